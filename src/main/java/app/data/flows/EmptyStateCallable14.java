@@ -1,0 +1,17 @@
+package app.data.flows;
+
+import java.util.concurrent.Callable;
+
+import y.s_2;
+
+public final class EmptyStateCallable14 implements Callable {
+    public static final EmptyStateCallable14 instance = new EmptyStateCallable14();
+
+    /**
+     * Takes no input and returns whatever s_2.a holds at call time.
+     */
+    @Override
+    public final Object call() {
+        return s_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.flows;
+
+import com.pelnolia.app.api.Resource;
+import kotlin.jvm.internal.Intrinsics;
+import w.a.k.c;
+
+/**
+ * Maps a non-null Throwable to an error Resource; null input throws before mapping.
+ */
+public final class ErrorMapperNine implements c {
+    public static final ErrorMapperNine INSTANCE = new ErrorMapperNine();
+
+    @Override // w.a.k.c
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        return Resource.Companion.error(th);
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.flows;
+
+import com.pelnolia.app.api.Resource;
+
+import w.a.k.c;
+
+public final class ErrorResourceMapper7 implements c {
+    public static final ErrorResourceMapper7 instance = new ErrorResourceMapper7();
+
+    @Override
+    public final Object apply(Object it) {
+        // Expects a Throwable; any other input type throws ClassCastException here.
+        Throwable e = (Throwable) it;
+        return Resource.Companion.error(e);
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.flows;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import w.a.k.c;
+
+/**
+ * The id is fixed at construction; a null id makes every apply throw before the api call, as does
+ * a null input.
+ */
+public final class GolliesLoader implements c {
+    public final String gollieId;
+    public final SportsRepository owner;
+
+    public GolliesLoader(SportsRepository sportsRepository, String str) {
+        this.owner = sportsRepository;
+        this.gollieId = str;
+    }
+
+    @Override // w.a.k.c
+    public final Object apply(Object obj) {
+        SportsRepository sportsRepository = this.owner;
+        String str = this.gollieId;
+        Unit unitValue = (Unit) obj;
+        Intrinsics.checkNotNullParameter(sportsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$id");
+        Intrinsics.checkNotNullParameter(unitValue, "it");
+        return sportsRepository.api.gollies(str);
+    }
+}

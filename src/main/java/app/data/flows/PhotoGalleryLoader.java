@@ -1,0 +1,21 @@
+package app.data.flows;
+
+import app.splash.MainViewModel;
+
+import w.a.k.c;
+
+public final class PhotoGalleryLoader implements c {
+    public final SportsRepository repository;
+
+    /**
+     * Ignores its input; the season is read from MainViewModel each time apply runs.
+     */
+    @Override
+    public final Object apply(Object it) {
+        return repository.services.photoGallery(MainViewModel.currentSeason);
+    }
+
+    public PhotoGalleryLoader(SportsRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,43 @@
+package app.data.flows;
+
+import app.strings.TextHelper;
+import app.api.adapters.AppStorage;
+import app.splash.MainViewModel;
+import com.pelnolia.app.api.PlayerStatisticsInnerResponseBody;
+import com.pelnolia.app.api.Resource;
+
+import w.a.k.c;
+
+/**
+ * Caches the PlayerStatisticsInnerResponseBody in local storage, keyed by season.
+ */
+public final class PlayerStatisticsCacher implements c {
+    public final boolean playoff;
+    public final SportsRepository repository;
+
+    @Override
+    public final Object apply(Object it) {
+        PlayerStatisticsInnerResponseBody body = (PlayerStatisticsInnerResponseBody) it;
+        // The branches differ only in the key prefix, so playoff and regular statistics for one
+        // season are kept under separate entries.
+        if (playoff) {
+            AppStorage storage = repository.storage;
+            // The season is read when apply runs, not when this object is built.
+            storage.preferences().edit()
+                    .putString(TextHelper.finish(TextHelper.newBuilder("statisticsPlayerPlayOff["), MainViewModel.currentSeason, ']'),
+                    storage.playerStatisticsAdapter().d(body)).apply();
+        } else {
+            AppStorage storage = repository.storage;
+            storage.preferences().edit()
+                    .putString(TextHelper.finish(TextHelper.newBuilder("statisticsPlayerRegular["), MainViewModel.currentSeason, ']'),
+                    storage.playerStatisticsAdapter().d(body)).apply();
+        }
+        // Reached only after the write call returns; if it throws, no done Resource is produced.
+        return Resource.Companion.done(body);
+    }
+
+    public PlayerStatisticsCacher(boolean playoff, SportsRepository repository) {
+        this.playoff = playoff;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.flows;
+
+import app.api.adapters.AppStorage;
+import com.pelnolia.app.api.AppServices;
+
+/**
+ * Creates the repository from the provided services and storage.
+ */
+public final class RepositoryFactory implements x.a.a {
+    public final x.a.a<AppServices> servicesProvider;
+    public final x.a.a<AppStorage> cacheProvider;
+
+    public RepositoryFactory(x.a.a<AppServices> servicesProvider, x.a.a<AppStorage> cacheProvider) {
+        this.servicesProvider = servicesProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    /**
+     * Each get asks both providers again and builds a new SportsRepository, so no repository is
+     * reused between calls.
+     */
+    @Override
+    public Object get() {
+        AppServices services =
+                servicesProvider.get();
+        AppStorage cache =
+                cacheProvider.get();
+        return new SportsRepository(
+                services,
+                cache
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.flows;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.SchedulesResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import w.a.k.c;
+
+/**
+ * Same wrapping as SchedulesResultMapper: a non-null schedules response becomes a done Resource;
+ * null throws.
+ */
+public final class SchedulesResultMapperAlt implements c {
+    public static final SchedulesResultMapperAlt INSTANCE = new SchedulesResultMapperAlt();
+
+    @Override // w.a.k.c
+    public final Object apply(Object obj) {
+        SchedulesResponseBody schedulesResponseBody = (SchedulesResponseBody) obj;
+        Intrinsics.checkNotNullParameter(schedulesResponseBody, "it");
+        return Resource.Companion.done(schedulesResponseBody);
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.flows;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.StandingsStatisticsResponseBody;
+
+import w.a.k.c;
+
+/**
+ * Wraps a StandingsStatisticsResponseBody in a done Resource.
+ */
+public final class StandingsStatisticsMapper implements c {
+    public static final StandingsStatisticsMapper instance = new StandingsStatisticsMapper();
+
+    @Override
+    public final Object apply(Object it) {
+        // A null input passes this cast and reaches done; any other type throws
+        // ClassCastException.
+        StandingsStatisticsResponseBody body = (StandingsStatisticsResponseBody) it;
+        return Resource.Companion.done(body);
+    }
+}

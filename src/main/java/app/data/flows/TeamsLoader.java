@@ -1,0 +1,21 @@
+package app.data.flows;
+
+import app.splash.MainViewModel;
+
+import w.a.k.c;
+
+public final class TeamsLoader implements c {
+    public final SportsRepository repository;
+
+    /**
+     * Ignores its input; the season is read again each time apply runs.
+     */
+    @Override
+    public final Object apply(Object it) {
+        return repository.services.teams(MainViewModel.currentSeason);
+    }
+
+    public TeamsLoader(SportsRepository repository) {
+        this.repository = repository;
+    }
+}

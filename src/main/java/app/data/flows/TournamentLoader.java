@@ -1,0 +1,25 @@
+package app.data.flows;
+
+import app.splash.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import w.a.k.c;
+
+public final class TournamentLoader implements c {
+    public final SportsRepository owner;
+
+    public TournamentLoader(SportsRepository sportsRepository) {
+        this.owner = sportsRepository;
+    }
+
+    @Override // w.a.k.c
+    public final Object apply(Object obj) {
+        SportsRepository sportsRepository = this.owner;
+        Unit unitValue = (Unit) obj;
+        Intrinsics.checkNotNullParameter(sportsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(unitValue, "it");
+        // MainViewModel.currentSeason is read on every apply, not at construction, so a changed
+        // season reaches the next request.
+        return sportsRepository.api.getTournament(MainViewModel.currentSeason);
+    }
+}

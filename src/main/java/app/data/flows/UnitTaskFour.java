@@ -1,0 +1,16 @@
+package app.data.flows;
+
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+
+/**
+ * Always yields the shared Unit.INSTANCE; no state, so reuse INSTANCE freely.
+ */
+public final class UnitTaskFour implements Callable {
+    public static final UnitTaskFour INSTANCE = new UnitTaskFour();
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for article layouts; keeps the share include binding and the content frame as fields.
+ */
+public abstract class ArticleBaseBinding extends ViewDataBinding {
+	
+	public final ElementShareBinding shareBinding;
+
+	public final FrameLayout contentFrame;
+
+	public ArticleBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , ElementShareBinding shareBinding, TextView newsContent, TextView newsHeader
+        , ImageView newsImage, FrameLayout contentFrame) {
+        super(bindingComponent, root, localFieldCount);
+		this.shareBinding = shareBinding;
+		this.contentFrame = contentFrame;
+    }
+}

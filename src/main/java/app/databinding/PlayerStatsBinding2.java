@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.stetho.R;
+
+/**
+ * Stats binding. Slot 1 is the title, slots 2 and 4 the headers, and slots 3 and 5 the goal and
+ * penalty lists.
+ */
+public class PlayerStatsBinding2 extends PlayerStatsBindingBase {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout root;
+
+    static {
+        // The title id is read from the imported R class. The other ids name the app R class
+        // explicitly.
+        viewsWithIds.put(R.id.title, 1);
+        viewsWithIds.put(com.asiasuperleague.app.R.id.goalsHeader, 2);
+        viewsWithIds.put(com.asiasuperleague.app.R.id.playerScore, 3);
+        viewsWithIds.put(com.asiasuperleague.app.R.id.penaltiesHeader, 4);
+        viewsWithIds.put(com.asiasuperleague.app.R.id.playerPenalty, 5);
+    }
+
+    public PlayerStatsBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewsWithIds));
+    }
+
+    private PlayerStatsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slot 5 goes to penaltiesList and slot 3 to goalsList, matching the base's parameter
+        // order.
+        super(bindingComponent, view, 0, (LinearLayout) bindings[2], (LinearLayout) bindings[4],
+                (RecyclerView) bindings[5], (RecyclerView) bindings[3], (TextView) bindings[1]);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        // Tags the root so the binding can be found from the view.
+        view.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 only. Any nonzero value counts as pending.
+            dirtyFlags = 2L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound here, so only the flags reset.
+            dirtyFlags = 0L;
+        }
+    }
+
+}

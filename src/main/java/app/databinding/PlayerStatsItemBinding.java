@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.stetho.R;
+
+/**
+ * Slots: 0 root layout, 1 to 5 the mapped ids below.
+ */
+public class PlayerStatsItemBinding extends MatchHeaderBindingBase {
+	
+    public static final SparseIntArray viewIds;
+
+	public final ConstraintLayout rootLayout;
+	
+    public long dirtyFlags = -1;
+
+	static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.time, 1);
+        // Slot numbers must match the bindings[] indices cast in the private constructor; slot 2,
+        // for example, is cast to ImageView.
+        viewIds.put(com.asiasuperleague.app.R.id.albumImage, 2);
+        viewIds.put(com.asiasuperleague.app.R.id.playerName, 3);
+        viewIds.put(com.asiasuperleague.app.R.id.assistName, 4);
+        viewIds.put(com.asiasuperleague.app.R.id.score, 5);
+	}
+
+    public PlayerStatsItemBinding(t.l.c bindingComponent, View root) {
+        // 6 slots: index 0 for the root plus five mapped ids numbered 1 to 5.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+    }
+
+    // The mapped views are resolved once and shared between super and this constructor.
+    private PlayerStatsItemBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[4],
+                (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1]);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+        // Keyed tag, kept apart from the plain tag cleared just above.
+        root.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
+        h();
+    }
+	
+    @Override
+    public void h() {
+        synchronized(this) {
+                // 0x2 keeps g() true until c() clears the flags.
+                dirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

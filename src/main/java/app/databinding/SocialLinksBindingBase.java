@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the social links layout. It holds no view fields.
+ */
+public abstract class SocialLinksBindingBase extends ViewDataBinding {
+    public SocialLinksBindingBase(Object bindingComponent, View root, int localFieldCount,
+                                     ImageView facebook, ImageView instagram, ImageView twitter) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

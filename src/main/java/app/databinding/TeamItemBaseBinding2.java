@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a team list item with a check box icon, team image, team name and a root container.
+ */
+public abstract class TeamItemBaseBinding2 extends ViewDataBinding {
+	
+
+	public TeamItemBaseBinding2(Object bindingComponent, View root, int localFieldCount
+        , ImageView checkBox, ImageView imvTeam, TextView tvTeam, LinearLayout viewRoot) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

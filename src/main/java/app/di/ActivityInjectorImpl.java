@@ -1,0 +1,23 @@
+package app.di;
+
+import app.ui.program.ProgramFragment;
+
+public final class ActivityInjectorImpl implements v.a.b {
+
+    public final AppComponent component;
+
+    /**
+     * The fragment argument is not stored; a(Object) injects whatever target it is handed.
+     */
+    public ActivityInjectorImpl(AppComponent component, ProgramFragment fragment) {
+        this.component = component;
+    }
+
+    @Override
+    public void a(Object targetObject) {
+        ProgramFragment bonusFragment = (ProgramFragment) targetObject;
+        // mapFactoryProvider is read on every injection, so injecting before initialize has run
+        // would fail.
+        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+    }
+}

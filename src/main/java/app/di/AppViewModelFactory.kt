@@ -1,0 +1,71 @@
+package app.di
+
+import androidx.collection.ArrayMap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.ui.contacts.ContactsViewModel
+import app.ui.news.NewsViewModel
+import app.ui.program.ProgramViewModel
+import app.ui.schedule.ScheduleViewModel
+import app.ui.standings.StandingsViewModel
+import app.ui.statistics.StatisticsViewModel
+import app.ui.teams.TeamsViewModel
+import app.gallery.GalleryViewModel
+import app.splash.MainViewModel
+import app.ui.banners.BannersViewModel
+import app.ui.signin.SignInViewModel
+import java.util.concurrent.Callable
+import javax.inject.Inject
+
+/**
+ * Maps each ViewModel class to a Callable that reads it from the subcomponent, so nothing is built
+ * until a class is requested.
+ */
+class AppViewModelFactory @Inject
+constructor(val viewModelSubcomponent: ViewModelSubcomponent) : ViewModelProvider.Factory {
+    val creators: ArrayMap<Class<out ViewModel>, Callable<out ViewModel>> = ArrayMap()
+
+    init {
+        // view models
+        creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
+        creators[SignInViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
+        creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
+        creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
+        // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
+        creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
+        creators[ProgramViewModel::class.java] = Callable { viewModelSubcomponent.programViewModel }
+        creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
+        creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
+        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
+        creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        var creator = creators[modelClass]
+        if (creator == null) {
+            // fall back to the first creator registered for a subtype of the requested class
+            for ((key, value) in creators) {
+                // Asking for a supertype, e.g. ViewModel itself, matches any registered subclass.
+                // Which match wins follows the map's iteration order.
+                if (modelClass.isAssignableFrom(key)) {
+                    creator = value
+                    break
+                }
+            }
+        }
+
+        if (creator == null) {
+            // An unregistered class fails here instead of yielding null.
+            throw IllegalArgumentException("unknown model class " + modelClass)
+        }
+
+        try {
+            // The creator was found for modelClass or a subclass of it, so its result fits T.
+            return creator.call() as T
+        } catch (e: Exception) {
+            // call() may throw any Exception. It is rethrown wrapped in RuntimeException.
+            throw RuntimeException(e)
+        }
+    }
+}

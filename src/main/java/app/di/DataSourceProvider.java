@@ -1,0 +1,34 @@
+package app.di;
+
+import java.util.concurrent.Callable;
+
+import app.api.adapters.AppStorage;
+import app.data.flows.SportsRepository;
+import app.ui.news.NewsViewModel;
+import app.utils.RxBus;
+
+/**
+ * Each call builds a new NewsViewModel from the root component's repository, session storage and
+ * RxBus providers.
+ */
+public final class DataSourceProvider implements Callable<NewsViewModel> {
+    public final CghViewModelFactory owner;
+
+    public DataSourceProvider(CghViewModelFactory owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final NewsViewModel call() {
+        CghViewModelFactory factory = this.owner;
+        y.z.c.l.e(factory, "this$0");
+        // The root component's providers are reached through the subcomponent; this class holds
+        // only its owning factory.
+        ViewModelSubcomponent subcomponent = factory.viewModelSubcomponent;
+
+        SportsRepository repository = subcomponent.component.repositoryProvider.get();
+        AppStorage storage = subcomponent.component.sessionStorageProvider.get();
+        RxBus rxBus = subcomponent.component.rxBusInstanceProvider.get();
+        return new NewsViewModel(repository, storage, rxBus);
+    }
+}

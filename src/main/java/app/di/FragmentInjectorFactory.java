@@ -1,0 +1,25 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.ui.schedule.ScheduleFragment;
+
+public final class FragmentInjectorFactory implements v.a.a {
+
+    public final AppComponent component;
+
+    public FragmentInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+        this.component = component;
+    }
+
+    /**
+     * The cast runs before the null check, so a wrong type throws ClassCastException and null
+     * throws NullPointerException.
+     */
+    @Override
+    public v.a.b a(Object o) {
+        ScheduleFragment fragment = (ScheduleFragment) o;
+        Objects.requireNonNull(fragment);
+        return new FragmentInjectorImpl(component, fragment);
+    }
+}

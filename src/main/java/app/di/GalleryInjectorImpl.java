@@ -1,0 +1,23 @@
+package app.di;
+
+import app.banners.SponsorsFragment;
+
+public final class GalleryInjectorImpl implements v.a.b {
+
+    public final AppComponent component;
+
+    /**
+     * The fragment argument is not stored; a(Object) injects whatever target it is handed.
+     */
+    public GalleryInjectorImpl(AppComponent component, SponsorsFragment fragment) {
+        this.component = component;
+    }
+
+    @Override
+    public void a(Object targetObject) {
+        SponsorsFragment bonusFragment = (SponsorsFragment) targetObject;
+        // mapFactoryProvider is read on every injection, so injecting before initialize has run
+        // would fail.
+        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.shared.util.outline.Outlines;
+
+import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class GalleryInnerInjector implements v.a.b {
+    public final AppComponent component;
+
+    public GalleryInnerInjector(AppComponent component, GalleryInnerActivity activity) {
+        this.component = component;
+    }
+
+    @Override
+    public void a(Object o) {
+        ((GalleryInnerActivity) o).viewModelFactory = component.mapFactoryProvider.get();
+        // Re-keys the injector factory map by class name; the result is not kept
+        Map factories = component.injectorFactoryMap();
+        Map empty = Collections.emptyMap();
+        // An empty map skips the copy entirely.
+        if (!factories.isEmpty()) {
+            Map byName = Outlines.newMapWith(empty, factories.size(), empty);
+            for (Map.Entry entry : (Set<Map.Entry>) factories.entrySet()) {
+                // Every key must be a Class or the cast throws. Two classes sharing a name would
+                // overwrite each other.
+                byName.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(byName);
+        }
+    }
+}

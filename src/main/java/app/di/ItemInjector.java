@@ -1,0 +1,20 @@
+package app.di;
+
+import app.ui.standings.StandingInnerFragment;
+
+public final class ItemInjector implements v.a.b {
+    public final AppComponent component;
+
+    public ItemInjector(AppComponent component, StandingInnerFragment standingInnerFragment) {
+        this.component = component;
+    }
+
+    /**
+     * Sets only viewModelFactory. Any other type throws ClassCastException, and null throws
+     * NullPointerException.
+     */
+    @Override
+    public void a(Object o) {
+        ((StandingInnerFragment) o).viewModelFactory = component.mapFactoryProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.ui.standings.StandingInnerFragment;
+
+import java.util.Objects;
+
+/**
+ * Builds one ItemInjector per StandingInnerFragment, sharing the same component.
+ */
+public final class ItemInjectorFactory implements v.a.a {
+    public final AppComponent component;
+
+    public ItemInjectorFactory(AppComponent component, ConstructorMarker marker) {
+        this.component = component;
+    }
+
+    @Override
+    public v.a.b a(Object o) {
+        StandingInnerFragment fragment = (StandingInnerFragment) o;
+        // A null argument passes the cast, so it is rejected here instead.
+        Objects.requireNonNull(fragment);
+        return new ItemInjector(component, fragment);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.shared.util.outline.Outlines;
+
+import com.pelnolia.app.ui.main.MainActivity;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class MainActivityInjector implements v.a.b {
+    public final AppComponent component;
+
+    public MainActivityInjector(AppComponent component, MainActivity mainActivity) {
+        this.component = component;
+    }
+
+    @Override
+    public void a(Object o) {
+        ((MainActivity) o).viewModelFactory = component.mapFactoryProvider.get();
+        // Re-keys the injector factory map by class name; the result is not kept
+        Map factories = component.injectorFactoryMap();
+        Map empty = Collections.emptyMap();
+        if (!factories.isEmpty()) {
+            // The copy is built only when there is at least one entry.
+            Map byName = Outlines.newMapWith(empty, factories.size(), empty);
+            for (Map.Entry entry : (Set<Map.Entry>) factories.entrySet()) {
+                // Keys must be Class objects. Classes with equal names collapse into one entry,
+                // the last one winning.
+                byName.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(byName);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public class MemberBuilderProviderTwo implements x.a.a<StatisticsPlayerInjectorFactory> {
+
+    public final AppComponent component;
+
+    public MemberBuilderProviderTwo(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new StatisticsPlayerInjectorFactory for this component, with null as the
+     * second argument.
+     */
+    @Override
+    public StatisticsPlayerInjectorFactory get() {
+        return new StatisticsPlayerInjectorFactory(component, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.ui.standings.StandingFragment;
+
+public final class ModuleInjectorFactory implements v.a.a {
+
+    public final AppComponent component;
+
+    public ModuleInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+        this.component = component;
+    }
+
+    /**
+     * The cast runs before the null check, so a wrong type throws ClassCastException and null
+     * throws NullPointerException.
+     */
+    @Override
+    public v.a.b a(Object o) {
+        StandingFragment fragment = (StandingFragment) o;
+        Objects.requireNonNull(fragment);
+        return new ModuleInjectorImpl(component, fragment);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.ui.news.NewsInnerFragment;
+
+/**
+ * NewsInnerFactoryProvider creates this with a null marker, and the constructor ignores it.
+ */
+public final class NewsInnerInjectorFactory implements v.a.a {
+    public final AppComponent component;
+
+    public NewsInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+        this.component = component;
+    }
+
+    @Override
+    public v.a.b a(Object o) {
+        NewsInnerFragment newsInnerFragment = (NewsInnerFragment) o;
+        // A null argument passes the cast, so it is rejected here.
+        Objects.requireNonNull(newsInnerFragment);
+        return new NewsInnerInjector(component, newsInnerFragment);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Each get() call returns a new PhotoPreviewFactory for this component, with null as the second
+ * argument.
+ */
+public class PhotoPreviewBuilderProvider implements x.a.a<PhotoPreviewFactory> {
+
+    public final AppComponent component;
+
+    public PhotoPreviewBuilderProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public PhotoPreviewFactory get() {
+        return new PhotoPreviewFactory(component, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import dagger.android.AndroidInjector;
+
+public final class PhotoPreviewInjector implements AndroidInjector<PhotoPreviewActivity> {
+
+  public final AppComponent component;
+
+  public PhotoPreviewInjector(AppComponent component, PhotoPreviewActivity unused) {
+    this.component = component;
+  }
+
+  @Override
+  public void inject(PhotoPreviewActivity instance) {
+    instance.viewModelFactory = component.mapFactoryProvider.get();
+    Map map = component.injectorMap();
+    Map emptyMap = Collections.emptyMap();
+    // Builds a class-name keyed copy of the injector map; the result is not kept.
+    if (!map.isEmpty()) {
+      // Reached only for a non-empty map. Every key must be a Class, or the cast in the loop
+      // throws ClassCastException.
+      Map injectorsByName = u.a.a.a.a.E(emptyMap, map.size(), emptyMap);
+      for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        injectorsByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(injectorsByName);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import java.util.concurrent.Callable;
+
+import app.api.adapters.AppStorage;
+import app.data.flows.SportsRepository;
+import app.gallery.GalleryViewModel;
+import app.utils.RxBus;
+
+/**
+ * Each call builds a new GalleryViewModel from the root component's repository, session storage
+ * and RxBus providers.
+ */
+public final class ServiceProvider implements Callable<GalleryViewModel> {
+    public final CghViewModelFactory owner;
+
+    public ServiceProvider(CghViewModelFactory owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final GalleryViewModel call() {
+        CghViewModelFactory factory = this.owner;
+        y.z.c.l.e(factory, "this$0");
+        // The root component's providers are reached through the subcomponent; this class holds
+        // only its owning factory.
+        ViewModelSubcomponent subcomponent = factory.viewModelSubcomponent;
+
+        SportsRepository repository = subcomponent.component.repositoryProvider.get();
+        AppStorage storage = subcomponent.component.sessionStorageProvider.get();
+        RxBus rxBus = subcomponent.component.rxBusInstanceProvider.get();
+        return new GalleryViewModel(repository, storage, rxBus);
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import com.pelnolia.app.ui.main.SplashActivity;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class SplashInjectorImpl implements v.a.b {
+
+    public final AppComponent component;
+
+    public SplashInjectorImpl(AppComponent component, SplashActivity fragment) {
+        this.component = component;
+    }
+
+    /**
+     * Every injection also rebuilds the full 22-entry injector map, on top of setting
+     * viewModelFactory.
+     */
+    @Override
+    public void a(Object targetObject) {
+        SplashActivity splashActivity = (SplashActivity) targetObject;
+        // viewModelFactory is assigned first, so it is already set if the map build below throws.
+        splashActivity.viewModelFactory = component.mapFactoryProvider.get();
+
+        // Builds a string-keyed copy of the injector map; the copy is discarded.
+        Map<Class<?>, x.a.a<v.a.a<?>>> map = component.injectorMap();
+        // If the class map were empty, this empty map would stay and the copy loop would be
+        // skipped.
+        Map<String, x.a.a<v.a.a<?>>> injectorFactoriesWithStringKeys = Collections.emptyMap();
+        if (!map.isEmpty()) {
+            Map<String, x.a.a<v.a.a<?>>> map2 = u.a.a.a.a.E(injectorFactoriesWithStringKeys, map.size(), injectorFactoriesWithStringKeys);
+            for (Map.Entry<Class<?>, x.a.a<v.a.a<?>>> entry : map.entrySet()) {
+                map2.put(entry.getKey().getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(map2);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.ui.statistics.StatisticsPlayerFragment;
+
+/**
+ * Builds one StatisticsPlayerInjector per fragment. The marker argument is ignored, so callers may
+ * pass null.
+ */
+public final class StatisticsPlayerInjectorFactory implements v.a.a {
+    public final AppComponent component;
+
+    public StatisticsPlayerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+        this.component = component;
+    }
+
+    @Override
+    public v.a.b a(Object o) {
+        StatisticsPlayerFragment statisticsPlayerFragment = (StatisticsPlayerFragment) o;
+        // A null argument passes the cast, so it is rejected here instead.
+        Objects.requireNonNull(statisticsPlayerFragment);
+        return new StatisticsPlayerInjector(component, statisticsPlayerFragment);
+    }
+}

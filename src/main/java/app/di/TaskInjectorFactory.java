@@ -1,0 +1,22 @@
+package app.di;
+
+import app.ui.statistics.StatsTabsFragment;
+
+import java.util.Objects;
+
+public final class TaskInjectorFactory implements v.a.a {
+    public final AppComponent component;
+
+    public TaskInjectorFactory(AppComponent component, ConstructorMarker marker) {
+        this.component = component;
+    }
+
+    @Override
+    public v.a.b a(Object o) {
+        // A non-StatsTabsFragment argument throws ClassCastException at this cast.
+        StatsTabsFragment fragment = (StatsTabsFragment) o;
+        // A null argument survives the cast and fails here.
+        Objects.requireNonNull(fragment);
+        return new TaskInjector(component, fragment);
+    }
+}

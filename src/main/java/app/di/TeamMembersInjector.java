@@ -1,0 +1,38 @@
+package app.di;
+
+import com.pelnolia.app.ui.teams.TeamMembersActivity;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import dagger.android.AndroidInjector;
+
+public final class TeamMembersInjector implements AndroidInjector<TeamMembersActivity> {
+
+  public final AppComponent component;
+
+  public TeamMembersInjector(AppComponent component, TeamMembersActivity unused) {
+    this.component = component;
+  }
+
+  /**
+   * Sets viewModelFactory on the activity. Nothing else this method does reaches the instance.
+   */
+  @Override
+  public void inject(TeamMembersActivity instance) {
+    instance.viewModelFactory = component.mapFactoryProvider.get();
+    Map map = component.injectorMap();
+    Map emptyMap = Collections.emptyMap();
+    // Builds a class-name keyed copy of the injector map; the result is not kept.
+    if (!map.isEmpty()) {
+      // Reached only for a non-empty map. Every key must be a Class, or the cast in the loop
+      // throws ClassCastException.
+      Map injectorsByName = u.a.a.a.a.E(emptyMap, map.size(), emptyMap);
+      for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        injectorsByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(injectorsByName);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.filter.dialog
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import com.pelnolia.app.api.CategoryHeader
+
+class CategoryGroupClickListener2(val category: CategoryHeader, val listView: ViewGroup?, val collapsed: Boolean,
+                                  val groupPosition: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        if (category.category_id != null) {
+            val exListView = listView as ExpandableListView
+            // collapsed holds the isExpanded state from binding, so false expands and true
+            // collapses. Groups with a null category_id never toggle.
+            if (!collapsed) {
+                exListView.expandGroup(groupPosition)
+            } else {
+                exListView.collapseGroup(groupPosition)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.filter.dialog
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import com.pelnolia.app.api.DivisionsData
+
+class DivisionGroupClickListener2(val division: DivisionsData, val listView: ViewGroup?, val collapsed: Boolean,
+                                  val groupPosition: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        if (division.divisionId != null) {
+            val exListView = listView as ExpandableListView
+            // collapsed holds the isExpanded state from binding, so false expands and true
+            // collapses. Groups with a null divisionId never toggle.
+            if (!collapsed) {
+                exListView.expandGroup(groupPosition)
+            } else {
+                exListView.collapseGroup(groupPosition)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.filter.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cancel button handler: closes the programs dialog without saving the filter or posting it on the
+ * bus.
+ */
+public final class FilterProgramsCancelListener implements View.OnClickListener {
+    public final ProgramsFilterDialog dialog;
+
+    @Override
+    public final void onClick(View it) {
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
+    }
+
+    public FilterProgramsCancelListener(ProgramsFilterDialog dialog) {
+        this.dialog = dialog;
+    }
+}

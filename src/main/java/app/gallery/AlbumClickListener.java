@@ -1,0 +1,23 @@
+package app.gallery;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+
+public final class AlbumClickListener implements u.k.a.j {
+    public final GalleryFragment owner;
+
+    @Override
+    public final void a(u.k.a.r.a item, View view) {
+        GalleryFragment fragment = this.owner;
+        Intent intent = new Intent(fragment.j(), GalleryInnerActivity.class);
+        // The album id is sent as a String, so the receiver must read this extra as a string.
+        intent.putExtra("selectedAlbumId", String.valueOf(((AlbumItem) item).album.getAlbumId()));
+        fragment.x0(intent);
+    }
+
+    public AlbumClickListener(GalleryFragment galleryFragment) {
+        this.owner = galleryFragment;
+    }
+}

@@ -1,0 +1,54 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.PhotoGalleryResponseBody;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.Status;
+
+import t.r.w_2;
+
+public final class GalleryStateObserver implements w_2 {
+    public final GalleryFragment owner;
+
+    @Override
+    public final void a(Object obj) {
+        GalleryFragment fragment = this.owner;
+        Resource resource = (Resource) obj;
+        // The full-screen loader is not shown while a pull-to-refresh is running
+        if (resource.getStatus() == Status.LOADING && !fragment.refreshing) {
+            Activity activity = fragment.g();
+            LinearLayout loader = activity == null ? null : (LinearLayout) activity.findViewById(R.id.loader);
+            if (loader != null) {
+                loader.setVisibility(View.VISIBLE);
+            }
+        } else {
+            Activity activity = fragment.g();
+            LinearLayout loader = activity == null ? null : (LinearLayout) activity.findViewById(R.id.loader);
+            if (loader != null) {
+                loader.setVisibility(View.GONE);
+            }
+        }
+        // Cleared on every emission, LOADING included, so a pull only suppresses the loader for
+        // the first state that follows it.
+        fragment.refreshing = false;
+        fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        // ERROR also hides a loader found under the fragment's own view, besides the activity one.
+        if (resource.getStatus() == Status.ERROR) {
+            View root = fragment.T;
+            LinearLayout loader = root == null ? null : (LinearLayout) root.findViewById(R.id.loader);
+            if (loader != null) {
+                loader.setVisibility(View.GONE);
+            }
+        }
+        // Data is forwarded whatever the status, not only on success.
+        fragment.showGallery((PhotoGalleryResponseBody) resource.getData());
+    }
+
+    public GalleryStateObserver(GalleryFragment galleryFragment) {
+        this.owner = galleryFragment;
+    }
+}

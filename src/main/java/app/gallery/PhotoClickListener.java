@@ -1,0 +1,27 @@
+package app.gallery;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
+
+public final class PhotoClickListener implements u.k.a.j {
+    public final GalleryInnerActivity activity;
+
+    @Override
+    public final void a(u.k.a.r.a item, View view) {
+        GalleryInnerActivity activity = this.activity;
+        new PhotoPreviewActivity();
+        Intent intent = new Intent(activity, PhotoPreviewActivity.class);
+        // The whole URL list plus the tapped index lets the preview open at that photo and page
+        // through the rest.
+        intent.putExtra("Images", activity.imageUrls);
+        intent.putExtra("position", ((PhotoItem) item).position);
+        activity.startActivity(intent);
+    }
+
+    public PhotoClickListener(GalleryInnerActivity galleryInnerActivity) {
+        this.activity = galleryInnerActivity;
+    }
+}

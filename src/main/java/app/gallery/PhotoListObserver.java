@@ -1,0 +1,89 @@
+package app.gallery;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.PhotoGalleryInnerData;
+import com.pelnolia.app.api.PhotoGalleryInnerResponseBody;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.Status;
+import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+
+import java.util.ArrayList;
+
+import t.r.w_2;
+
+import app.base.BaseActivity;
+import u.h.z7;
+
+public final class PhotoListObserver implements w_2 {
+    public final GalleryInnerActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        GalleryInnerActivity activity = this.activity;
+        Resource resource = (Resource) obj;
+        // Counts every photo, including those without an image URL, so items keep their place in
+        // the response.
+        int position = 0;
+        if (resource.getStatus() == Status.LOADING) {
+            LinearLayout loader = (LinearLayout) activity.findViewById(R.id.loader);
+            if (loader != null) {
+                loader.setVisibility(View.VISIBLE);
+            }
+        } else {
+            LinearLayout loader = (LinearLayout) activity.findViewById(R.id.loader);
+            if (loader != null) {
+                loader.setVisibility(View.GONE);
+            }
+        }
+        PhotoGalleryInnerResponseBody body = (PhotoGalleryInnerResponseBody) resource.getData();
+        // Emptied on every emission, so a state without a body leaves no preview URLs.
+        activity.imageUrls.clear();
+        if (body != null) {
+            Iterable<PhotoGalleryInnerData> photos = body.getData();
+            ArrayList<u.k.a.n> sections;
+            // Null photos leave sections null; the adapter is still cleared below, ending up
+            // empty.
+            if (photos == null) {
+                sections = null;
+            } else {
+                // One section per photo, each remembering its index for the preview screen
+                sections = new ArrayList<>(z7.y(photos, 10));
+                for (PhotoGalleryInnerData photo : photos) {
+                    ArrayList<PhotoItem> items = new ArrayList<>();
+                    items.add(new PhotoItem(activity, photo, position));
+                    // Photos with a null URL still get a grid item but are left out of the preview
+                    // list.
+                    if (photo.getImageUrl() != null) {
+                        activity.imageUrls.add(photo.getImageUrl());
+                    }
+                    u.k.a.n section = new u.k.a.n();
+                    section.l(items);
+                    position++;
+                    sections.add(section);
+                }
+            }
+            // Stored even when null, replacing whatever earlier response was held there.
+            BaseActivity.galleryPhotos = body.getData();
+            activity.adapter.t();
+            if (sections != null) {
+                for (u.k.a.n section : sections) {
+                    activity.adapter.s(section);
+                }
+            }
+        }
+        // ERROR hides the loader a second time after the list is handled.
+        if (resource.getStatus() == Status.ERROR) {
+            LinearLayout loader = (LinearLayout) activity.findViewById(R.id.loader);
+            if (loader != null) {
+                loader.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public PhotoListObserver(GalleryInnerActivity galleryInnerActivity) {
+        this.activity = galleryInnerActivity;
+    }
+}

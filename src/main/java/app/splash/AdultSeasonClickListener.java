@@ -1,0 +1,31 @@
+package app.splash;
+
+import android.view.View;
+
+import com.pelnolia.app.ui.main.SplashActivity;
+
+/**
+ * Chooses the adult tournament for the given season, then opens the main screen.
+ */
+public final class AdultSeasonClickListener implements View.OnClickListener {
+    public final SplashActivity splashActivity;
+    public final String currentSeason;
+
+    @Override
+    public final void onClick(View v) {
+        SplashActivity activity = this.splashActivity;
+        String currentSeason = this.currentSeason;
+        int flag = SplashActivity.defaultFlag;
+        y.z.c.l.e(activity, "this$0");
+        y.z.c.l.e(currentSeason, "$currentSeason");
+        // The choice is saved before navigating, so the selection is stored before the main screen
+        // starts.
+        activity.getMainViewModel().saveSelectedTournament("adult", currentSeason);
+        activity.navigateToMain();
+    }
+
+    public AdultSeasonClickListener(SplashActivity splashActivity, String currentSeason) {
+        this.splashActivity = splashActivity;
+        this.currentSeason = currentSeason;
+    }
+}

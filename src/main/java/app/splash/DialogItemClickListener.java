@@ -1,0 +1,36 @@
+package app.splash;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.pelnolia.app.ui.main.MainActivity;
+
+/**
+ * Click handler for season items in SeasonDialog. It closes the dialog, then passes the picked
+ * season's name on.
+ */
+public final class DialogItemClickListener implements u.k.a.j {
+    public final SeasonDialog dialog;
+    public final SeasonDialog owner;
+
+    @Override
+    public final void a(u.k.a.r.a item, View v) {
+        Dialog dialog = this.dialog;
+        SeasonDialog owner = this.owner;
+        y.z.c.l.e(dialog, "$reference");
+        y.z.c.l.e(owner, "this$0");
+        y.z.c.l.e(item, "item");
+        y.z.c.l.e(v, "$noName_1");
+        dialog.dismiss();
+        SeasonActions seasonAction = owner.seasonAction;
+        // SeasonDialog adds only SeasonItem entries to its adapter, so this cast holds for those
+        // items.
+        String name = ((SeasonItem) item).name;
+        ((MainActivity) seasonAction).onChangeSeason(name);
+    }
+
+    public DialogItemClickListener(SeasonDialog dialog, SeasonDialog owner) {
+        this.dialog = dialog;
+        this.owner = owner;
+    }
+}

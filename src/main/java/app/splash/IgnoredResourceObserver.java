@@ -1,0 +1,18 @@
+package app.splash;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.ui.main.MainActivity;
+
+// Observer that ignores the resource it receives.
+public final class IgnoredResourceObserver implements t.r.w_2 {
+    public static final IgnoredResourceObserver INSTANCE = new IgnoredResourceObserver();
+
+    /**
+     * Reads nothing. A value that is not a Resource still throws ClassCastException.
+     */
+    @Override
+    public final void a(Object obj) {
+        Resource it = (Resource) obj;
+        int flag = MainActivity.defaultFlag;
+    }
+}

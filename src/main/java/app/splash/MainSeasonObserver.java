@@ -1,0 +1,57 @@
+package app.splash;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.SeasonData;
+import com.pelnolia.app.api.SeasonsResponseBody;
+import com.pelnolia.app.ui.main.MainActivity;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Picks a default season in MainActivity while none is set.
+ */
+public final class MainSeasonObserver implements t.r.w_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Resource it = (Resource) obj;
+        int flag = MainActivity.defaultFlag;
+        y.z.c.l.e(mainActivity, "this$0");
+        // Acts only while currentSeason is empty. After that, every update is ignored, whatever
+        // its status.
+        if (MainViewModel.currentSeason.length() == 0) {
+            String seasonsName = null;
+            SeasonsResponseBody body = (SeasonsResponseBody) it.getData();
+            Iterable seasons = null;
+            if (body != null) {
+                seasons = body.getData();
+            }
+            if (seasons != null) {
+                // The season marked as current; there must be one
+                SeasonData current = null;
+                // The first season with current flag 1 wins.
+                for (SeasonData season : (Iterable<SeasonData>) seasons) {
+                    if (season.getCurrent() == 1) {
+                        current = season;
+                        break;
+                    }
+                }
+                // Thrown for an empty list or when no season is current.
+                if (current == null) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                seasonsName = current.getName();
+            }
+            // A missing body, list or name leaves the season unchanged.
+            if (seasonsName != null) {
+                mainActivity.onChangeSeason(seasonsName);
+            }
+        }
+    }
+
+    public MainSeasonObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+}

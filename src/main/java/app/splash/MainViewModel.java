@@ -1,0 +1,115 @@
+package app.splash;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.pelnolia.app.api.ProgramCategoriesResponseBody;
+import com.pelnolia.app.api.PropertiesResponseBody;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.SchedulesResponseBody;
+import com.pelnolia.app.api.SeasonsResponseBody;
+import com.pelnolia.app.api.StandingsStatisticsResponseBody;
+
+import java.util.Objects;
+
+import app.RxLiveData;
+import app.api.adapters.AppStorage;
+import app.data.flows.DoneResourceMapper;
+import app.data.flows.EmptyCallable;
+import app.data.flows.ErrorResourceMapper;
+import app.data.flows.Repositories;
+import app.data.flows.SeasonsSwitchMapper;
+import app.livedata.SingleLiveData;
+import app.utils.RxBus;
+import helpers.FlowableHelpers;
+
+@y.h(d1 = "\0\u00c6\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 a2\u00020\u0001:\u0001aB\u001f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0006\u0010'\u001a\u00020(J\u000e\u0010)\u001a\n\u0012\u0004\u0012\u00020+\u0018\u00010*J\u0012\u0010,\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020.0\r0-J\u0012\u0010/\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002000\r0-J\u001a\u00101\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002020\r0-2\u0006\u00103\u001a\u000204J\u001a\u00105\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002060\r0-2\u0006\u00107\u001a\u00020\u0016J\u0006\u00108\u001a\u00020(J\u0012\u00109\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020:0\r0-J\u0014\u0010!\u001a\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020 0\r\u0018\u00010-J\u0012\u0010;\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020 0\r0<J\u0006\u0010=\u001a\u00020(J\u0006\u0010>\u001a\u00020(J\u0012\u0010?\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020@0\r0-J\u0012\u0010A\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020B0\r0-J\u0012\u0010C\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020D0\r0-J\u001a\u0010E\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020F0\r0-2\u0006\u00107\u001a\u00020\u0016J\u0012\u0010G\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020H0\r0-J\u0012\u0010I\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020J0\r0-J\b\u0010K\u001a\u0004\u0018\u00010.J\b\u0010L\u001a\u0004\u0018\u00010:J\b\u0010M\u001a\u0004\u0018\u00010DJ\b\u0010N\u001a\u0004\u0018\u00010\u000eJ\u0006\u0010O\u001a\u00020(J\b\u0010P\u001a\u0004\u0018\u00010BJ\b\u0010Q\u001a\u0004\u0018\u00010HJ\u0006\u0010R\u001a\u00020(J\u000e\u0010S\u001a\u00020(2\u0006\u0010T\u001a\u00020UJ\u000e\u0010V\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010X\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010Y\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010Z\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010[\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010\\\u001a\u00020(2\u0006\u0010]\u001a\u000204J\u0016\u0010^\u001a\u00020(2\u0006\u0010_\u001a\u0002042\u0006\u0010`\u001a\u000204R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u000b\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000e0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001d\u0010\u0011\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0010R\u001d\u0010\u0013\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0010R\u001a\u0010\u0015\u001a\u00020\u0016X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\u001d\u0010\u001a\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001c0\r0\u001b\u00a2\u0006\b\n\0\u001a\u0004\b\u001d\u0010\u001eR\u001c\u0010\u001f\u001a\u0004\u0018\u00010 X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b%\u0010&R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006b", d2 = {"Lcom/pelnolia/app/ui/main/MainViewModel;",
+        "Landroidx/lifecycle/ViewModel;", "repository", "Lcom/pelnolia/app/ui/repository/Repositories;", "storage",
+        "Lcom/pelnolia/app/repository/AppStorage;", "rxBus", "Lcom/pelnolia/app/utils/RxBus;",
+        "(Lcom/pelnolia/app/ui/repository/Repositories;Lcom/pelnolia/app/repository/AppStorage;Lcom/pelnolia/app/utils/RxBus;)V",
+        "firstDataSchedule", "Lcom/pelnolia/app/api/SchedulesResponseBody;", "getProgramCategoriesEvent",
+        "Lcom/pelnolia/app/liveData/SingleLiveData;", "Lcom/pelnolia/app/api/Resource;",
+        "Lcom/pelnolia/app/api/ProgramCategoriesResponseBody;", "getGetProgramCategoriesEvent",
+        "()Lcom/pelnolia/app/liveData/SingleLiveData;", "getSchedulesEvent", "getGetSchedulesEvent",
+        "getSchedulesWithPlayOffEvent", "getGetSchedulesWithPlayOffEvent", "isRequireSync", "", "()Z", "setRequireSync",
+        "(Z)V", "loading", "Landroidx/lifecycle/MutableLiveData;", "", "getLoading",
+        "()Landroidx/lifecycle/MutableLiveData;", "properties", "Lcom/pelnolia/app/api/PropertiesResponseBody;",
+        "getProperties", "()Lcom/pelnolia/app/api/PropertiesResponseBody;", "setProperties",
+        "(Lcom/pelnolia/app/api/PropertiesResponseBody;)V", "getRepository", "()Lcom/pelnolia/app/ui/repository/Repositories;",
+        "clearTournament", "", "getDivision", "", "", "getDivisions", "Landroidx/lifecycle/LiveData;",
+        "Lcom/pelnolia/app/api/DivisionsResponseBody;", "getNews", "Lcom/pelnolia/app/api/NewsResponseBody;",
+        "getPlayerStatistics", "Lcom/pelnolia/app/api/PlayersResponseBody;", "playerId", "", "getPlayers",
+        "Lcom/pelnolia/app/api/PlayerStatisticsInnerResponseBody;", "isPlayoff", "getProgramCategories", "getPrograms",
+        "Lcom/pelnolia/app/api/ProgramsResponseBody;", "getPropertiesRepository", "Lio/reactivex/Flowable;", "getSchedules",
+        "getSchedulesWithPlayOff", "getScores", "Lcom/pelnolia/app/api/ScoreResponseBody;", "getSeasons",
+        "Lcom/pelnolia/app/api/SeasonsResponseBody;", "getSponsors", "Lcom/pelnolia/app/api/BannersResponseBody;", "getStanding",
+        "Lcom/pelnolia/app/api/StandingsStatisticsResponseBody;", "getTeams", "Lcom/pelnolia/app/api/TeamsResponseBody;",
+        "getTournaments", "Lcom/pelnolia/app/api/TournamentsResponseBody;", "loadDivisionStorage", "loadFromStoragePrograms",
+        "loadFromStorageSponsors", "loadProgramCategoriesStorage", "loadSeason", "loadSeasons", "loadTeamFromStorage",
+        "reload", "saveDataFilterPrograms", "dataFilter", "Lcom/pelnolia/app/api/DataFilterPrograms;",
+        "saveDataFilterSchedules", "Lcom/pelnolia/app/api/DataFilterFunction;", "saveDataFilterScores",
+        "saveDataFilterStandings", "saveDataFilterStatistics", "saveDataFilterTeams", "saveSeason", "season",
+        "setCurrentTournament", "selectedTournament", "selectedSeason", "Companion", "app_ASLRelease"})
+public final class MainViewModel extends ViewModel {
+    public static String currentSeason = "";
+    public SchedulesResponseBody firstDataSchedule;
+    public final Repositories repository;
+    public final AppStorage storage;
+    public final RxBus rxBus;
+    public PropertiesResponseBody properties;
+    public final t.r.v_2<Resource<Object>> loading;
+    public boolean isRequireSync;
+    public final SingleLiveData<Resource<SchedulesResponseBody>> getSchedulesEvent;
+    public final SingleLiveData<Resource<SchedulesResponseBody>> getSchedulesWithPlayOffEvent;
+    public final SingleLiveData<Resource<ProgramCategoriesResponseBody>> getProgramCategoriesEvent;
+
+    public MainViewModel(Repositories repository, AppStorage storage, RxBus rxBus) {
+        super();
+        this.repository = repository;
+        this.storage = storage;
+        this.rxBus = rxBus;
+        String season = storage.getPreferences().getString("season", "");
+        Objects.requireNonNull(season);
+        currentSeason = season;
+        properties = storage.getProperties();
+        loading = new t.r.v_2<>();
+        isRequireSync = true;
+        getSchedulesEvent = new SingleLiveData<>();
+        getSchedulesWithPlayOffEvent = new SingleLiveData<>();
+        getProgramCategoriesEvent = new SingleLiveData<>();
+    }
+
+    public final LiveData<Resource<SeasonsResponseBody>> getSeasons() {
+        t.r.v_2<Resource<Object>> loading = this.loading;
+        Resource.Companion companion = Resource.Companion;
+        loading.j(companion.loading());
+        Repositories repository = this.repository;
+        EmptyCallable callable = EmptyCallable.INSTANCE;
+        int bufferSize = w.a.a.a;
+        w.a.a seasonsFlow = new w.a.l.e.a.r<>(callable).k(new SeasonsSwitchMapper(repository));
+        // Reads the error component of each response without acting on it
+        w.a.k.b<SeasonsResponseBody> onNext = SeasonsResponseBody::component1;
+        w.a.k.b<Object> emptyConsumer = w.a.l.b.h.d;
+        w.a.k.a emptyAction = w.a.l.b.h.c;
+        return RxLiveData.toLiveData(FlowableHelpers.observeOnMainThread(FlowableHelpers.startWithLoading(companion, seasonsFlow.a(onNext, emptyConsumer, emptyAction, emptyAction).b(DoneResourceMapper.INSTANCE).d(ErrorResourceMapper.INSTANCE),
+                "fromCallable {}\n            .switchMap { services.seasons() }\n            .doOnNext { (error) ->\n                if (error != null) {\n                    //  throw ErrorResponse(error, error_message)\n                }\n            }\n            .map {\n                Resource.done(it)\n            }.onErrorReturn { Resource.error(it) }\n            .startWith(Resource.loading())")
+                .j(w.a.m.i.a),
+                "repository.getSeasons()\n            .subscribeOn(Schedulers.io())\n            .observeOn(AndroidSchedulers.mainThread())"),
+                new SeasonsCallback(this));
+    }
+
+    public final LiveData<Resource<StandingsStatisticsResponseBody>> getStanding(boolean isPlayoff) {
+        loading.j(Resource.Companion.loading());
+        return RxLiveData.toLiveData(FlowableHelpers.observeOnMainThread(repository.getStanding(isPlayoff).j(w.a.m.i.a),
+                "repository.getStanding(isPlayoff)\n            .subscribeOn(Schedulers.io())\n            .observeOn(AndroidSchedulers.mainThread())"),
+                new StandingsCallback(this, isPlayoff));
+    }
+
+    /**
+     * Stores the selected tournament for the given season.
+     */
+    public final void setCurrentTournament(String selectedTournament, String selectedSeason) {
+        AppStorage storage = this.storage;
+        storage.getPreferences().edit().putString("selectedTournament[" + selectedSeason + "]", selectedTournament).apply();
+    }
+}

@@ -1,0 +1,16 @@
+package app.splash;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.ui.main.MainActivity;
+
+// Observer that ignores the resource it receives.
+public final class NoOpResourceObserver implements t.r.w_2 {
+    public static final NoOpResourceObserver INSTANCE = new NoOpResourceObserver();
+
+    @Override
+    public final void a(Object obj) {
+        Resource it = (Resource) obj;
+        // Does nothing with the resource. The cast fails for non-Resource values.
+        int flag = MainActivity.defaultFlag;
+    }
+}

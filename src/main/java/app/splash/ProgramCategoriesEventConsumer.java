@@ -1,0 +1,22 @@
+package app.splash;
+
+import com.pelnolia.app.api.Resource;
+
+/**
+ * Forwards every program categories resource unchanged to getProgramCategoriesEvent, with no
+ * filtering by state or data.
+ */
+public final class ProgramCategoriesEventConsumer implements w.a.k.b {
+    public final MainViewModel viewModel;
+
+    public ProgramCategoriesEventConsumer(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override // w.a.k.b
+    public final void a(Object obj) {
+        MainViewModel mainViewModel = this.viewModel;
+        Resource resource = (Resource) obj;
+        mainViewModel.getProgramCategoriesEvent.j(resource);
+    }
+}

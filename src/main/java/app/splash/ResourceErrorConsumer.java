@@ -1,0 +1,22 @@
+package app.splash;
+
+import com.pelnolia.app.api.Resource;
+
+import y.z.c.Intrinsics;
+
+public final class ResourceErrorConsumer implements w.a.k.Consumer {
+  public final MainViewModel viewModel;
+  
+  public ResourceErrorConsumer(MainViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void accept(Object it) {
+    MainViewModel this$0 = this.viewModel;
+    Resource resource = (Resource) it;
+    Intrinsics.e(this$0, "this$0");
+    // Every result, with or without data, goes unchanged to schedulesWithPlayOffEvent.
+    this$0.schedulesWithPlayOffEvent.j(resource);
+  }
+}

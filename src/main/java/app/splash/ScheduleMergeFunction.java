@@ -1,0 +1,47 @@
+package app.splash;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.SchedulesData;
+import com.pelnolia.app.api.SchedulesResponseBody;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import y.z.c.Intrinsics;
+
+public final class ScheduleMergeFunction implements w.a.k.Function {
+    public final MainViewModel viewModel;
+
+    @Override
+    public final Object apply(Object it) {
+        MainViewModel this$0 = this.viewModel;
+        Resource it2 = (Resource) it;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(it2, "it");
+        // Loading receives every result, including ones without data.
+        this$0.loading.j(it2);
+        if (it2.getData() != null) {
+            // Cached first batch goes first, then this response; e.g. 10 cached plus 5 new saves
+            // 15 schedules in that order.
+            ArrayList listSchedule = new ArrayList<>();
+            SchedulesResponseBody firstDataSchedule = this$0.firstDataSchedule;
+            // Without a cached first batch, only this response is saved.
+            if (firstDataSchedule != null) {
+                List<SchedulesData> data = firstDataSchedule.getData();
+                if (data != null) {
+                    listSchedule.addAll(data);
+                }
+            }
+            List<SchedulesData> data2 = ((SchedulesResponseBody) it2.getData()).getData();
+            if (data2 != null) {
+                listSchedule.addAll(data2);
+            }
+            this$0.storage.saveSchedules(new SchedulesResponseBody(listSchedule));
+        }
+        return it2;
+    }
+
+    public ScheduleMergeFunction(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,100 @@
+package app.splash;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.SeasonData;
+import com.pelnolia.app.api.SeasonsResponseBody;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.strings.TextHelper;
+import u.h.z7;
+
+@y.h(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001\u0010B\u001f\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\f2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\n\u00a8\u0006\u0011", d2 = {"Lcom/pelnolia/app/ui/main/DialogSeason;",
+        "Landroid/app/Dialog;", "activity", "Landroid/app/Activity;", "seasons",
+        "Lcom/pelnolia/app/api/SeasonsResponseBody;", "seasonAction", "Lcom/pelnolia/app/ui/main/DialogSeason$SeasonActions;",
+        "(Landroid/app/Activity;Lcom/pelnolia/app/api/SeasonsResponseBody;Lcom/pelnolia/app/ui/main/DialogSeason$SeasonActions;)V",
+        "getSeasons", "()Lcom/pelnolia/app/api/SeasonsResponseBody;", "initView", "", "onCreate", "savedInstanceState",
+        "Landroid/os/Bundle;", "SeasonActions", "app_ASLRelease"})
+public final class SeasonDialog extends Dialog {
+    public final SeasonsResponseBody seasons;
+
+    public final SeasonActions seasonAction;
+
+    public SeasonDialog(Activity activity, SeasonsResponseBody seasons, SeasonActions seasonAction) {
+        super(activity, R.style.DialogCustom);
+        y.z.c.l.e(activity, "activity");
+        y.z.c.l.e(seasonAction, "seasonAction");
+        this.seasons = seasons;
+        this.seasonAction = seasonAction;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        setContentView(R.layout.dialog_season);
+        initView();
+    }
+
+    private final void initView() {
+        y.z.c.l.e(this, "dialog");
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+
+        Window window = getWindow();
+        layoutParams.copyFrom(window == null ? null : window.getAttributes());
+
+        layoutParams.width = -1;
+        layoutParams.height = -2;
+
+        if (window != null) {
+            window.setAttributes(layoutParams);
+        }
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+        }
+
+        u.k.a.e seasonsAdapter = new u.k.a.e<>();
+        DialogItemClickListener DialogItemClickListener = new DialogItemClickListener(this, this);
+        seasonsAdapter.d_3 = DialogItemClickListener;
+        if ((seasons == null ? null : seasons.getData()) != null) {
+            u.k.a.n section;
+            Iterable<SeasonData> seasonList = seasons.getData();
+            List mlist = new ArrayList(z7.y(seasonList, 10));
+            for (SeasonData season : seasonList) {
+                section = new u.k.a.n();
+                List myList = new ArrayList();
+                if (season.getName() != null)
+                    myList.add(new SeasonItem(season.getName()));
+                section.l(myList);
+                mlist.add(section);
+            }
+            for (Object obj : y.u.o.R(mlist)) {
+                seasonsAdapter.s((u.k.a.n) obj);
+            }
+
+            final RecyclerView recyclerView = findViewById(R.id.seasonList);
+            if (recyclerView != null) {
+                recyclerView.setAdapter(seasonsAdapter);
+            }
+        } else {
+            y.k[] pairs = new y.k[]{
+                    new y.k<>("action", "install"),
+                    new y.k<>("category", "general")
+            };
+            u.j.a.c0_2 analyticsInstance = u.j.a.c0_2.D.get("main");
+            if (analyticsInstance != null) {
+                TextHelper.trackEvent("event", y.u.o.J(pairs), analyticsInstance);
+            }
+        }
+    }
+}

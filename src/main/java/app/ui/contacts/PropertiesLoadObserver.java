@@ -1,0 +1,40 @@
+package app.ui.contacts;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.PropertiesResponseBody;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.Status;
+
+import t.r.w_2;
+
+import y.z.c.l;
+
+public final class PropertiesLoadObserver implements w_2 {
+    public final ContactsFragment fragment;
+
+    public PropertiesLoadObserver(ContactsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        ContactsFragment fragment = this.fragment;
+        Resource resource = (Resource) value;
+        int defaultFlag = ContactsFragment.DEFAULT_FLAG;
+        l.e(fragment, "this$0");
+        // Data is passed on for every status, so it may be null while loading or after an error.
+        fragment.setContactsData((PropertiesResponseBody) resource.getData());
+        if (resource.getStatus() == Status.ERROR) {
+            View v = fragment.T;
+            LinearLayout layout = v == null ? null : (LinearLayout) v.findViewById(R.id.loader);
+            if (layout == null) {
+                return;
+            }
+            // On error the loader is hidden; nothing happens if the view or loader is gone.
+            layout.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.schedule;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.ScheduleProgramsResponseBody;
+import com.pelnolia.app.api.Status;
+
+public final class ProgramsLoadObserver implements t.r.w_2 {
+    public final ScheduleFragment fragment;
+
+    public ProgramsLoadObserver(ScheduleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ScheduleFragment fragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int i = ScheduleFragment.DEFAULT_ZERO;
+        y.z.c.l.e(fragment, "this$0");
+        // Refresh state is cleared before programs are drawn. An error without data keeps the
+        // swipe spinner and only hides the loader.
+        if (resource.getData() != null) {
+            fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+            fragment.isRefreshSchedule = false;
+            fragment.showSchedulesPrograms((ScheduleProgramsResponseBody) resource.getData());
+        }
+        if (resource.getStatus() == Status.ERROR) {
+            // Nothing happens when T is null.
+            View view = fragment.T;
+            LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));
+            if (linearLayout != null) {
+                linearLayout.setVisibility(8);
+            }
+        }
+    }
+}

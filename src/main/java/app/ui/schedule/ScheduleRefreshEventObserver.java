@@ -1,0 +1,23 @@
+package app.ui.schedule;
+
+import app.utils.BusEvent;
+
+/**
+ * Reloads the schedule on each bus event. The event's contents are not read.
+ */
+public final class ScheduleRefreshEventObserver implements w.a.k.b {
+    public final ScheduleFragment fragment;
+
+    public ScheduleRefreshEventObserver(ScheduleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ScheduleFragment fragment = this.fragment;
+        BusEvent busEvent = (BusEvent) obj;
+        int i = ScheduleFragment.DEFAULT_ZERO;
+        y.z.c.l.e(fragment, "this$0");
+        fragment.loadData();
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.schedule;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.SchedulesData;
+import com.pelnolia.app.api.SchedulesResponseBody;
+import com.pelnolia.app.api.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SchedulesLoadObserver implements t.r.w_2 {
+    public final ScheduleFragment fragment;
+
+    public SchedulesLoadObserver(ScheduleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ScheduleFragment fragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int i = ScheduleFragment.DEFAULT_ZERO;
+        y.z.c.l.e(fragment, "this$0");
+        if (resource.getData() != null) {
+            // Cached schedules from the view model come first, then the newly loaded ones. A null
+            // part is skipped, and duplicates are kept.
+            ArrayList arrayList = new ArrayList();
+            SchedulesResponseBody schedulesResponseBody = fragment.getScheduleViewModel().properties;
+            if (schedulesResponseBody != null) {
+                List<SchedulesData> data = schedulesResponseBody.getData();
+                if (data != null) {
+                    arrayList.addAll(data);
+                }
+            }
+            List<SchedulesData> data2 = ((SchedulesResponseBody) resource.getData()).getData();
+            if (data2 != null) {
+                arrayList.addAll(data2);
+            }
+            fragment.showSchedules(new SchedulesResponseBody(arrayList));
+            // Refresh state ends only when data is present. An error result without data only
+            // hides the loader below.
+            fragment.isRefreshSchedule = false;
+            fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        }
+        if (resource.getStatus() == Status.ERROR) {
+            // The lookup gives null when T is null, and the step is then skipped.
+            View view = fragment.T;
+            LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));
+            if (linearLayout != null) {
+                linearLayout.setVisibility(8);
+            }
+        }
+    }
+}

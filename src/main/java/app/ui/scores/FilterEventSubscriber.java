@@ -1,0 +1,25 @@
+package app.ui.scores;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class FilterEventSubscriber implements w.a.k.b {
+  public final ScoresFragment fragment;
+  
+  public FilterEventSubscriber(ScoresFragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void a(Object event) {
+    HashMap it = (HashMap)event;
+    int filter = ScoresFragment.FILTER_NONE;
+    Object object = it.get("EVENT_FILTER_WITH_SCORE");
+    // Events without an EVENT_FILTER_WITH_SCORE entry are ignored, leaving the current filter as
+    // it is.
+    if (object != null) {
+      ArrayList scorePrograms = (ArrayList)object;
+      this.fragment.showScoresFilter(this.fragment.getScoresViewModel().getScores(), this.fragment.dataFilter = scorePrograms);
+    } 
+  }
+}

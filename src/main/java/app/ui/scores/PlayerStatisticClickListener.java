@@ -1,0 +1,34 @@
+package app.ui.scores;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.pelnolia.app.api.PlayerData;
+import com.pelnolia.app.ui.base.BaseActivity;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
+
+public final class PlayerStatisticClickListener implements u.k.a.j {
+  public final BoxScoreResult result;
+  
+  public PlayerStatisticClickListener(BoxScoreResult result) {
+    this.result = result;
+  }
+  
+  @Override
+  public final void a(u.k.a.r.a item, View view) {
+    // Only goal rows open player statistics; other items are ignored.
+    if (item instanceof BoxScoreGoalsItem) {
+      Context context = this.result.context;
+      // An activity instance is created here but never used.
+      new PlayerStatisticActivity();
+      Intent i = new Intent(context, PlayerStatisticActivity.class);
+      BoxScoreGoalsItem goalsItem = (BoxScoreGoalsItem)item;
+      PlayerData playerData = new PlayerData(String.valueOf(goalsItem.item.getPlayer()), goalsItem.item.getPlayerName(), null, null, null, null, goalsItem.teamImage, Boolean.FALSE);
+      // The player reaches the statistic screen through a static field, not Intent extras, so it
+      // must be set before startActivity.
+      BaseActivity.playerData = playerData;
+      this.result.context.startActivity(i);
+    } 
+  }
+}

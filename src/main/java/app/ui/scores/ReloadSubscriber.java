@@ -1,0 +1,16 @@
+package app.ui.scores;
+
+public final class ReloadSubscriber implements w.a.k.b {
+  public final ScoresFragment fragment;
+  
+  public ReloadSubscriber(ScoresFragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void a(Object event) {
+    int filter = ScoresFragment.FILTER_NONE;
+    // Every bus event triggers a full reload; its payload is ignored.
+    this.fragment.loadData();
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.scores;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.ScoreResponseBody;
+
+import kotlin.jvm.internal.Intrinsics;
+
+    public final class ScoreResponseConsumer implements w.a.k.c {
+        public final ScoresViewModel owner;
+
+        public ScoreResponseConsumer(ScoresViewModel scoresViewModel) {
+            this.owner = scoresViewModel;
+        }
+
+        @Override // w.a.k.c
+        public final Object apply(Object obj) {
+            ScoresViewModel scoresViewModel = this.owner;
+            Resource resource = (Resource) obj;
+            Intrinsics.e(scoresViewModel, "this$0");
+            Intrinsics.e(resource, "it");
+            scoresViewModel.loading.j(resource);
+            // Storage is only updated when the resource carries data, so a resource without data
+            // leaves what is stored untouched.
+            if (resource.getData() != null) {
+                scoresViewModel.storage.t((ScoreResponseBody) resource.getData());
+            }
+            // Returns the same resource so later stages receive it unchanged.
+            return resource;
+        }
+    }

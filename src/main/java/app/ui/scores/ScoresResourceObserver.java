@@ -1,0 +1,18 @@
+package app.ui.scores;
+
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.ScoreResponseBody;
+
+public final class ScoresResourceObserver implements w.a.k.b {
+  public final ScoresViewModel viewModel;
+  
+  public ScoresResourceObserver(ScoresViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void a(Object resource) {
+    // Hands every resource to scoreEvent; the unchecked cast expects Resource<ScoreResponseBody>.
+    this.viewModel.scoreEvent.j((Resource<ScoreResponseBody>)resource);
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui.statistics;
+
+import android.view.View;
+
+/**
+ * Tapping the first goalie tab (index 1) sets isPlayer to true and reloads the list.
+ */
+public final class GoalieTabClickListener implements View.OnClickListener {
+    public final StatisticsInnerFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        StatisticsInnerFragment statisticsInnerFragment = this.fragment;
+        int i = StatisticsInnerFragment.pageLimit;
+        statisticsInnerFragment.getBinding().goalieTabs.setSelectedTab(1);
+        statisticsInnerFragment.isPlayer = true;
+        statisticsInnerFragment.loadStatisticsData();
+    }
+
+    public GoalieTabClickListener(StatisticsInnerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

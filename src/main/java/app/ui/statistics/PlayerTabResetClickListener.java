@@ -1,0 +1,23 @@
+package app.ui.statistics;
+
+import android.view.View;
+
+/**
+ * Tapping the second player tab (index 2) clears isRegular and reloads the list.
+ */
+public final class PlayerTabResetClickListener implements View.OnClickListener {
+    public final StatisticsInnerFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        StatisticsInnerFragment statisticsInnerFragment = this.fragment;
+        int i = StatisticsInnerFragment.pageLimit;
+        statisticsInnerFragment.getBinding().playerTabs.setSelectedTab(2);
+        statisticsInnerFragment.isRegular = false;
+        statisticsInnerFragment.loadStatisticsData();
+    }
+
+    public PlayerTabResetClickListener(StatisticsInnerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.statistics;
+
+import android.view.View;
+
+public final class StatisticsResetClickListener implements View.OnClickListener {
+    public final app.ui.statistics.StatisticsInnerFragment owner;
+    
+    public StatisticsResetClickListener(app.ui.statistics.StatisticsInnerFragment owner) {
+        this.owner = owner;
+    }
+    
+    @java.lang.Override()
+    public final void onClick(View view) {
+        // The tab index and flag are updated before loadStatistics so the reload sees the second
+        // tab as selected.
+        owner.getBinding().tabSelector.setSelectedIndex(2);
+        owner.isFirstTabSelected = false;
+        owner.loadStatistics();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.statistics;
+
+import android.view.View;
+
+import y.z.c.l;
+
+/**
+ * Click handler for the statistics tabs.
+ */
+public final class StatsTabClickListener implements View.OnClickListener {
+  public final StatsTabsFragment fragment;
+
+  public StatsTabClickListener(StatsTabsFragment statsTabsFragment) {
+    this.fragment = statsTabsFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    StatsTabsFragment statsTabsFragment = this.fragment;
+    l.e(statsTabsFragment, "this$0");
+    // The selector and the pager are both set on every click. The pager always lands on page 1.
+    statsTabsFragment.getBinding().tabSelector.p(2);
+    statsTabsFragment.getBinding().viewPager.setCurrentItem(1);
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.statistics;
+
+import io.reactivex.functions.Action;
+
+public final class StopRefreshRunnable implements Action {
+    public final StatisticsInnerFragment fragment;
+
+    @Override
+    public final void run() {
+        StatisticsInnerFragment statisticsInnerFragment = this.fragment;
+        int i = StatisticsInnerFragment.pageLimit;
+        // Ends the pull-to-refresh spinner first, then reloads, so the indicator clears even if
+        // reloading is slow.
+        statisticsInnerFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        statisticsInnerFragment.loadStatisticsData();
+    }
+
+    public StopRefreshRunnable(StatisticsInnerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

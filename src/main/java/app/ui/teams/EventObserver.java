@@ -1,0 +1,24 @@
+package app.ui.teams;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reloads the teams data whenever the subscribed stream emits; the emitted value itself is
+ * ignored.
+ */
+public final class EventObserver implements Consumer {
+    public final TeamsFragment fragment;
+
+    public EventObserver(TeamsFragment teamsFragment) {
+        this.fragment = teamsFragment;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int i = TeamsFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.loadData();
+    }
+}

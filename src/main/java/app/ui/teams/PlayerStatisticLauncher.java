@@ -1,0 +1,44 @@
+package app.ui.teams;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelnolia.app.api.PlayerData;
+import com.pelnolia.app.api.PlayersData;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
+
+import app.ui.base.BaseActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that opens the statistics screen for one player, along with the team's
+ * name and logo.
+ */
+public final class PlayerStatisticLauncher extends Lambda implements Function0 {
+    public final PlayersData $player;
+    public final PlayerActionContext $this_PlayerActionContext;
+
+    public PlayerStatisticLauncher(PlayersData playersData, PlayerActionContext playerActionContext) {
+        super(0);
+        this.$player = playersData;
+        this.$this_PlayerActionContext = playerActionContext;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$player.getPlayerId();
+        int i = PlayerStatisticActivity.defaultFlag;
+        PlayersData playersData = this.$player;
+        playersData.getHeight();
+        // Player details go through the static BaseActivity.playerData rather than intent extras,
+        // so it is set before startActivity; first and last names go on separate lines and the
+        // weight becomes text.
+        BaseActivity.playerData = new PlayerData(playersData.getPlayerId(), playersData.getFirstName() + "\n" + playersData.getLastName(), playersData.getImageUrl(), playersData.getHeight(), String.valueOf(playersData.getWeight()), playersData.getShoots(), this.$this_PlayerActionContext.teamName, this.$this_PlayerActionContext.teamLogo);
+        Activity activity = this.$this_PlayerActionContext.activity;
+        activity.startActivity(new Intent(activity, PlayerStatisticActivity.class));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelnolia.app.api
+
+import android.view.View
+import com.asiasuperleague.app.R
+import app.ui.util.CommonUtils
+import com.pelnolia.app.ui.main.MainActivity
+
+class FilterScheduleClickListener(private val owner: ScheduleFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Filter type 1 goes with the schedule event string.
+        owner.binding.tabLayout.setFilterType(1)
+        (owner.activity as MainActivity).setFilterEvent("EVENT_FILTER_WITH_SCHEDULE")
+        owner.filterType = "EVENT_FILTER_WITH_SCHEDULE"
+        
+        (owner.activity as MainActivity).getHeaderBinding().title.text = owner.getString(R.string.schedule)
+        // Visibility is set before the empty check, which reads it. The check then depends only on
+        // the item count.
+        owner.binding.scheduleList.visibility = View.VISIBLE
+        owner.binding.programList.visibility = View.GONE
+        
+        owner.binding.tvNoData.apply {
+            CommonUtils.setViewVisible(
+                this,
+                owner.scheduleAdapter.itemCount == 0 && owner.binding.scheduleList.visibility == View.VISIBLE
+            )
+        }
+    }
+}

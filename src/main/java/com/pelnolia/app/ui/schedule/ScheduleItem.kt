@@ -1,0 +1,44 @@
+package com.pelnolia.app.ui.schedule
+
+import android.content.Context
+import com.asiasuperleague.app.R
+import com.pelnolia.app.api.GamesSchedules
+import com.pelnolia.app.databinding.ItemScheduleBinding
+import com.xwray.groupie.databinding.BindableItem
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Binds one schedule entry; the image loads run for every bind, and the displayed time is
+ * recomputed from the raw value each time.
+ */
+class ScheduleItem(val context: Context, val data: GamesSchedules):BindableItem<ItemScheduleBinding>() {
+	override fun bind(viewBinding: ItemScheduleBinding, position: Int) {
+
+		viewBinding.divisionName.text=data.divisionName
+		viewBinding.team1Name.text= data.homeTeamName
+		viewBinding.team2Name.text= data.awayTeamName
+		u.b.a.b.d(context).m(data.homeTeamImageUrl).f(u.b.a.x.w.y_2.a_3).y(viewBinding.team1Image)
+		u.b.a.b.d(context).m(data.awayTeamImageUrl).f(u.b.a.x.w.y_2.a_3).y(viewBinding.team2Image)
+		// Server time is converted to "HH : mm"; on a parse error the raw value is shown
+		var datetime = data.datetime
+		try {
+			// The pattern has no zone, so parsing and formatting both use the device's default
+			// time zone: a value ending "T19:30:00" shows "19 : 30".
+			val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+			val timeFormat = SimpleDateFormat("HH : mm")
+			val date = format.parse(datetime) as Date
+			datetime = timeFormat.format(date)
+		} catch (e: ParseException) {
+			e.printStackTrace()
+		}
+		viewBinding.time.text= datetime
+		viewBinding.leagueName.text = data.locationName
+	}
+
+	override fun getLayout(): Int {
+		return R.layout.item_schedule
+	}
+}
