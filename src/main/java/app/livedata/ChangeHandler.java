@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChangeHandler extends Lambda implements Function1 {
 
-    public final BannersLiveData owner;
+    public final SingleLiveData owner;
     public final Observer $observer;
 
-    public ChangeHandler(BannersLiveData owner, Observer $observer) {
+    public ChangeHandler(SingleLiveData owner, Observer $observer) {
         super(1);
         this.owner = owner;
         this.$observer = $observer;

@@ -3,16 +3,16 @@ package app.utils;
 /**
  * Adapts a Function1 to apply(), delegating every call to it.
  */
-public final class FunctionAdapter implements t.c.a.c.a {
-    public final y.z.b.Function1 function;
+public final class FunctionAdapter implements androidx.arch.core.util.Function {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionAdapter(y.z.b.Function1 function) {
+    public FunctionAdapter(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
-    @Override // t.c.a.c.a
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
-        y.z.b.Function1 function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         return function.invoke(obj);
     }
 }

@@ -1,0 +1,3 @@
+package com.pelnolia.app.api
+
+enum class Status { LOADING, DONE, ERROR }
