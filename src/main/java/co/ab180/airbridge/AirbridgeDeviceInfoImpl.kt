@@ -120,38 +120,38 @@ internal class AirbridgeDeviceInfoImpl internal constructor(
         // No referrer from the store gives null, which the callback variants pass to onSuccess
         // unchanged. Otherwise the three fields are copied one-to-one into the public
         // ReferrerDetails type.
-        val receivedReferrerDetails = installReferrerProvider.fetchGoogleReferrer() ?: return null
+        val receivedReferrerDetails = installReferrerProvider.getGoogleInstallReferrer() ?: return null
         return ReferrerDetails(
-            installReferrer = receivedReferrerDetails.installReferrer,
-            referrerClickTimestampSeconds = receivedReferrerDetails.referrerClickTimestampSeconds,
-            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestampSeconds
+            installReferrer = receivedReferrerDetails.referrer,
+            referrerClickTimestampSeconds = receivedReferrerDetails.clickTimestamp,
+            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestamp
         )
     }
 
     override suspend fun getHuaweiInstallReferrerDetails(): ReferrerDetails? {
-        val receivedReferrerDetails = installReferrerProvider.fetchHuaweiReferrer() ?: return null
+        val receivedReferrerDetails = installReferrerProvider.getHuaweiInstallReferrer() ?: return null
         return ReferrerDetails(
-            installReferrer = receivedReferrerDetails.installReferrer,
-            referrerClickTimestampSeconds = receivedReferrerDetails.referrerClickTimestampSeconds,
-            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestampSeconds
+            installReferrer = receivedReferrerDetails.referrer,
+            referrerClickTimestampSeconds = receivedReferrerDetails.clickTimestamp,
+            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestamp
         )
     }
 
     override suspend fun getGalaxyStoreInstallReferrerDetails(): ReferrerDetails? {
-        val receivedReferrerDetails = installReferrerProvider.fetchGalaxyStoreReferrer() ?: return null
+        val receivedReferrerDetails = installReferrerProvider.getGalaxyStoreInstallReferrer() ?: return null
         return ReferrerDetails(
-            installReferrer = receivedReferrerDetails.installReferrer,
-            referrerClickTimestampSeconds = receivedReferrerDetails.referrerClickTimestampSeconds,
-            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestampSeconds
+            installReferrer = receivedReferrerDetails.referrer,
+            referrerClickTimestampSeconds = receivedReferrerDetails.clickTimestamp,
+            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestamp
         )
     }
 
     override suspend fun getOneStoreInstallReferrerDetails(): ReferrerDetails? {
-        val receivedReferrerDetails = installReferrerProvider.fetchOneStoreReferrer() ?: return null
+        val receivedReferrerDetails = installReferrerProvider.getOneStoreInstallReferrer() ?: return null
         return ReferrerDetails(
-            installReferrer = receivedReferrerDetails.installReferrer,
-            referrerClickTimestampSeconds = receivedReferrerDetails.referrerClickTimestampSeconds,
-            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestampSeconds
+            installReferrer = receivedReferrerDetails.referrer,
+            referrerClickTimestampSeconds = receivedReferrerDetails.clickTimestamp,
+            installBeginTimestampSeconds = receivedReferrerDetails.installBeginTimestamp
         )
     }
 

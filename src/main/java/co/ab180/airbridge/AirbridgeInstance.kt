@@ -33,13 +33,13 @@ import co.ab180.airbridge.internal.referrer.Scheduler
 import co.ab180.airbridge.internal.referrer.SchedulerImpl
 import co.ab180.airbridge.internal.referrer.TaskQueue
 import co.ab180.airbridge.internal.referrer.TaskQueueImpl
-import co.ab180.dependencies.org.koin.core.Koin
-import co.ab180.dependencies.org.koin.core.context.loadKoinModules
-import co.ab180.dependencies.org.koin.core.context.startKoin
-import co.ab180.dependencies.org.koin.core.context.unloadKoinModules
-import co.ab180.dependencies.org.koin.core.module.Module
-import co.ab180.dependencies.org.koin.dsl.binds
-import co.ab180.dependencies.org.koin.dsl.module
+import org.koin.core.Koin
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import org.koin.dsl.module
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -202,7 +202,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
      * yields null.
      */
     val isTrackingStarted: Boolean
-        get() = koin.getOrNull<Tracker>()?.isTracking ?: false
+        get() = koin.getOrNull<Tracker>()?.isTracking() ?: false
 
     override fun startTracking() {
         if (!sdkEnabled.get()) {

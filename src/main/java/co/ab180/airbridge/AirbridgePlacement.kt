@@ -25,15 +25,15 @@ class AirbridgePlacement(
 
     @Throws(HttpException::class)
     suspend fun click(trackingLink: String, incognito: Boolean): Boolean {
-        // Incognito requests are sent without an advertising identifier.
-        val advertisingId = if (incognito) null else idProvider.getIdentifier()
+        // Incognito requests are sent without the device identifier.
+        val deviceUuid = if (incognito) null else deviceInfo.getDeviceId()
         try {
-            val trackingLinkResult = apiClient.getTrackingLinkResult(trackingLink, advertisingId, deviceInfo.getDeviceId(), "server_to_server_click", false)
+            val trackingLinkResult = apiClient.getTrackingLinkResult(trackingLink, deviceUuid, deviceInfo.getUserAgent(), "server_to_server_click", false)
             // The fallback deeplink is tried only when the primary one is missing, empty or fails
             // to launch.
             if (openUri(trackingLinkResult.deeplink)) {
                 // Deeplinks into this app itself are recorded as a referrer.
-                if (trackingLinkResult.packageName == config.name && !trackingLinkResult.deeplink.isNullOrEmpty()) {
+                if (trackingLinkResult.packageName == context.packageName && !trackingLinkResult.deeplink.isNullOrEmpty()) {
                     referrerStore.trackReferrer(trackingLinkResult.deeplink)
                 }
                 return true
@@ -73,8 +73,8 @@ class AirbridgePlacement(
     }
 
     suspend fun _impression(trackingLink: String, incognito: Boolean) {
-        val advertisingId = if (incognito) null else idProvider.getIdentifier()
-        apiClient.getTrackingLinkResult(trackingLink, advertisingId, deviceInfo.getDeviceId(), "view", false)
+        val deviceUuid = if (incognito) null else deviceInfo.getDeviceId()
+        apiClient.getTrackingLinkResult(trackingLink, deviceUuid, deviceInfo.getUserAgent(), "view", false)
     }
 
     private fun openUri(uri: String?): Boolean {

@@ -1,7 +1,7 @@
 package co.ab180.airbridge.internal
 
 import co.ab180.airbridge.AirbridgeConfig
-import co.ab180.airbridge.internal.store.preference.PreferenceStore
+import co.ab180.airbridge.internal.storage.preference.PreferenceStore
 import co.ab180.airbridge.internal.worker.Worker
 import co.ab180.dependencies.org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.Dispatchers

@@ -16,8 +16,8 @@ import co.ab180.airbridge.internal.utils.send
 import co.ab180.airbridge.internal.utils.setHeader
 import co.ab180.airbridge.internal.utils.setTimeouts
 import co.ab180.airbridge.internal.utils.withDoOutput
-import co.ab180.dependencies.com.google.gson.Gson
-import co.ab180.dependencies.com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers

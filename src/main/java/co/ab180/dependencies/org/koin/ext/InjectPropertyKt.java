@@ -1,12 +1,11 @@
 package co.ab180.dependencies.org.koin.ext;
 
-import co.ab180.dependencies.org.koin.core.Koin;
-import co.ab180.dependencies.org.koin.core.context.GlobalContext;
-import co.ab180.dependencies.org.koin.core.scope.Scope;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import y.d0.h;
+import kotlin.reflect.KMutableProperty0;
 
 // Reified inline functions: these bodies are only templates for inlining at call sites.
 public final class InjectPropertyKt {
@@ -14,28 +13,28 @@ public final class InjectPropertyKt {
     /**
      * Never returns normally; every overload ends in throw null.
      */
-    public static final <T> void inject(h<T> $this$inject, Scope scope) {
-        Intrinsics.e($this$inject, "$this$inject");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.j();
+    public static final <T> void inject(KMutableProperty0<T> $this$inject, Scope scope) {
+        Intrinsics.checkNotNullParameter($this$inject, "$this$inject");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
-    public static final <T> void inject(h<T> $this$inject, Koin koin) {
-        Intrinsics.e($this$inject, "$this$inject");
-        Intrinsics.e(koin, "koin");
+    public static final <T> void inject(KMutableProperty0<T> $this$inject, Koin koin) {
+        Intrinsics.checkNotNullParameter($this$inject, "$this$inject");
+        Intrinsics.checkNotNullParameter(koin, "koin");
         // The root scope lookup runs before the template stops, and its result is discarded.
         koin.getScopeRegistry().getRootScope();
-        Intrinsics.j();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
-    public static final <T> void inject(h<T> $this$inject) {
-        Intrinsics.e($this$inject, "$this$inject");
+    public static final <T> void inject(KMutableProperty0<T> $this$inject) {
+        Intrinsics.checkNotNullParameter($this$inject, "$this$inject");
         // Goes through the global context instead of a passed Koin, so that context must be
         // available first.
         GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Intrinsics.j();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }

@@ -2,14 +2,14 @@ package co.ab180.dependencies.org.koin.ext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.f0.h;
+import kotlin.text.StringsKt;
 
 public final class StringExtKt {
     /**
-     * Throws on a null receiver before h.u is reached.
+     * Throws on a null receiver before the replace is reached.
      */
     public static final String quoted(String $this$quoted) {
-        Intrinsics.e($this$quoted, "$this$quoted");
-        return h.u($this$quoted, "\"", "", false, 4);
+        Intrinsics.checkNotNullParameter($this$quoted, "$this$quoted");
+        return StringsKt.replace($this$quoted, "\"", "", false);
     }
 }

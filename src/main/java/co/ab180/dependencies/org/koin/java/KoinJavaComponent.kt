@@ -1,10 +1,10 @@
 package co.ab180.dependencies.org.koin.java
 
-import co.ab180.dependencies.org.koin.core.Koin
-import co.ab180.dependencies.org.koin.core.context.GlobalContext
-import co.ab180.dependencies.org.koin.core.error.NoBeanDefFoundException
-import co.ab180.dependencies.org.koin.core.parameter.DefinitionParameters
-import co.ab180.dependencies.org.koin.core.qualifier.Qualifier
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.error.NoBeanDefFoundException
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Specific Koin Helper class for Java Project
@@ -54,7 +54,7 @@ object KoinJavaComponent {
     ): S {
         // The declared NoBeanDefFoundException reaches Java callers unchanged when no definition
         // matches.
-        return getKoin().bind(primary.kotlin, secondary.kotlin, parameters)
+        return getKoin().get(primary.kotlin, null, parameters)
     }
 
     /**

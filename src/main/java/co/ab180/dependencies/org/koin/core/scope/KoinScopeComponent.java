@@ -1,7 +1,8 @@
 package co.ab180.dependencies.org.koin.core.scope;
 
-import co.ab180.dependencies.org.koin.core.Koin;
-import co.ab180.dependencies.org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.scope.Scope;
 
 import kotlin.Metadata;
 

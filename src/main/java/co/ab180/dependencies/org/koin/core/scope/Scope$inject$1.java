@@ -1,6 +1,7 @@
 package co.ab180.dependencies.org.koin.core.scope;
 
-import co.ab180.dependencies.org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class Scope$inject$1 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Template for the reified inline call; the real body is generated at each call site.
-        Intrinsics.j();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }
