@@ -1,6 +1,9 @@
 package app.splash;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.pelnolia.app.api.ProgramCategoriesResponseBody;
@@ -12,18 +15,21 @@ import com.pelnolia.app.api.StandingsStatisticsResponseBody;
 
 import java.util.Objects;
 
-import app.RxLiveData;
 import app.api.adapters.AppStorage;
-import app.data.flows.DoneResourceMapper;
-import app.data.flows.EmptyCallable;
+import app.data.flows.EmptyStateCallable;
 import app.data.flows.ErrorResourceMapper;
-import app.data.flows.Repositories;
-import app.data.flows.SeasonsSwitchMapper;
+import app.data.flows.SeasonsLoader;
+import app.data.flows.SeasonsMapper;
+import app.data.flows.SportsRepository;
 import app.livedata.SingleLiveData;
 import app.utils.RxBus;
-import helpers.FlowableHelpers;
+import app.strings.TextHelper;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-@y.h(d1 = "\0\u00c6\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 a2\u00020\u0001:\u0001aB\u001f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0006\u0010'\u001a\u00020(J\u000e\u0010)\u001a\n\u0012\u0004\u0012\u00020+\u0018\u00010*J\u0012\u0010,\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020.0\r0-J\u0012\u0010/\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002000\r0-J\u001a\u00101\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002020\r0-2\u0006\u00103\u001a\u000204J\u001a\u00105\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002060\r0-2\u0006\u00107\u001a\u00020\u0016J\u0006\u00108\u001a\u00020(J\u0012\u00109\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020:0\r0-J\u0014\u0010!\u001a\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020 0\r\u0018\u00010-J\u0012\u0010;\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020 0\r0<J\u0006\u0010=\u001a\u00020(J\u0006\u0010>\u001a\u00020(J\u0012\u0010?\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020@0\r0-J\u0012\u0010A\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020B0\r0-J\u0012\u0010C\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020D0\r0-J\u001a\u0010E\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020F0\r0-2\u0006\u00107\u001a\u00020\u0016J\u0012\u0010G\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020H0\r0-J\u0012\u0010I\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020J0\r0-J\b\u0010K\u001a\u0004\u0018\u00010.J\b\u0010L\u001a\u0004\u0018\u00010:J\b\u0010M\u001a\u0004\u0018\u00010DJ\b\u0010N\u001a\u0004\u0018\u00010\u000eJ\u0006\u0010O\u001a\u00020(J\b\u0010P\u001a\u0004\u0018\u00010BJ\b\u0010Q\u001a\u0004\u0018\u00010HJ\u0006\u0010R\u001a\u00020(J\u000e\u0010S\u001a\u00020(2\u0006\u0010T\u001a\u00020UJ\u000e\u0010V\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010X\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010Y\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010Z\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010[\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010\\\u001a\u00020(2\u0006\u0010]\u001a\u000204J\u0016\u0010^\u001a\u00020(2\u0006\u0010_\u001a\u0002042\u0006\u0010`\u001a\u000204R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u000b\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000e0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001d\u0010\u0011\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0010R\u001d\u0010\u0013\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0010R\u001a\u0010\u0015\u001a\u00020\u0016X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\u001d\u0010\u001a\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001c0\r0\u001b\u00a2\u0006\b\n\0\u001a\u0004\b\u001d\u0010\u001eR\u001c\u0010\u001f\u001a\u0004\u0018\u00010 X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b%\u0010&R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006b", d2 = {"Lcom/pelnolia/app/ui/main/MainViewModel;",
+@kotlin.Metadata(d1 = "\0\u00c6\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 a2\u00020\u0001:\u0001aB\u001f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0006\u0010'\u001a\u00020(J\u000e\u0010)\u001a\n\u0012\u0004\u0012\u00020+\u0018\u00010*J\u0012\u0010,\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020.0\r0-J\u0012\u0010/\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002000\r0-J\u001a\u00101\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002020\r0-2\u0006\u00103\u001a\u000204J\u001a\u00105\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u0002060\r0-2\u0006\u00107\u001a\u00020\u0016J\u0006\u00108\u001a\u00020(J\u0012\u00109\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020:0\r0-J\u0014\u0010!\u001a\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020 0\r\u0018\u00010-J\u0012\u0010;\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020 0\r0<J\u0006\u0010=\u001a\u00020(J\u0006\u0010>\u001a\u00020(J\u0012\u0010?\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020@0\r0-J\u0012\u0010A\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020B0\r0-J\u0012\u0010C\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020D0\r0-J\u001a\u0010E\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020F0\r0-2\u0006\u00107\u001a\u00020\u0016J\u0012\u0010G\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020H0\r0-J\u0012\u0010I\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020J0\r0-J\b\u0010K\u001a\u0004\u0018\u00010.J\b\u0010L\u001a\u0004\u0018\u00010:J\b\u0010M\u001a\u0004\u0018\u00010DJ\b\u0010N\u001a\u0004\u0018\u00010\u000eJ\u0006\u0010O\u001a\u00020(J\b\u0010P\u001a\u0004\u0018\u00010BJ\b\u0010Q\u001a\u0004\u0018\u00010HJ\u0006\u0010R\u001a\u00020(J\u000e\u0010S\u001a\u00020(2\u0006\u0010T\u001a\u00020UJ\u000e\u0010V\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010X\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010Y\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010Z\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010[\u001a\u00020(2\u0006\u0010T\u001a\u00020WJ\u000e\u0010\\\u001a\u00020(2\u0006\u0010]\u001a\u000204J\u0016\u0010^\u001a\u00020(2\u0006\u0010_\u001a\u0002042\u0006\u0010`\u001a\u000204R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u000b\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u000e0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u001d\u0010\u0011\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0010R\u001d\u0010\u0013\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\r0\f\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0010R\u001a\u0010\u0015\u001a\u00020\u0016X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\u001d\u0010\u001a\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001c0\r0\u001b\u00a2\u0006\b\n\0\u001a\u0004\b\u001d\u0010\u001eR\u001c\u0010\u001f\u001a\u0004\u0018\u00010 X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b%\u0010&R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006b", d2 = {"Lcom/pelnolia/app/ui/main/MainViewModel;",
         "Landroidx/lifecycle/ViewModel;", "repository", "Lcom/pelnolia/app/ui/repository/Repositories;", "storage",
         "Lcom/pelnolia/app/repository/AppStorage;", "rxBus", "Lcom/pelnolia/app/utils/RxBus;",
         "(Lcom/pelnolia/app/ui/repository/Repositories;Lcom/pelnolia/app/repository/AppStorage;Lcom/pelnolia/app/utils/RxBus;)V",
@@ -53,17 +59,17 @@ import helpers.FlowableHelpers;
 public final class MainViewModel extends ViewModel {
     public static String currentSeason = "";
     public SchedulesResponseBody firstDataSchedule;
-    public final Repositories repository;
+    public final SportsRepository repository;
     public final AppStorage storage;
     public final RxBus rxBus;
     public PropertiesResponseBody properties;
-    public final t.r.v_2<Resource<Object>> loading;
+    public final MutableLiveData<Resource<Object>> loading;
     public boolean isRequireSync;
     public final SingleLiveData<Resource<SchedulesResponseBody>> getSchedulesEvent;
     public final SingleLiveData<Resource<SchedulesResponseBody>> getSchedulesWithPlayOffEvent;
     public final SingleLiveData<Resource<ProgramCategoriesResponseBody>> getProgramCategoriesEvent;
 
-    public MainViewModel(Repositories repository, AppStorage storage, RxBus rxBus) {
+    public MainViewModel(SportsRepository repository, AppStorage storage, RxBus rxBus) {
         super();
         this.repository = repository;
         this.storage = storage;
@@ -72,7 +78,7 @@ public final class MainViewModel extends ViewModel {
         Objects.requireNonNull(season);
         currentSeason = season;
         properties = storage.getProperties();
-        loading = new t.r.v_2<>();
+        loading = new MutableLiveData<>();
         isRequireSync = true;
         getSchedulesEvent = new SingleLiveData<>();
         getSchedulesWithPlayOffEvent = new SingleLiveData<>();
@@ -80,29 +86,25 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final LiveData<Resource<SeasonsResponseBody>> getSeasons() {
-        t.r.v_2<Resource<Object>> loading = this.loading;
+        MutableLiveData<Resource<Object>> loading = this.loading;
         Resource.Companion companion = Resource.Companion;
-        loading.j(companion.loading());
-        Repositories repository = this.repository;
-        EmptyCallable callable = EmptyCallable.INSTANCE;
-        int bufferSize = w.a.a.a;
-        w.a.a seasonsFlow = new w.a.l.e.a.r<>(callable).k(new SeasonsSwitchMapper(repository));
+        loading.setValue(companion.loading());
+        SportsRepository repository = this.repository;
+        EmptyStateCallable callable = EmptyStateCallable.INSTANCE;
+        int bufferSize = Flowable.bufferSize();
+        Flowable seasonsFlow = Flowable.fromCallable(callable).switchMap(new SeasonsLoader(repository));
         // Reads the error component of each response without acting on it
-        w.a.k.b<SeasonsResponseBody> onNext = SeasonsResponseBody::component1;
-        w.a.k.b<Object> emptyConsumer = w.a.l.b.h.d;
-        w.a.k.a emptyAction = w.a.l.b.h.c;
-        return RxLiveData.toLiveData(FlowableHelpers.observeOnMainThread(FlowableHelpers.startWithLoading(companion, seasonsFlow.a(onNext, emptyConsumer, emptyAction, emptyAction).b(DoneResourceMapper.INSTANCE).d(ErrorResourceMapper.INSTANCE),
+        Consumer<SeasonsResponseBody> onNext = SeasonsResponseBody::component1;
+        return Transformations.map(LiveDataReactiveStreams.fromPublisher(TextHelper.startWithLoading(companion, seasonsFlow.doOnNext(onNext).map(SeasonsMapper.INSTANCE).onErrorReturn(ErrorResourceMapper.INSTANCE),
                 "fromCallable {}\n            .switchMap { services.seasons() }\n            .doOnNext { (error) ->\n                if (error != null) {\n                    //  throw ErrorResponse(error, error_message)\n                }\n            }\n            .map {\n                Resource.done(it)\n            }.onErrorReturn { Resource.error(it) }\n            .startWith(Resource.loading())")
-                .j(w.a.m.i.a),
-                "repository.getSeasons()\n            .subscribeOn(Schedulers.io())\n            .observeOn(AndroidSchedulers.mainThread())"),
-                new SeasonsCallback(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())),
+                new SeasonsResponseHandler(this));
     }
 
     public final LiveData<Resource<StandingsStatisticsResponseBody>> getStanding(boolean isPlayoff) {
-        loading.j(Resource.Companion.loading());
-        return RxLiveData.toLiveData(FlowableHelpers.observeOnMainThread(repository.getStanding(isPlayoff).j(w.a.m.i.a),
-                "repository.getStanding(isPlayoff)\n            .subscribeOn(Schedulers.io())\n            .observeOn(AndroidSchedulers.mainThread())"),
-                new StandingsCallback(this, isPlayoff));
+        loading.setValue(Resource.Companion.loading());
+        return Transformations.map(LiveDataReactiveStreams.fromPublisher(repository.getStanding(isPlayoff).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())),
+                new StandingsResponseHandler(this, isPlayoff));
     }
 
     /**

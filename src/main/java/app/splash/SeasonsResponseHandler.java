@@ -11,10 +11,10 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import app.api.adapters.AppStorage;
-import y.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@y.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/SeasonsResponseBody;", "kotlin.jvm.PlatformType", "it"})
-public final class SeasonsResponseHandler extends y.z.c.Lambda implements y.z.b.Function1 {
+@kotlin.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/SeasonsResponseBody;", "kotlin.jvm.PlatformType", "it"})
+public final class SeasonsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainViewModel viewModel;
     
     public SeasonsResponseHandler(MainViewModel viewModel) {
@@ -41,26 +41,26 @@ public final class SeasonsResponseHandler extends y.z.c.Lambda implements y.z.b.
                 } while (currentSeason.getCurrent() != 1);
             }
             if (currentSeason != null) {
-                String savedSeason = viewModel.storage.getPrefs().getString("season", "");
-                Intrinsics.c(savedSeason);
+                String savedSeason = viewModel.storage.getPreferences().getString("season", "");
+                Intrinsics.checkNotNull(savedSeason);
                 if (savedSeason.length() == 0 && currentSeason.getName() != null) {
                     AppStorage seasonStorage = viewModel.storage;
                     String name = currentSeason.getName();
                     Objects.requireNonNull(seasonStorage);
-                    Intrinsics.e(name, "season");
-                    seasonStorage.getPrefs().edit().putString("season", name).apply();
+                    Intrinsics.checkNotNullParameter(name, "season");
+                    seasonStorage.getPreferences().edit().putString("season", name).apply();
                 }
             }
             AppStorage storage = viewModel.storage;
             SeasonsResponseBody body = (SeasonsResponseBody) resource.getData();
             Objects.requireNonNull(storage);
-            Intrinsics.e(body, "seasons");
-            SharedPreferences.Editor editor = storage.getPrefs().edit();
+            Intrinsics.checkNotNullParameter(body, "seasons");
+            SharedPreferences.Editor editor = storage.getPreferences().edit();
             Object adapter = storage.seasonsAdapter.getValue();
-            Intrinsics.d(adapter, "<get-seasonsAdapter>(...)");
-            editor.putString("seasons", ((u.i.a.u_2) adapter).d(body)).apply();
+            Intrinsics.checkNotNullExpressionValue(adapter, "<get-seasonsAdapter>(...)");
+            editor.putString("seasons", ((com.squareup.moshi.JsonAdapter) adapter).toJson(body)).apply();
         }
-        viewModel.loading.j(resource);
+        viewModel.loading.setValue(resource);
         return resource;
     }
 }

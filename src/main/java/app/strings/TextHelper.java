@@ -5,12 +5,11 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LiveDataReactiveStreams;
 
 import app.api.adapters.AppStorage;
-import app.ui.contacts.ContactsFragment;
-import app.ui.util.CommonUtils;
 
 import com.pelnolia.app.api.DataFilterFunction;
 import com.pelnolia.app.api.Resource;
@@ -25,29 +24,26 @@ import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import t.o.b.y_2;
+import com.tealium.core.Tealium;
+import com.tealium.dispatcher.TealiumEvent;
 
-import u.h.z7;
-import u.j.a.c0_2;
-import u.e.a.b.h.f.l0;
+import dagger.internal.DaggerCollections;
 
-import w.a.h.a.b;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import y.d0.b0.b.d4.j.d;
-import y.d0.b0.b.d4.j.s1;
-import y.d0.b0.b.d4.j.t1;
-import y.z.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds static helpers only; being abstract, it is never instantiated directly.
  */
 public abstract class TextHelper {
-    public static void appendResourceStrings(ContactsFragment contactsFragment, int i, StringBuilder sb, String str, int i2) {
+    public static void appendResourceStrings(Fragment contactsFragment, int i, StringBuilder sb, String str, int i2) {
         // A null fragment fails here, before anything is appended to sb.
         Objects.requireNonNull(contactsFragment);
-        sb.append(contactsFragment.x().getString(i));
+        sb.append(contactsFragment.getResources().getString(i));
         sb.append(str);
-        sb.append(contactsFragment.x().getString(i2));
+        sb.append(contactsFragment.getResources().getString(i2));
     }
 
     /**
@@ -74,27 +70,21 @@ public abstract class TextHelper {
      * in; map contributes nothing but its size.
      */
     public static LinkedHashMap copyMapWithCapacity(Map map, int i, Map map2) {
-        LinkedHashMap result = z7.u1(map.size() + i);
+        LinkedHashMap result = DaggerCollections.newLinkedHashMapWithExpectedSize(map.size() + i);
         result.putAll(map2);
         return result;
-    }
-
-    public static t1 mergeDescriptors(t1 base, t1 other) {
-        s1 builder = t1.s(base);
-        builder.g(other);
-        return builder.i();
     }
 
     public static void saveFilterToPrefs(AppStorage appStorage, DataFilterFunction filter, SharedPreferences.Editor editor, String str) {
         // apply() writes asynchronously and also persists any other edits already pending on this
         // editor.
-        editor.putString(str, appStorage.getSerializer().d(filter)).apply();
+        editor.putString(str, appStorage.getDataFilterAdapter().toJson(filter)).apply();
     }
 
-    public static LiveData toLiveData(w.a.a stream, String str) {
-        w.a.a observed = stream.c(b.a());
-        l.d(observed, str);
-        return CommonUtils.asLiveData(observed);
+    public static LiveData toLiveData(Flowable stream, String str) {
+        Flowable observed = stream.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observed, str);
+        return LiveDataReactiveStreams.fromPublisher(observed);
     }
 
     public static void addTraceWithClassName(Class cls, StringBuilder sb, String str, KryoException kryoException) {
@@ -105,8 +95,8 @@ public abstract class TextHelper {
         kryoException.addTrace(sb.toString());
     }
 
-    public static void postEvent(String str, Map map, c0_2 analytics) {
-        analytics.b(new u.j.b.e(str, map));
+    public static void trackEvent(String str, Map map, Tealium analytics) {
+        analytics.track(new TealiumEvent(str, map));
     }
 
     public static void appendWithChar(StringBuilder sb, String str, char c, String str2) {
@@ -140,51 +130,32 @@ public abstract class TextHelper {
     }
 
     /**
-     * Only locale2 affects the lowercasing of str2; locale and str go solely to l.b. Lowercasing
+     * Only locale2 affects the lowercasing of str2; locale and str go solely to the null check. Lowercasing
      * depends on the locale, so the same input can give different results per locale2.
      */
     public static boolean equalsLowerCase(Locale locale, String str, String str2, Locale locale2, String str3, String str4) {
-        l.b(locale, str);
+        Intrinsics.checkNotNull(locale, str);
         String lowerCase = str2.toLowerCase(locale2);
-        l.b(lowerCase, str3);
-        return l.a(str4, lowerCase);
+        Intrinsics.checkNotNull(lowerCase, str3);
+        return Intrinsics.areEqual(str4, lowerCase);
     }
 
-    public static boolean getNonNullBoolean(d source, int i, String str) {
-        Boolean value = source.d(i);
-        l.b(value, str);
-        // Unboxing here throws NullPointerException if the stored Boolean is null, so a missing
-        // value fails rather than reading as false.
-        return value;
-    }
-
-    public static DataFilterFunction createDataFilterFunction(ArrayList arrayList, String str) {
+    public static DataFilterFunction createDataFilter(ArrayList arrayList, String str) {
         DataFilterFunction dataFilterFunction = new DataFilterFunction(arrayList);
-        l.e(dataFilterFunction, str);
+        Intrinsics.checkNotNullParameter(dataFilterFunction, str);
         return dataFilterFunction;
     }
 
-    public static w.a.a withLoadingState(Resource.Companion companion, w.a.a stream, String str) {
-        w.a.a withLoading = stream.e(companion.loading());
-        l.d(withLoading, str);
+    public static Flowable startWithLoading(Resource.Companion companion, Flowable stream, String str) {
+        Flowable withLoading = stream.startWith(companion.loading());
+        Intrinsics.checkNotNullExpressionValue(withLoading, str);
         return withLoading;
-    }
-
-    public static Object getListItem(l0 kind, int i, List list, int i2) {
-        u.e.a.b.c.a.e0(kind.name(), i, list);
-        // list.get throws IndexOutOfBoundsException when i2 is outside 0..size-1.
-        return list.get(i2);
     }
 
     public static String concatWithCapacity(int i, String str, int i2) {
         // i is only the starting capacity and does not limit the length; a negative i throws
         // NegativeArraySizeException.
         return new StringBuilder(i).append(str).append(i2).toString();
-    }
-
-    public static String appendRecyclerInfo(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
-        return sb.toString();
     }
 
     /**
@@ -196,7 +167,7 @@ public abstract class TextHelper {
 
     public static int getTextLength(EditText editText, String str) {
         CharSequence text = editText.getText();
-        l.d(text, str);
+        Intrinsics.checkNotNullExpressionValue(text, str);
         // The length counts UTF-16 units, so a character outside the BMP counts as two.
         return text.length();
     }
@@ -225,7 +196,7 @@ public abstract class TextHelper {
         return str + uri;
     }
 
-    public static String concatWithValue(String str, y_2 value, String str2) {
+    public static String concatWithValue(String str, Fragment value, String str2) {
         return str + value + str2;
     }
 
@@ -241,13 +212,6 @@ public abstract class TextHelper {
 
     public static String concat(String str, String str2) {
         return str + str2;
-    }
-
-    /**
-     * int addition wraps on overflow without any error.
-     */
-    public static int sumWithInts(c0.b.a.a item, int i, int i2) {
-        return item.a() + i + i2;
     }
 
     public static String concatThreeStrings(String str, String str2, String str3) {
@@ -274,7 +238,7 @@ public abstract class TextHelper {
         return sb.toString();
     }
 
-    public static String appendStringChar(StringBuilder sb, String str, char c) {
+    public static String finish(StringBuilder sb, String str, char c) {
         sb.append(str);
         sb.append(c);
         return sb.toString();
@@ -321,7 +285,7 @@ public abstract class TextHelper {
      */
     public static SharedPreferences.Editor editPreferences(AppStorage appStorage, DataFilterFunction filter, String str) {
         Objects.requireNonNull(appStorage);
-        l.e(filter, str);
+        Intrinsics.checkNotNullParameter(filter, str);
         return appStorage.getPreferences().edit();
     }
 
@@ -329,7 +293,7 @@ public abstract class TextHelper {
         return new StringBuilder().append(c);
     }
 
-    public static StringBuilder newBuilderWithString(String str) {
+    public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }
 }

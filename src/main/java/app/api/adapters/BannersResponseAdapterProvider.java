@@ -16,7 +16,7 @@ public final class BannersResponseAdapterProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        // Each invoke calls moshi.a again. No result is cached here.
-        return owner.moshi.a(BannersResponseBody.class);
+        // Each invoke calls moshi.adapter again. No result is cached here.
+        return owner.moshi.adapter(BannersResponseBody.class);
     }
 }

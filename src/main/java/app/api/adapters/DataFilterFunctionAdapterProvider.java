@@ -19,7 +19,7 @@ public final class DataFilterFunctionAdapterProvider extends Lambda implements F
 
     @Override
     public Object invoke() {
-        // Nothing is cached here, so every invoke calls moshi.a again.
-        return owner.moshi.a(DataFilterFunction.class);
+        // Nothing is cached here, so every invoke calls moshi.adapter again.
+        return owner.moshi.adapter(DataFilterFunction.class);
     }
 }

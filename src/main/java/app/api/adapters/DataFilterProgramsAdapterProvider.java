@@ -19,7 +19,7 @@ public final class DataFilterProgramsAdapterProvider extends Lambda implements F
 
     @Override
     public Object invoke() {
-        // Each invoke repeats the moshi.a call for DataFilterPrograms.class, with no caching.
-        return owner.moshi.a(DataFilterPrograms.class);
+        // Each invoke repeats the moshi.adapter call for DataFilterPrograms.class, with no caching.
+        return owner.moshi.adapter(DataFilterPrograms.class);
     }
 }

@@ -19,7 +19,7 @@ public final class DivisionsResponseAdapterProvider extends Lambda implements Fu
 
     @Override
     public Object invoke() {
-        // Nothing is kept between calls. Each invoke calls moshi.a again.
-        return owner.moshi.a(DivisionsResponseBody.class);
+        // Nothing is kept between calls. Each invoke calls moshi.adapter again.
+        return owner.moshi.adapter(DivisionsResponseBody.class);
     }
 }

@@ -16,7 +16,7 @@ public final class NewsResponseAdapterProvider extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        // Each invoke calls moshi.a afresh with NewsResponseBody.class.
-        return owner.moshi.a(NewsResponseBody.class);
+        // Each invoke calls moshi.adapter afresh with NewsResponseBody.class.
+        return owner.moshi.adapter(NewsResponseBody.class);
     }
 }

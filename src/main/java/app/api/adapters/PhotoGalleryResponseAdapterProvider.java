@@ -19,7 +19,7 @@ public final class PhotoGalleryResponseAdapterProvider extends Lambda implements
 
     @Override
     public Object invoke() {
-        // Repeats the moshi.a call on every invoke, with no caching here.
-        return owner.moshi.a(PhotoGalleryResponseBody.class);
+        // Repeats the moshi.adapter call on every invoke, with no caching here.
+        return owner.moshi.adapter(PhotoGalleryResponseBody.class);
     }
 }

@@ -19,7 +19,7 @@ public final class ProgramCategoriesResponseAdapterProvider extends Lambda imple
 
     @Override
     public Object invoke() {
-        // Each call repeats the moshi.a lookup for ProgramCategoriesResponseBody.class.
-        return owner.moshi.a(ProgramCategoriesResponseBody.class);
+        // Each call repeats the moshi.adapter lookup for ProgramCategoriesResponseBody.class.
+        return owner.moshi.adapter(ProgramCategoriesResponseBody.class);
     }
 }

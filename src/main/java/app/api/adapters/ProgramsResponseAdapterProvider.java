@@ -19,7 +19,7 @@ public final class ProgramsResponseAdapterProvider extends Lambda implements Fun
 
     @Override
     public Object invoke() {
-        // Nothing is cached here, so every invoke calls moshi.a again.
-        return owner.moshi.a(ProgramsResponseBody.class);
+        // Nothing is cached here, so every invoke calls moshi.adapter again.
+        return owner.moshi.adapter(ProgramsResponseBody.class);
     }
 }

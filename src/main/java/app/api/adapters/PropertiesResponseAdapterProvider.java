@@ -19,7 +19,7 @@ public final class PropertiesResponseAdapterProvider extends Lambda implements F
 
     @Override
     public Object invoke() {
-        // Nothing is cached here, so each invoke calls moshi.a anew.
-        return owner.moshi.a(PropertiesResponseBody.class);
+        // Nothing is cached here, so each invoke calls moshi.adapter anew.
+        return owner.moshi.adapter(PropertiesResponseBody.class);
     }
 }

@@ -19,7 +19,7 @@ public final class ScheduleProgramsResponseAdapterProvider extends Lambda implem
 
     @Override
     public Object invoke() {
-        // Nothing is cached here, so every invoke calls moshi.a again.
-        return owner.moshi.a(ScheduleProgramsResponseBody.class);
+        // Nothing is cached here, so every invoke calls moshi.adapter again.
+        return owner.moshi.adapter(ScheduleProgramsResponseBody.class);
     }
 }

@@ -19,7 +19,7 @@ public final class SchedulesResponseAdapterProvider extends Lambda implements Fu
 
     @Override
     public Object invoke() {
-        // Each invoke repeats the moshi.a call, with no caching here.
-        return owner.moshi.a(SchedulesResponseBody.class);
+        // Each invoke repeats the moshi.adapter call, with no caching here.
+        return owner.moshi.adapter(SchedulesResponseBody.class);
     }
 }

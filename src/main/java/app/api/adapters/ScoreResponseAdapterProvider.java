@@ -16,7 +16,7 @@ public final class ScoreResponseAdapterProvider extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        // Each invoke calls moshi.a afresh with ScoreResponseBody.class, with no caching.
-        return owner.moshi.a(ScoreResponseBody.class);
+        // Each invoke calls moshi.adapter afresh with ScoreResponseBody.class, with no caching.
+        return owner.moshi.adapter(ScoreResponseBody.class);
     }
 }

@@ -16,7 +16,7 @@ public final class SeasonsResponseAdapterProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        // Nothing is kept between calls, so moshi.a runs on every invoke.
-        return owner.moshi.a(SeasonsResponseBody.class);
+        // Nothing is kept between calls, so moshi.adapter runs on every invoke.
+        return owner.moshi.adapter(SeasonsResponseBody.class);
     }
 }

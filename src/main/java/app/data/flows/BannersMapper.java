@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.BannersResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a BannersResponseBody in a done Resource.
  */
-public final class BannersMapper implements c {
-    public static final BannersMapper instance = new BannersMapper();
+public final class BannersMapper implements Function {
+    public static final BannersMapper INSTANCE = new BannersMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -2,9 +2,9 @@ package app.data.flows;
 
 import com.pelnolia.app.api.ContactsRequest;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ContactsLoader implements c {
+public final class ContactsLoader implements Function {
     public final SportsRepository repository;
     public final ContactsRequest request;
 

@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.ContactsResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a ContactsResponseBody in a done Resource.
  */
-public final class ContactsMapper implements c {
-    public static final ContactsMapper instance = new ContactsMapper();
+public final class ContactsMapper implements Function {
+    public static final ContactsMapper INSTANCE = new ContactsMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -1,8 +1,8 @@
 package app.data.flows;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class DivisionsLoader implements c {
+public final class DivisionsLoader implements Function {
     public final SportsRepository repository;
 
     /**

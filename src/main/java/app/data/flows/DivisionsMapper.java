@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.DivisionsResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a DivisionsResponseBody in a done Resource.
  */
-public final class DivisionsMapper implements c {
-    public static final DivisionsMapper instance = new DivisionsMapper();
+public final class DivisionsMapper implements Function {
+    public static final DivisionsMapper INSTANCE = new DivisionsMapper();
 
     @Override
     public final Object apply(Object it) {

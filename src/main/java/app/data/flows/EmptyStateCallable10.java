@@ -2,16 +2,16 @@ package app.data.flows;
 
 import java.util.concurrent.Callable;
 
-import y.s_2;
+import kotlin.Unit;
 
 public final class EmptyStateCallable10 implements Callable {
-    public static final EmptyStateCallable10 instance = new EmptyStateCallable10();
+    public static final EmptyStateCallable10 INSTANCE = new EmptyStateCallable10();
 
     /**
-     * Takes no input and returns whatever s_2.a holds at call time.
+     * Takes no input and returns Unit.INSTANCE.
      */
     @Override
     public final Object call() {
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

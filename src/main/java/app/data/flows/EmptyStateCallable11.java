@@ -2,16 +2,16 @@ package app.data.flows;
 
 import java.util.concurrent.Callable;
 
-import y.s_2;
+import kotlin.Unit;
 
 public final class EmptyStateCallable11 implements Callable {
-    public static final EmptyStateCallable11 instance = new EmptyStateCallable11();
+    public static final EmptyStateCallable11 INSTANCE = new EmptyStateCallable11();
 
     /**
-     * Takes no input and returns whatever s_2.a holds at call time.
+     * Takes no input and returns Unit.INSTANCE.
      */
     @Override
     public final Object call() {
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

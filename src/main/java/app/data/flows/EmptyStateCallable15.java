@@ -2,16 +2,16 @@ package app.data.flows;
 
 import java.util.concurrent.Callable;
 
-import y.s_2;
+import kotlin.Unit;
 
 public final class EmptyStateCallable15 implements Callable {
-    public static final EmptyStateCallable15 instance = new EmptyStateCallable15();
+    public static final EmptyStateCallable15 INSTANCE = new EmptyStateCallable15();
 
     /**
-     * Takes no input and returns whatever s_2.a holds at call time.
+     * Takes no input and returns Unit.INSTANCE.
      */
     @Override
     public final Object call() {
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

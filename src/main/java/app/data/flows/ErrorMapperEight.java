@@ -2,15 +2,15 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Turns any non-null Throwable into an error Resource; a null argument throws first.
  */
-public final class ErrorMapperEight implements c {
+public final class ErrorMapperEight implements Function {
     public static final ErrorMapperEight INSTANCE = new ErrorMapperEight();
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");

@@ -2,15 +2,15 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Converts any non-null Throwable into an error Resource; a null throwable throws first.
  */
-public final class ErrorMapperSix implements c {
+public final class ErrorMapperSix implements Function {
     public static final ErrorMapperSix INSTANCE = new ErrorMapperSix();
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");

@@ -2,15 +2,15 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Converts a non-null Throwable into an error Resource; null input throws before conversion.
  */
-public final class ErrorMapperThree implements c {
+public final class ErrorMapperThree implements Function {
     public static final ErrorMapperThree INSTANCE = new ErrorMapperThree();
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");

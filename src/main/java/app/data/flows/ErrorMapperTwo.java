@@ -2,15 +2,15 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a non-null Throwable to an error Resource; a null throwable throws instead.
  */
-public final class ErrorMapperTwo implements c {
+public final class ErrorMapperTwo implements Function {
     public static final ErrorMapperTwo INSTANCE = new ErrorMapperTwo();
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");

@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper implements c {
-    public static final ErrorResourceMapper instance = new ErrorResourceMapper();
+public final class ErrorResourceMapper implements Function {
+    public static final ErrorResourceMapper INSTANCE = new ErrorResourceMapper();
 
     @Override
     public final Object apply(Object it) {

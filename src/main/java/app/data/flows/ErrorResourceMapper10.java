@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper10 implements c {
-    public static final ErrorResourceMapper10 instance = new ErrorResourceMapper10();
+public final class ErrorResourceMapper10 implements Function {
+    public static final ErrorResourceMapper10 INSTANCE = new ErrorResourceMapper10();
 
     @Override
     public final Object apply(Object it) {

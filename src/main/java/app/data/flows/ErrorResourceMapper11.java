@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper11 implements c {
-    public static final ErrorResourceMapper11 instance = new ErrorResourceMapper11();
+public final class ErrorResourceMapper11 implements Function {
+    public static final ErrorResourceMapper11 INSTANCE = new ErrorResourceMapper11();
 
     @Override
     public final Object apply(Object it) {

@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper2 implements c {
-    public static final ErrorResourceMapper2 instance = new ErrorResourceMapper2();
+public final class ErrorResourceMapper2 implements Function {
+    public static final ErrorResourceMapper2 INSTANCE = new ErrorResourceMapper2();
 
     @Override
     public final Object apply(Object it) {

@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper3 implements c {
-    public static final ErrorResourceMapper3 instance = new ErrorResourceMapper3();
+public final class ErrorResourceMapper3 implements Function {
+    public static final ErrorResourceMapper3 INSTANCE = new ErrorResourceMapper3();
 
     @Override
     public final Object apply(Object it) {

@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper4 implements c {
-    public static final ErrorResourceMapper4 instance = new ErrorResourceMapper4();
+public final class ErrorResourceMapper4 implements Function {
+    public static final ErrorResourceMapper4 INSTANCE = new ErrorResourceMapper4();
 
     @Override
     public final Object apply(Object it) {

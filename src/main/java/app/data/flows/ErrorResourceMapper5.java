@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper5 implements c {
-    public static final ErrorResourceMapper5 instance = new ErrorResourceMapper5();
+public final class ErrorResourceMapper5 implements Function {
+    public static final ErrorResourceMapper5 INSTANCE = new ErrorResourceMapper5();
 
     @Override
     public final Object apply(Object it) {

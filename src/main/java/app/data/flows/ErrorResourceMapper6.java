@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper6 implements c {
-    public static final ErrorResourceMapper6 instance = new ErrorResourceMapper6();
+public final class ErrorResourceMapper6 implements Function {
+    public static final ErrorResourceMapper6 INSTANCE = new ErrorResourceMapper6();
 
     @Override
     public final Object apply(Object it) {

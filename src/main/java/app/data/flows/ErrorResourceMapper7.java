@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper7 implements c {
-    public static final ErrorResourceMapper7 instance = new ErrorResourceMapper7();
+public final class ErrorResourceMapper7 implements Function {
+    public static final ErrorResourceMapper7 INSTANCE = new ErrorResourceMapper7();
 
     @Override
     public final Object apply(Object it) {

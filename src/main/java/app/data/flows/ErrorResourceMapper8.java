@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper8 implements c {
-    public static final ErrorResourceMapper8 instance = new ErrorResourceMapper8();
+public final class ErrorResourceMapper8 implements Function {
+    public static final ErrorResourceMapper8 INSTANCE = new ErrorResourceMapper8();
 
     @Override
     public final Object apply(Object it) {

@@ -2,10 +2,10 @@ package app.data.flows;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper9 implements c {
-    public static final ErrorResourceMapper9 instance = new ErrorResourceMapper9();
+public final class ErrorResourceMapper9 implements Function {
+    public static final ErrorResourceMapper9 INSTANCE = new ErrorResourceMapper9();
 
     @Override
     public final Object apply(Object it) {

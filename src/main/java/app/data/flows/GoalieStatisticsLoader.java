@@ -2,9 +2,9 @@ package app.data.flows;
 
 import app.splash.MainViewModel;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class GoalieStatisticsLoader implements c {
+public final class GoalieStatisticsLoader implements Function {
     public final boolean playoff;
     public final SportsRepository repository;
 

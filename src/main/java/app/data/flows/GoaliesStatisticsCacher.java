@@ -6,12 +6,12 @@ import app.splash.MainViewModel;
 import com.pelnolia.app.api.GoaliesStatisticsInnerResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Caches the GoaliesStatisticsInnerResponseBody in local storage, keyed by season.
  */
-public final class GoaliesStatisticsCacher implements c {
+public final class GoaliesStatisticsCacher implements Function {
     public final boolean playoff;
     public final SportsRepository repository;
 
@@ -23,14 +23,14 @@ public final class GoaliesStatisticsCacher implements c {
         if (playoff) {
             AppStorage storage = repository.storage;
             // The season is read when apply runs, not when this object is built.
-            storage.preferences().edit()
+            storage.getPreferences().edit()
                     .putString(TextHelper.finish(TextHelper.newBuilder("statisticsGolliesPlayoff["), MainViewModel.currentSeason, ']'),
-                    storage.goalieStatisticsAdapter().d(body)).apply();
+                    storage.getGoalieJson().toJson(body)).apply();
         } else {
             AppStorage storage = repository.storage;
-            storage.preferences().edit()
+            storage.getPreferences().edit()
                     .putString(TextHelper.finish(TextHelper.newBuilder("statisticsGolliesRegular["), MainViewModel.currentSeason, ']'),
-                    storage.goalieStatisticsAdapter().d(body)).apply();
+                    storage.getGoalieJson().toJson(body)).apply();
         }
         // Reached only after the write call returns; if it throws, no done Resource is produced.
         return Resource.Companion.done(body);

@@ -2,13 +2,13 @@ package app.data.flows;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * The id is fixed at construction; a null id makes every apply throw before the api call, as does
  * a null input.
  */
-public final class GolliesLoader implements c {
+public final class GolliesLoader implements Function {
     public final String gollieId;
     public final SportsRepository owner;
 
@@ -17,7 +17,7 @@ public final class GolliesLoader implements c {
         this.gollieId = str;
     }
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SportsRepository sportsRepository = this.owner;
         String str = this.gollieId;
@@ -25,6 +25,6 @@ public final class GolliesLoader implements c {
         Intrinsics.checkNotNullParameter(sportsRepository, "this$0");
         Intrinsics.checkNotNullParameter(str, "$id");
         Intrinsics.checkNotNullParameter(unitValue, "it");
-        return sportsRepository.api.gollies(str);
+        return sportsRepository.services.gollies(str);
     }
 }

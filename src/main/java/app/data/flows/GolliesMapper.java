@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.GolliesResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a GolliesResponseBody in a done Resource.
  */
-public final class GolliesMapper implements c {
-    public static final GolliesMapper instance = new GolliesMapper();
+public final class GolliesMapper implements Function {
+    public static final GolliesMapper INSTANCE = new GolliesMapper();
 
     @Override
     public final Object apply(Object it) {

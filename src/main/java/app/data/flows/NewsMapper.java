@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.NewsResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a NewsResponseBody in a done Resource.
  */
-public final class NewsMapper implements c {
-    public static final NewsMapper instance = new NewsMapper();
+public final class NewsMapper implements Function {
+    public static final NewsMapper INSTANCE = new NewsMapper();
 
     @Override
     public final Object apply(Object it) {

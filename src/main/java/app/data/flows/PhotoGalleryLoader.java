@@ -2,9 +2,9 @@ package app.data.flows;
 
 import app.splash.MainViewModel;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class PhotoGalleryLoader implements c {
+public final class PhotoGalleryLoader implements Function {
     public final SportsRepository repository;
 
     /**

@@ -6,12 +6,12 @@ import app.splash.MainViewModel;
 import com.pelnolia.app.api.PlayerStatisticsInnerResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Caches the PlayerStatisticsInnerResponseBody in local storage, keyed by season.
  */
-public final class PlayerStatisticsCacher implements c {
+public final class PlayerStatisticsCacher implements Function {
     public final boolean playoff;
     public final SportsRepository repository;
 
@@ -23,14 +23,14 @@ public final class PlayerStatisticsCacher implements c {
         if (playoff) {
             AppStorage storage = repository.storage;
             // The season is read when apply runs, not when this object is built.
-            storage.preferences().edit()
+            storage.getPreferences().edit()
                     .putString(TextHelper.finish(TextHelper.newBuilder("statisticsPlayerPlayOff["), MainViewModel.currentSeason, ']'),
-                    storage.playerStatisticsAdapter().d(body)).apply();
+                    storage.getPlayerJson().toJson(body)).apply();
         } else {
             AppStorage storage = repository.storage;
-            storage.preferences().edit()
+            storage.getPreferences().edit()
                     .putString(TextHelper.finish(TextHelper.newBuilder("statisticsPlayerRegular["), MainViewModel.currentSeason, ']'),
-                    storage.playerStatisticsAdapter().d(body)).apply();
+                    storage.getPlayerJson().toJson(body)).apply();
         }
         // Reached only after the write call returns; if it throws, no done Resource is produced.
         return Resource.Companion.done(body);

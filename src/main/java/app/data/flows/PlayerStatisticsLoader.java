@@ -3,9 +3,9 @@ package app.data.flows;
 import app.splash.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class PlayerStatisticsLoader implements c {
+public final class PlayerStatisticsLoader implements Function {
     public final boolean playoffs;
     public final SportsRepository owner;
 
@@ -14,7 +14,7 @@ public final class PlayerStatisticsLoader implements c {
         this.owner = sportsRepository;
     }
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         boolean playoffs = this.playoffs;
         SportsRepository sportsRepository = this.owner;
@@ -23,6 +23,6 @@ public final class PlayerStatisticsLoader implements c {
         Intrinsics.checkNotNullParameter(unitValue, "it");
         // The playoffs flag is fixed at construction and picks the endpoint; the season is read
         // fresh from MainViewModel.currentSeason on each apply.
-        return playoffs ? sportsRepository.api.playerPlayoffStatistics(MainViewModel.currentSeason) : sportsRepository.api.playerStatistics(MainViewModel.currentSeason);
+        return playoffs ? sportsRepository.services.playerPlayoffStatistics(MainViewModel.currentSeason) : sportsRepository.services.playerStatistics(MainViewModel.currentSeason);
     }
 }

@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.ProgramCategoriesResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a ProgramCategoriesResponseBody in a done Resource.
  */
-public final class ProgramCategoriesMapper implements c {
-    public static final ProgramCategoriesMapper instance = new ProgramCategoriesMapper();
+public final class ProgramCategoriesMapper implements Function {
+    public static final ProgramCategoriesMapper INSTANCE = new ProgramCategoriesMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -2,25 +2,25 @@ package app.data.flows;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Needs no season, unlike the schedule and score loaders; the Unit input is only null-checked
  * before calling the api.
  */
-public final class ProgramsLoader implements c {
+public final class ProgramsLoader implements Function {
     public final SportsRepository owner;
 
     public ProgramsLoader(SportsRepository sportsRepository) {
         this.owner = sportsRepository;
     }
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SportsRepository sportsRepository = this.owner;
         Unit unitValue = (Unit) obj;
         Intrinsics.checkNotNullParameter(sportsRepository, "this$0");
         Intrinsics.checkNotNullParameter(unitValue, "it");
-        return sportsRepository.api.programs();
+        return sportsRepository.services.programs();
     }
 }

@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.ProgramsResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a ProgramsResponseBody in a done Resource.
  */
-public final class ProgramsMapper implements c {
-    public static final ProgramsMapper instance = new ProgramsMapper();
+public final class ProgramsMapper implements Function {
+    public static final ProgramsMapper INSTANCE = new ProgramsMapper();
 
     @Override
     public final Object apply(Object it) {

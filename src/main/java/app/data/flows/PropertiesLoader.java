@@ -1,8 +1,8 @@
 package app.data.flows;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class PropertiesLoader implements c {
+public final class PropertiesLoader implements Function {
     public final SportsRepository repository;
 
     /**

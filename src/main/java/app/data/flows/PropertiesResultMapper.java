@@ -3,15 +3,15 @@ package app.data.flows;
 import com.pelnolia.app.api.PropertiesResponseBody;
 import com.pelnolia.app.api.Resource;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a non-null properties response as a done Resource; a null response throws before wrapping.
  */
-public final class PropertiesResultMapper implements c {
+public final class PropertiesResultMapper implements Function {
     public static final PropertiesResultMapper INSTANCE = new PropertiesResultMapper();
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         PropertiesResponseBody propertiesResponseBody = (PropertiesResponseBody) obj;
         Intrinsics.checkNotNullParameter(propertiesResponseBody, "it");

@@ -6,11 +6,11 @@ import com.pelnolia.app.api.AppServices;
 /**
  * Creates the repository from the provided services and storage.
  */
-public final class RepositoryFactory implements x.a.a {
-    public final x.a.a<AppServices> servicesProvider;
-    public final x.a.a<AppStorage> cacheProvider;
+public final class RepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AppServices> servicesProvider;
+    public final javax.inject.Provider<AppStorage> cacheProvider;
 
-    public RepositoryFactory(x.a.a<AppServices> servicesProvider, x.a.a<AppStorage> cacheProvider) {
+    public RepositoryFactory(javax.inject.Provider<AppServices> servicesProvider, javax.inject.Provider<AppStorage> cacheProvider) {
         this.servicesProvider = servicesProvider;
         this.cacheProvider = cacheProvider;
     }

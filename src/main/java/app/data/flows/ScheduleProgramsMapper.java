@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.ScheduleProgramsResponseBody;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a ScheduleProgramsResponseBody in a done Resource.
  */
-public final class ScheduleProgramsMapper implements c {
-    public static final ScheduleProgramsMapper instance = new ScheduleProgramsMapper();
+public final class ScheduleProgramsMapper implements Function {
+    public static final ScheduleProgramsMapper INSTANCE = new ScheduleProgramsMapper();
 
     @Override
     public final Object apply(Object it) {

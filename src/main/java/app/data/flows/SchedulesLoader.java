@@ -3,16 +3,16 @@ package app.data.flows;
 import app.splash.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class SchedulesLoader implements c {
+public final class SchedulesLoader implements Function {
     public final SportsRepository owner;
 
     public SchedulesLoader(SportsRepository sportsRepository) {
         this.owner = sportsRepository;
     }
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SportsRepository sportsRepository = this.owner;
         Unit unitValue = (Unit) obj;
@@ -20,6 +20,6 @@ public final class SchedulesLoader implements c {
         Intrinsics.checkNotNullParameter(unitValue, "it");
         // The season comes from MainViewModel.currentSeason at call time, so each apply uses
         // whatever season is current then.
-        return sportsRepository.api.schedules(MainViewModel.currentSeason);
+        return sportsRepository.services.schedules(MainViewModel.currentSeason);
     }
 }

@@ -3,16 +3,16 @@ package app.data.flows;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.SchedulesResponseBody;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Same wrapping as SchedulesResultMapper: a non-null schedules response becomes a done Resource;
  * null throws.
  */
-public final class SchedulesResultMapperAlt implements c {
+public final class SchedulesResultMapperAlt implements Function {
     public static final SchedulesResultMapperAlt INSTANCE = new SchedulesResultMapperAlt();
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SchedulesResponseBody schedulesResponseBody = (SchedulesResponseBody) obj;
         Intrinsics.checkNotNullParameter(schedulesResponseBody, "it");

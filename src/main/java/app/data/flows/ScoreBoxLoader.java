@@ -3,16 +3,16 @@ package app.data.flows;
 import app.splash.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class ScoreBoxLoader implements c {
+public final class ScoreBoxLoader implements Function {
     public final SportsRepository owner;
 
     public ScoreBoxLoader(SportsRepository sportsRepository) {
         this.owner = sportsRepository;
     }
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SportsRepository sportsRepository = this.owner;
         Unit unitValue = (Unit) obj;
@@ -20,6 +20,6 @@ public final class ScoreBoxLoader implements c {
         Intrinsics.checkNotNullParameter(unitValue, "it");
         // MainViewModel.currentSeason is read when apply runs, not when this loader is built, so
         // season changes apply immediately.
-        return sportsRepository.api.scoreBox(MainViewModel.currentSeason);
+        return sportsRepository.services.scoreBox(MainViewModel.currentSeason);
     }
 }

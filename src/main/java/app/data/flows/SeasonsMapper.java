@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.SeasonsResponseBody;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a SeasonsResponseBody in a done Resource.
  */
-public final class SeasonsMapper implements c {
-    public static final SeasonsMapper instance = new SeasonsMapper();
+public final class SeasonsMapper implements Function {
+    public static final SeasonsMapper INSTANCE = new SeasonsMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.SingleTeamsResponseBody;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a SingleTeamsResponseBody in a done Resource.
  */
-public final class SingleTeamMapper implements c {
-    public static final SingleTeamMapper instance = new SingleTeamMapper();
+public final class SingleTeamMapper implements Function {
+    public static final SingleTeamMapper INSTANCE = new SingleTeamMapper();
 
     @Override
     public final Object apply(Object it) {

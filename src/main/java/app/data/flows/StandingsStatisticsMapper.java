@@ -3,13 +3,13 @@ package app.data.flows;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.StandingsStatisticsResponseBody;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a StandingsStatisticsResponseBody in a done Resource.
  */
-public final class StandingsStatisticsMapper implements c {
-    public static final StandingsStatisticsMapper instance = new StandingsStatisticsMapper();
+public final class StandingsStatisticsMapper implements Function {
+    public static final StandingsStatisticsMapper INSTANCE = new StandingsStatisticsMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -2,9 +2,9 @@ package app.data.flows;
 
 import app.splash.MainViewModel;
 
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class TeamsLoader implements c {
+public final class TeamsLoader implements Function {
     public final SportsRepository repository;
 
     /**

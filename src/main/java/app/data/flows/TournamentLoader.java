@@ -3,16 +3,16 @@ package app.data.flows;
 import app.splash.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import w.a.k.c;
+import io.reactivex.functions.Function;
 
-public final class TournamentLoader implements c {
+public final class TournamentLoader implements Function {
     public final SportsRepository owner;
 
     public TournamentLoader(SportsRepository sportsRepository) {
         this.owner = sportsRepository;
     }
 
-    @Override // w.a.k.c
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SportsRepository sportsRepository = this.owner;
         Unit unitValue = (Unit) obj;
@@ -20,6 +20,6 @@ public final class TournamentLoader implements c {
         Intrinsics.checkNotNullParameter(unitValue, "it");
         // MainViewModel.currentSeason is read on every apply, not at construction, so a changed
         // season reaches the next request.
-        return sportsRepository.api.getTournament(MainViewModel.currentSeason);
+        return sportsRepository.services.getTournament(MainViewModel.currentSeason);
     }
 }

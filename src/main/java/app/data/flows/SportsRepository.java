@@ -1,0 +1,142 @@
+package app.data.flows;
+
+import app.api.adapters.AppStorage;
+import com.pelnolia.app.api.AppServices;
+import com.pelnolia.app.api.BannersResponseBody;
+import com.pelnolia.app.api.ContactsRequest;
+import com.pelnolia.app.api.ContactsResponseBody;
+import com.pelnolia.app.api.DivisionsResponseBody;
+import com.pelnolia.app.api.GoaliesStatisticsInnerResponseBody;
+import com.pelnolia.app.api.GolliesResponseBody;
+import com.pelnolia.app.api.NewsResponseBody;
+import com.pelnolia.app.api.PhotoGalleryInnerResponseBody;
+import com.pelnolia.app.api.PhotoGalleryResponseBody;
+import com.pelnolia.app.api.PlayerStatisticsInnerResponseBody;
+import com.pelnolia.app.api.PlayersResponseBody;
+import com.pelnolia.app.api.ProgramCategoriesResponseBody;
+import com.pelnolia.app.api.ProgramsResponseBody;
+import com.pelnolia.app.api.PropertiesResponseBody;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.ScheduleProgramsResponseBody;
+import com.pelnolia.app.api.SchedulesResponseBody;
+import com.pelnolia.app.api.ScoreResponseBody;
+import com.pelnolia.app.api.SeasonsResponseBody;
+import com.pelnolia.app.api.SingleTeamsResponseBody;
+import com.pelnolia.app.api.StandingsStatisticsResponseBody;
+import com.pelnolia.app.api.TeamsResponseBody;
+import com.pelnolia.app.api.TournamentsResponseBody;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the league's data from the service. Each call gives LOADING, then DONE with the body or ERROR with
+ * the failure; the season is MainViewModel.currentSeason when the call runs.
+ */
+@SuppressWarnings("unchecked")
+public final class SportsRepository {
+    public final AppServices services;
+    public final AppStorage storage;
+
+    public SportsRepository(AppServices services, AppStorage storage) {
+        this.services = services;
+        this.storage = storage;
+    }
+
+    private static <T> Flowable<Resource<T>> load(Callable start, Function loader, Function mapper, Function errorMapper) {
+        Flowable<T> body = Flowable.fromCallable(start).switchMap(loader);
+        return body.map(mapper).onErrorReturn(errorMapper).startWith(Resource.Companion.loading());
+    }
+
+    public Flowable<Resource<SeasonsResponseBody>> getSeasons() {
+        return load(EmptyStateCallable.INSTANCE, new SeasonsLoader(this), SeasonsMapper.INSTANCE, ErrorResourceMapper.INSTANCE);
+    }
+
+    public Flowable<Resource<StandingsStatisticsResponseBody>> getStanding(boolean isPlayoff) {
+        return load(EmptyStateCallable2.INSTANCE, new StandingsLoader(isPlayoff, this), StandingsStatisticsMapper.INSTANCE, ErrorResourceMapper2.INSTANCE);
+    }
+
+    public Flowable<Resource<DivisionsResponseBody>> getDivision() {
+        return load(EmptyStateCallable3.INSTANCE, new DivisionsLoader(this), DivisionsMapper.INSTANCE, ErrorResourceMapper3.INSTANCE);
+    }
+
+    public Flowable<Resource<TeamsResponseBody>> getTeams() {
+        return load(EmptyStateCallable4.INSTANCE, new TeamsLoader(this), TeamsResultMapper.INSTANCE, ErrorResourceMapper4.INSTANCE);
+    }
+
+    public Flowable<Resource<SingleTeamsResponseBody>> getSingleTeam(int teamId) {
+        return load(EmptyStateCallable5.INSTANCE, new SingleTeamLoader(this, teamId), SingleTeamMapper.INSTANCE, ErrorResourceMapper5.INSTANCE);
+    }
+
+    /** Also stores the statistics for the current season. */
+    public Flowable<Resource<PlayerStatisticsInnerResponseBody>> getPlayersStatistics(boolean playoff) {
+        return load(UnitTaskOne.INSTANCE, new PlayerStatisticsLoader(playoff, this), new PlayerStatisticsCacher(playoff, this), ErrorMapperOne.INSTANCE);
+    }
+
+    /** Also stores the statistics for the current season. */
+    public Flowable<Resource<GoaliesStatisticsInnerResponseBody>> getGoaliesStatistics(boolean playoff) {
+        return load(UnitTaskTwo.INSTANCE, new GoalieStatisticsLoader(playoff, this), new GoaliesStatisticsCacher(playoff, this), ErrorMapperTwo.INSTANCE);
+    }
+
+    public Flowable<Resource<ScoreResponseBody>> getScores() {
+        return load(UnitTaskThree.INSTANCE, new ScoreBoxLoader(this), ScoreResultMapper.INSTANCE, ErrorMapperFour.INSTANCE);
+    }
+
+    public Flowable<Resource<PropertiesResponseBody>> getProperties() {
+        return load(EmptyStateCallable6.INSTANCE, new PropertiesLoader(this), PropertiesResultMapper.INSTANCE, ErrorResourceMapper6.INSTANCE);
+    }
+
+    public Flowable<Resource<NewsResponseBody>> getNews() {
+        return load(EmptyStateCallable7.INSTANCE, new NewsLoader(this), NewsMapper.INSTANCE, ErrorResourceMapper7.INSTANCE);
+    }
+
+    public Flowable<Resource<SchedulesResponseBody>> getSchedules() {
+        return load(UnitTaskFour.INSTANCE, new SchedulesLoader(this), SchedulesResultMapper.INSTANCE, ErrorMapperFive.INSTANCE);
+    }
+
+    public Flowable<Resource<SchedulesResponseBody>> getSchedulesWithPlayOff() {
+        return load(EmptyStateCallable8.INSTANCE, new SchedulesWithPlayoffLoader(this), SchedulesResultMapperAlt.INSTANCE, ErrorResourceMapper8.INSTANCE);
+    }
+
+    public Flowable<Resource<ScheduleProgramsResponseBody>> getProgramSchedule() {
+        return load(EmptyStateCallable9.INSTANCE, new ProgramScheduleLoader(this), ScheduleProgramsMapper.INSTANCE, ErrorResourceMapper9.INSTANCE);
+    }
+
+    public Flowable<Resource<ProgramsResponseBody>> getPrograms() {
+        return load(UnitTaskFive.INSTANCE, new ProgramsLoader(this), ProgramsMapper.INSTANCE, ErrorMapperSix.INSTANCE);
+    }
+
+    public Flowable<Resource<ProgramCategoriesResponseBody>> getProgramCategories() {
+        return load(UnitTaskSix.INSTANCE, new ProgramCategoriesLoader(this), ProgramCategoriesMapper.INSTANCE, ErrorMapperSeven.INSTANCE);
+    }
+
+    public Flowable<Resource<TournamentsResponseBody>> getTournaments() {
+        return load(UnitTaskSeven.INSTANCE, new TournamentLoader(this), TournamentsResultMapper.INSTANCE, ErrorMapperEight.INSTANCE);
+    }
+
+    public Flowable<Resource<BannersResponseBody>> fetchSponsors() {
+        return load(EmptyStateCallable10.INSTANCE, new BannersLoader(this), BannersMapper.INSTANCE, ErrorResourceMapper10.INSTANCE);
+    }
+
+    public Flowable<Resource<PhotoGalleryResponseBody>> getPhotoGallery() {
+        return load(EmptyStateCallable11.INSTANCE, new PhotoGalleryLoader(this), PhotoGalleryResultMapper.INSTANCE, ErrorResourceMapper11.INSTANCE);
+    }
+
+    public Flowable<Resource<PhotoGalleryInnerResponseBody>> getGallery(String albumId) {
+        return load(EmptyStateCallable15.INSTANCE, new PhotoGalleryInnerLoader(this, albumId), PhotoGalleryInnerResultMapper.INSTANCE, ErrorMapperThree.INSTANCE);
+    }
+
+    public Flowable<Resource<PlayersResponseBody>> getPlayers(String playerId) {
+        return load(EmptyStateCallable12.INSTANCE, new PlayersLoader(this, playerId), PlayersResultMapper.INSTANCE, ErrorMapperNine.INSTANCE);
+    }
+
+    public Flowable<Resource<GolliesResponseBody>> getGollies(String playerId) {
+        return load(EmptyStateCallable13.INSTANCE, new GolliesLoader(this, playerId), GolliesMapper.INSTANCE, ErrorMapperTen.INSTANCE);
+    }
+
+    public Flowable<Resource<ContactsResponseBody>> sendContacts(ContactsRequest request) {
+        return load(EmptyStateCallable14.INSTANCE, new ContactsLoader(this, request), ContactsMapper.INSTANCE, ErrorMapperEleven.INSTANCE);
+    }
+}
