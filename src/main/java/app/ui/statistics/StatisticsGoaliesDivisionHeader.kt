@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import app.ui.util.CommonUtils
-import app.api.GoalieStatisticsData
+import com.pelnolia.app.api.GoalieStatisticsData
 import app.databinding.ItemStatisticsGoaliesDivisionBinding
 import com.asiasuperleague.app.R
 import com.xwray.groupie.ExpandableGroup

@@ -18,7 +18,7 @@ data class BannersResponseBody(val error: String? = null, val data: List<Banners
 /** A sponsor; section names the sponsor sections it is listed in. */
 data class BannersData(val imageUrl: String? = null, val clickUrl: String? = null, val section: List<String> = emptyList())
 
-data class PhotoGalleryResponseBody(val error: String? = null, val data: List<PhotoGalleryData>? = null)
+data class PhotoGalleryResponseBody(val error: String? = null, val data: List<PhotoGalleryData> = emptyList())
 
 /** An album, shown by its cover image. */
 data class PhotoGalleryData(
