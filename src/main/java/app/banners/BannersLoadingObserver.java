@@ -53,7 +53,7 @@ public final class BannersLoadingObserver implements Observer {
 
       // Every state, including LOADING, stops the spinner and clears the flag, so only the first
       // state of a refresh skips the overlay.
-      fragment.getBinding().swipeRefresh.setRefreshing(false);
+      fragment.getBinding().refresh.setRefreshing(false);
       fragment.isRefresh = false;
       // Data is shown whatever the status, so a LOADING or ERROR resource that carries data still
       // updates the list.

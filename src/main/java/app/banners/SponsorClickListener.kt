@@ -6,11 +6,11 @@ import android.view.View
 import co.ab180.airbridge.Airbridge
 import u.j.a.c0
 import u.j.b.e
-import u.k.a.OnItemClickListener
-import u.k.a.r.Item
+import com.xwray.groupie.Item
+import com.xwray.groupie.OnItemClickListener
 
 class SponsorClickListener(private val fragment: SponsorsFragment) : OnItemClickListener {
-    override fun onItemClick(item: Item, view: View) {
+    override fun onItemClick(item: Item<*>, view: View) {
         // Any exception, including a failed cast or no app to open the link, is swallowed;
         // tracking runs only after startActivity returns normally.
         try {

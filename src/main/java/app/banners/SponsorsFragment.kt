@@ -15,15 +15,15 @@ import com.pelnolia.app.api.BannersData
 import com.pelnolia.app.api.BannersResponseBody
 import com.pelnolia.app.api.Resource
 import com.pelnolia.app.ui.main.MainActivity
-import app.databinding.FragmentSponsorsBinding
+import app.databinding.SponsorsFragmentBinding
 import app.splash.SectionHeaderItem
 import app.common.BaseFragment
 import u.j.a.c0
 import u.j.b.e
-import u.k.a.GroupAdapter
-import u.k.a.Section
-import u.k.a.ViewHolder
-import u.k.a.a
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
+import com.xwray.groupie.ViewHolder
 
 /**
  * Lists sponsors grouped into sections, fetching when a network is present and otherwise showing
@@ -31,7 +31,7 @@ import u.k.a.a
  */
 class SponsorsFragment : BaseFragment() {
 
-    lateinit var binding: FragmentSponsorsBinding
+    lateinit var binding: SponsorsFragmentBinding
 
     private var isRefresh = false
 
@@ -145,12 +145,12 @@ class SponsorsFragment : BaseFragment() {
             if (uncategorizedData.isNotEmpty()) data.put(uncategorizedSection, ArrayList(uncategorizedData))
         }
 
-        sponsorAdapter.t()
+        sponsorAdapter.clear()
         data.forEach {
             val items = it.value.map { item -> SponsorItem(requireContext(), item) }
 
             val sectionItem = Section()
-            sectionItem.l(items)
+            sectionItem.update(items)
 
             val title = if (it.key == leagueSection) {
                 getString(R.string.sponsor_section_league_title)
@@ -165,11 +165,11 @@ class SponsorsFragment : BaseFragment() {
             }
             val header = SectionHeaderItem(title)
 
-            val entrypoint = a(header)
-            entrypoint.l(sectionItem)
+            val entrypoint = ExpandableGroup(header)
+            entrypoint.add(sectionItem)
 
-            sponsorAdapter.s(entrypoint)
-            entrypoint.n()
+            sponsorAdapter.add(entrypoint)
+            entrypoint.onToggleExpanded()
         }
     }
 

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ArticleBaseBinding extends ViewDataBinding {
 	
-	public final ElementShareBinding shareBinding;
+	public final SocialLinksBindingBase shareBinding;
 
 	public final FrameLayout contentFrame;
 
 	public ArticleBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , ElementShareBinding shareBinding, TextView newsContent, TextView newsHeader
+        , SocialLinksBindingBase shareBinding, TextView newsContent, TextView newsHeader
         , ImageView newsImage, FrameLayout contentFrame) {
         super(bindingComponent, root, localFieldCount);
 		this.shareBinding = shareBinding;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -23,13 +24,13 @@ public class BadgeBinding extends BadgeBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public BadgeBinding(t.l.c bindingComponent, View root) {
+    public BadgeBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3 is the highest viewIds index plus one for the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private BadgeBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // Index 2 is the check box and index 1 the header text; each cast must match the view type
         // of that id.
         super(bindingComponent, root, 0,
@@ -37,27 +38,27 @@ public class BadgeBinding extends BadgeBaseBinding {
         rootLayout = (LinearLayout) boundViews[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps g() true until c() clears the flags.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears the flags.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import ui.click.ItemClickListener;
 import ui.click.OnItemClickCallback;
@@ -51,14 +52,14 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
     public final android.view.View.OnClickListener sendClickListener;
     public long dirtyFlags = -1;
 
-    public ContactBinding(t.l.c bindingComponent, View root) {
+    public ContactBinding(DataBindingComponent bindingComponent, View root) {
         // Count 24 covers indexes 0 to 23. Index 1 has no viewIds entry but still becomes
         // boundButton.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 24, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private ContactBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private ContactBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // Arguments follow ContactFormBinding's alphabetical parameter order. For example, address
         // is index 3 and addressInputContainer is index 2.
         super(bindingComponent, root, 0,
@@ -68,9 +69,9 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
         boundButton = (Button) boundViews[1];
         boundButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created once here, then attached in c() only when bit 0x2 is set.
+        // Created once here, then attached in executeBindings() only when bit 0x2 is set.
         sendClickListener = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -88,14 +89,14 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        // Bit 0x2 comes only from h(), so setContact, which sets bit 0x1, does not reattach the
+        // Bit 0x2 comes only from invalidateAll(), so setContact, which sets bit 0x1, does not reattach the
         // listener.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -104,15 +105,15 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -130,7 +131,7 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

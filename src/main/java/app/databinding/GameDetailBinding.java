@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
@@ -35,13 +36,13 @@ public class GameDetailBinding extends MatchDetailBaseBinding {
     public final NestedScrollView rootScrollView;
     public long dirtyFlags = -1;
 
-    public GameDetailBinding(t.l.c bindingComponent, View root) {
+    public GameDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Count 14 is the highest viewIds index, 13, plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 14, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private GameDetailBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private GameDetailBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // Arguments follow id name order, not index order: finalScoreList (9) comes first and
         // tv_OT (8) last. Each cast must match the view type in the layout.
         super(bindingComponent, root, 0,
@@ -49,29 +50,29 @@ public class GameDetailBinding extends MatchDetailBaseBinding {
         rootScrollView = (NestedScrollView) boundViews[0];
         rootScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * True while any flag bit is set; no included bindings are asked.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -39,14 +40,14 @@ public class GoalieStatsBinding2 extends ItemPlayerGoalieStatisticsTotalBinding 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public GoalieStatsBinding2(t.l.c bindingComponent, View root) {
+    public GoalieStatsBinding2(DataBindingComponent bindingComponent, View root) {
         // Count 20 covers the root at index 0 and indexes 1 to 19, so adding a view means raising
         // it.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 20, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private GoalieStatsBinding2(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private GoalieStatsBinding2(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // Arguments are ordered by view id name, not by index: playoff before regular, with
         // seasonTitle last. For example, playoffGA is index 16 but goes first.
         super(bindingComponent, root, 0,
@@ -54,29 +55,29 @@ public class GoalieStatsBinding2 extends ItemPlayerGoalieStatisticsTotalBinding 
         rootLayout = (ConstraintLayout) boundViews[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound from data here, so a pass only clears the flags.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.asiasuperleague.app.R;
 
 /**
  * Slots: 0 root ConstraintLayout, 1 the image.
@@ -25,32 +26,32 @@ public class ImageItemBinding extends ImageItemBaseBinding {
         viewIds.put(R.id.image, 1);
 	}
 
-    public ImageItemBinding(t.l.c bindingComponent, View root) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots, so bindings[1] is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private ImageItemBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
         root.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 keeps g() true until c() clears the flags.
+                // 0x1 keeps hasPendingBindings() true until executeBindings() clears the flags.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public class ImageItemBinding extends ImageItemBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

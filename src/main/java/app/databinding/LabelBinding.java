@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.asiasuperleague.app.R;
 
@@ -64,7 +65,7 @@ public class LabelBinding extends LabelBindingBase {
         java.lang.String labelBindingText = this.text;
         // The mask 0x3 covers bits 0 and 1. After invalidateAll, 2 & 3 = 2, so the text is set.
         if ((dirtyFlags & 0x3L) != 0L) {
-            t.i.b.h.H(this.label, labelBindingText);
+            TextViewBindingAdapter.setText(this.label, labelBindingText);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -23,31 +24,31 @@ public class LoadingBinding extends LoadingStateBinding {
         viewIds.put(R.id.progress_bar, 1);
 	}
 
-    public LoadingBinding(t.l.c bindingComponent, View root) {
+    public LoadingBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots, so bindings[1] is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private LoadingBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ProgressBar) bindings[1]);
-        // rootLayout is inherited, so it can only be used after super(...) returns.
-        rootLayout.setTag(null);
+        // The inherited root field can only be used after super(...) returns.
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 keeps g() true until c() clears the flags.
+                // 0x2 keeps hasPendingBindings() true until executeBindings() clears the flags.
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class LoadingBinding extends LoadingStateBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -51,10 +51,10 @@ public class NewsBinding extends NewsBaseBinding {
                 , (TextView) os[4]
                 , (ImageView) os[3]
                 , (FrameLayout) os[1]);
-        // Stores this binding in the child's h_2 field when the include produced a binding.
+        // Stores this binding as the child's containing binding when the include produced a binding.
         ViewDataBinding shareElementBinding = this.shareElement;
         if (shareElementBinding != null) {
-            shareElementBinding.h_2 = this;
+            shareElementBinding.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) os[0];
         ((ConstraintLayout) this.rootLayout).setTag(null);
@@ -65,7 +65,7 @@ public class NewsBinding extends NewsBaseBinding {
     }
 
     /**
-     * Has no expressions of its own. After clearing its flags it calls d() on the share element.
+     * Has no expressions of its own. After clearing its flags it runs the share element's bindings.
      */
     @Override
 
@@ -73,7 +73,7 @@ public class NewsBinding extends NewsBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        shareElement.d();
+        executeBindingsOn(shareElement);
     }
 
     /**

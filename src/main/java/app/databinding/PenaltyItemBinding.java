@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.asiasuperleague.app.R;
 
 /**
  * Penalty row binding. Slot 1 is the time, slot 2 the team icon, slot 3 the player name and slot 4

@@ -75,7 +75,7 @@ public class PlayerProfileBinding extends PlayerProfileBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        loadingState.d();
+        executeBindingsOn(loadingState);
     }
 
     @Override

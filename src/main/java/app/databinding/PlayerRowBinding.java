@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.asiasuperleague.app.R;
 
 /**
  * Slots: 0 root LinearLayout, 1 to 5 the mapped ids below.
@@ -31,33 +32,33 @@ public class PlayerRowBinding extends PlayerRowBaseBinding {
         viewIds.put(com.asiasuperleague.app.R.id.score, 5);
 	}
 
-    public PlayerRowBinding(t.l.c bindingComponent, View root) {
+    public PlayerRowBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five mapped ids numbered 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private PlayerRowBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private PlayerRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[1]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
         root.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 keeps g() true until c() clears the flags.
+                // 0x2 keeps hasPendingBindings() true until executeBindings() clears the flags.
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +68,7 @@ public class PlayerRowBinding extends PlayerRowBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

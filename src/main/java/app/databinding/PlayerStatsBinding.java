@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.asiasuperleague.app.R;
 
@@ -89,7 +90,7 @@ public class PlayerStatsBinding extends ItemHeaderPlayerStatisticBinding {
         // 0x3 covers bit 0x1 and the full-rebind bit 0x2, so the header text is also set on every
         // invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-                t.i.b.h.H(this.headerText, headerValue);
+                TextViewBindingAdapter.setText(this.headerText, headerValue);
         }
     }
     static {

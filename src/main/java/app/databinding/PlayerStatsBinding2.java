@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.stetho.R;
+import com.asiasuperleague.app.R;
 
 /**
  * Stats binding. Slot 1 is the title, slots 2 and 4 the headers, and slots 3 and 5 the goal and

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.asiasuperleague.app.R;
@@ -29,33 +30,33 @@ public class PlayoffBinding extends PlayoffBaseBinding {
         viewIds.put(R.id.playoff_view_pager, 3);
 	}
 
-    public PlayoffBinding(t.l.c bindingComponent, View root) {
+    public PlayoffBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots, so bindings[3] is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private PlayoffBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private PlayoffBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TabLayout) bindings[2],
                 (ViewPager) bindings[3]);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 keeps g() true until c() clears the flags.
+                // 0x2 keeps hasPendingBindings() true until executeBindings() clears the flags.
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class PlayoffBinding extends PlayoffBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

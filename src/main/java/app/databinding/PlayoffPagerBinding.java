@@ -5,23 +5,24 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.asiasuperleague.app.R;
 
 public class PlayoffPagerBinding extends PagerBinding {
 
-    public static final t.l.h includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     static {
         // Size 3 matches the view count. Slot 0, the root, holds the tab layout include at index
         // 1.
-        includedLayouts = new t.l.h(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         String[] layoutNames = new String[]{"item_tab_layout"};
         int[] viewIndexes = new int[]{1};
         int[] layoutIds = new int[]{R.layout.item_tab_layout};
-        includedLayouts.a(0, layoutNames, viewIndexes, layoutIds);
+        includedLayouts.setIncludes(0, layoutNames, viewIndexes, layoutIds);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.playoff_view_pager, 2);
     }
@@ -29,12 +30,12 @@ public class PlayoffPagerBinding extends PagerBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public PlayoffPagerBinding(t.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, includedLayouts, viewIds));
+    public PlayoffPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private PlayoffPagerBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private PlayoffPagerBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // The local field count is 1 here, unlike 0 in the bindings without includes.
         super(bindingComponent, root, 1,
                 (ViewPager) boundViews[2], (ItemTabLayoutBinding) boundViews[1]);
@@ -44,41 +45,41 @@ public class PlayoffPagerBinding extends PagerBinding {
         // The included tab layout reports to this binding.
         ViewDataBinding includedBinding = this.tabsInclude;
         if (includedBinding != null) {
-            includedBinding.h_2 = this;
+            includedBinding.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // After this binding clears its own flags, the pass is handed on to the include.
-        tabsInclude.d();
+        executeBindingsOn(tabsInclude);
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
         // The include is marked as well, so a full refresh reaches both bindings.
-        tabsInclude.h();
-        m();
+        tabsInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The parent counts as pending while the include still has pending flags.
-        if (tabsInclude.g()) {
+        if (tabsInclude.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.asiasuperleague.app.R;
@@ -28,43 +29,43 @@ public class PlayoffTabsBinding extends PlayoffBaseBinding {
 
     public final ConstraintLayout rootLayout;
     /**
-     * -1 sets every bit. The constructor's h() then replaces it with 2, so g() stays true until
-     * c() runs.
+     * -1 sets every bit. The constructor's invalidateAll() then replaces it with 2, so hasPendingBindings() stays true until
+     * executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
-    public PlayoffTabsBinding(t.l.c bindingComponent, View root) {
+    public PlayoffTabsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root at index 0 plus indexes 1 to 3 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private PlayoffTabsBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private PlayoffTabsBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         super(bindingComponent, root, 0,
                 (LinearLayout) boundViews[1], (TabLayout) boundViews[2], (ViewPager) boundViews[3]);
         rootLayout = (ConstraintLayout) boundViews[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

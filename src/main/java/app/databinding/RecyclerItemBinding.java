@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
@@ -11,26 +12,26 @@ public class RecyclerItemBinding extends RecyclerListBaseBinding {
 	
     public long dirtyFlags = -1;
 
-	public RecyclerItemBinding(t.l.c bindingComponent, View root) {
+	public RecyclerItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map: slot 0 is the root itself, which is the RecyclerView passed up as list.
-        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.k(bindingComponent, root, 1,
+        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 null, null)[0]);
         list.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This binding uses flag 0x1; g() stays true until c() clears it.
+                // This binding uses flag 0x1; hasPendingBindings() stays true until executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +41,7 @@ public class RecyclerItemBinding extends RecyclerListBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.asiasuperleague.app.R;
  * Slot 0 is the root and slot 1 the container holding the included tab header, which fills slot 2.
  * Slots 3 to 6 come from viewsWithIds.
  */
-public class ScheduleFragmentBinding extends ScheduleFragmentBindingBase {
+public class ScheduleFragmentBinding extends RefreshListBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class ScheduleFragmentBinding extends ScheduleFragmentBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        header.d();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -21,40 +22,40 @@ public class SeasonHeaderBinding extends SingleTextBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SeasonHeaderBinding(t.l.c bindingComponent, View root) {
+    public SeasonHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 covers the root at index 0 and the season text at index 1.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private SeasonHeaderBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private SeasonHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // The season text becomes titleView in SingleTextBinding.
         super(bindingComponent, root, 0,
                 (TextView) boundViews[1]);
         rootLayout = (ConstraintLayout) boundViews[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Nonzero flags keep g() true; c() clears them without binding any data.
+            // Nonzero flags keep hasPendingBindings() true; executeBindings() clears them without binding any data.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

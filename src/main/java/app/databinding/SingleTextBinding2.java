@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.asiasuperleague.app.R;
 
@@ -45,7 +46,7 @@ public class SingleTextBinding2 extends TitledBinding {
         // Mask 3 tests bits 1 and 2. invalidateAll sets 2, so every full rebind pushes label into
         // messageView.
         if ((l & 3) != 0) {                                                                             // 비트 AND 연산자
-            t.i.b.h.H( messageView, string);
+            TextViewBindingAdapter.setText( messageView, string);
         }
     }
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -38,12 +40,12 @@ public class SkaterStatsBinding extends SkaterStatsBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SkaterStatsBinding(t.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 18, (t.l.h) null, viewIds));
+    public SkaterStatsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private SkaterStatsBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private SkaterStatsBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // Arguments follow id name order, playoff before regular, with index 1 last.
         super(bindingComponent, root, 0,
                 (TextView) boundViews[12], (TextView) boundViews[11], (TextView) boundViews[10], (TextView) boundViews[17], (TextView) boundViews[14], (TextView) boundViews[15], (TextView) boundViews[13], (TextView) boundViews[16], (TextView) boundViews[4], (TextView) boundViews[3], (TextView) boundViews[2], (TextView) boundViews[9], (TextView) boundViews[6], (TextView) boundViews[7], (TextView) boundViews[5], (TextView) boundViews[8], (TextView) boundViews[1]);
@@ -53,11 +55,11 @@ public class SkaterStatsBinding extends SkaterStatsBaseBinding {
         titleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, then used outside it. A change marked
         // during the pass therefore stays set for the next one.
         long dirtyFlags = 0;
@@ -67,23 +69,23 @@ public class SkaterStatsBinding extends SkaterStatsBaseBinding {
         }
         java.lang.String titleText = this.titleText;
 
-        // Mask 0x3 covers bit 1 and the refresh bit 2 that h() sets. For example, 2 & 3 = 2, so a
-        // pass after h() writes the title.
+        // Mask 0x3 covers bit 1 and the refresh bit 2 that invalidateAll() sets. For example, 2 & 3 = 2, so a
+        // pass after invalidateAll() writes the title.
         if ((dirtyFlags & 0x3L) != 0) {
-            t.i.b.h.H(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -33,13 +34,13 @@ public class SocialMenuBinding extends SocialMenuBaseBinding {
         viewIds.put(R.id.inMenu, 6);
 	}
 
-    public SocialMenuBinding(t.l.c bindingComponent, View root) {
+    public SocialMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six mapped ids, so bindings[6] is the highest read.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private SocialMenuBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private SocialMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3],
                 (ImageView) bindings[6], (LinearLayout) bindings[1], (ImageView) bindings[4],
                 (ImageView) bindings[5]);
@@ -47,20 +48,20 @@ public class SocialMenuBinding extends SocialMenuBaseBinding {
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 keeps g() true until c() clears the flags.
+                // 0x2 keeps hasPendingBindings() true until executeBindings() clears the flags.
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +71,7 @@ public class SocialMenuBinding extends SocialMenuBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -23,40 +24,40 @@ public class SponsorsBinding extends SponsorItemBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SponsorsBinding(t.l.c bindingComponent, View root) {
+    public SponsorsBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers the root plus the image at 1 and the title at 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private SponsorsBinding(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private SponsorsBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // The base takes the title first, then the logo, so index 2 comes before index 1.
         super(bindingComponent, root, 0,
                 (TextView) boundViews[2], (ImageView) boundViews[1]);
         rootLayout = (LinearLayout) boundViews[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Nonzero flags keep g() true; c() clears them without binding any data.
+            // Nonzero flags keep hasPendingBindings() true; executeBindings() clears them without binding any data.
             dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

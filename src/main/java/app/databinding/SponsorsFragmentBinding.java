@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,32 +29,32 @@ public class SponsorsFragmentBinding extends ListRefreshBindingBase {
         viewIds.put(R.id.sponsorsList, 2);
 	}
 
-    public SponsorsFragmentBinding(t.l.c bindingComponent, View root) {
+    public SponsorsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: index 0 for the root plus two mapped ids, so bindings[2] is the highest read.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private SponsorsFragmentBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private SponsorsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 keeps g() true until c() clears the flags.
+                // 0x2 keeps hasPendingBindings() true until executeBindings() clears the flags.
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public class SponsorsFragmentBinding extends ListRefreshBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

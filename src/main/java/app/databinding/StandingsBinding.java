@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +16,7 @@ import com.asiasuperleague.app.R;
  */
 public class StandingsBinding extends StandingsBaseBinding {
 	
-    public static final t.l.h includeLayouts;
+    public static final ViewDataBinding.IncludedLayouts includeLayouts;
     public static final SparseIntArray viewIds;
 
 	public final LinearLayout tabContainer;
@@ -23,10 +24,10 @@ public class StandingsBinding extends StandingsBaseBinding {
     public long dirtyFlags = -1;
 
 	static {
-        includeLayouts = new t.l.h(4);
+        includeLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The 1 must match bindings[1], cast to ItemTabLayoutBinding in the constructor; slots 2
         // and 3 come from viewIds.
-        includeLayouts.a(0,
+        includeLayouts.setIncludes(0,
             new String[] {"item_tab_layout"},
             new int[] { 1 },
             new int[] { R.layout.item_tab_layout });
@@ -35,55 +36,55 @@ public class StandingsBinding extends StandingsBaseBinding {
         viewIds.put(R.id.standingList, 3);
 	}
 
-    public StandingsBinding(t.l.c bindingComponent, View root) {
+    public StandingsBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: index 0 plus slots 1 to 3 from the include table and viewIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, includeLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includeLayouts, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private StandingsBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private StandingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2],
                 (ItemTabLayoutBinding) bindings[1]);
 		this.tabContainer = (LinearLayout) bindings[0];
 		this.tabContainer.setTag(null);
         // Skipped when the tab include slot is null.
         if (this.tabLayoutBinding != null) {
-			this.tabLayoutBinding.h_2 = this;
+			this.tabLayoutBinding.mContainingBinding = this;
 		}
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Own flag 0x4 first; the tab include is marked pending too before m() runs.
+                // Own flag 0x4 first; the tab include is marked pending too before requestRebind() runs.
                 dirtyFlags = 0x4L;
         }
-            tabLayoutBinding.h();
-            m();
+            tabLayoutBinding.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding or the included tab layout reports pending flags.
-        if (tabLayoutBinding.g()) {
+        if (tabLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Own flags are cleared before the include's d() is called.
-        tabLayoutBinding.d();
+        // Own flags are cleared before the include's bindings run.
+        executeBindingsOn(tabLayoutBinding);
     }
 }

@@ -16,7 +16,7 @@ import com.asiasuperleague.app.R;
  * Binds the standings screen: a tab row with two included tab layouts, a refresh container and a
  * list, all under a linear root.
  */
-public class StandingsTabsBinding extends StandingsActivityBinding{
+public class StandingsTabsBinding extends RecyclerRefreshBinding{
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     
@@ -54,11 +54,11 @@ public class StandingsTabsBinding extends StandingsActivityBinding{
         this.tabsContainer = (LinearLayout)bindings[1];
         this.tabsContainer.setTag(null);
         // Link the included tab layouts back to this binding.
-        ViewDataBinding included = this.secondTabLayout;
+        ViewDataBinding included = this.secondTabItem;
         if(included != null){
             included.mContainingBinding = this;
         }
-        included = this.firstTabLayout;
+        included = this.firstTabItem;
         if(included != null){
             included.mContainingBinding = this;
         }
@@ -74,8 +74,8 @@ public class StandingsTabsBinding extends StandingsActivityBinding{
 		synchronized(this){
 			this.dirtyFlags = 0L;
 		}
-		firstTabLayout.d();
-		secondTabLayout.d();
+		executeBindingsOn(firstTabItem);
+		executeBindingsOn(secondTabItem);
 	}
     
     
@@ -87,11 +87,11 @@ public class StandingsTabsBinding extends StandingsActivityBinding{
             }
         }
         // Work is pending if this binding or either included tab binding has dirty flags.
-        boolean pendingBinding = firstTabLayout.hasPendingBindings();
+        boolean pendingBinding = firstTabItem.hasPendingBindings();
         if(pendingBinding){
             return true;
         }
-        pendingBinding = secondTabLayout.hasPendingBindings();
+        pendingBinding = secondTabItem.hasPendingBindings();
         if(pendingBinding){
             return true;
         }
@@ -106,8 +106,8 @@ public class StandingsTabsBinding extends StandingsActivityBinding{
 			// the next pass rebinds all three.
 			this.dirtyFlags = 8L;
 		}
-		firstTabLayout.invalidateAll();
-		secondTabLayout.invalidateAll();
+		firstTabItem.invalidateAll();
+		secondTabItem.invalidateAll();
 		requestRebind();
 	}
     

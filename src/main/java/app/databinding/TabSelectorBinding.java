@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.asiasuperleague.app.R;
 
@@ -103,10 +105,10 @@ public class TabSelectorBinding extends ItemTabLayoutBinding {
                     dirtyFlags |= 0x10L;
                 }
             }
-            firstTabAndroidDrawable = t.b.d.a.b.b(firstTab.getContext(), isTab_1
+            firstTabAndroidDrawable = AppCompatResources.getDrawable(firstTab.getContext(), isTab_1
                 ? R.drawable.common_first_tab_selected : R.drawable.common_first_tab_no_selected);
 
-            secondTabAndroidDrawable = t.b.d.a.b.b(secondTab.getContext(), isTab_2
+            secondTabAndroidDrawable = AppCompatResources.getDrawable(secondTab.getContext(), isTab_2
                 ? R.drawable.common_second_tab_selected : R.drawable.common_second_tab_no_selected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -116,10 +118,10 @@ public class TabSelectorBinding extends ItemTabLayoutBinding {
         // Each mask pairs one variable's bit with 0x8. For example, setFirstTabText leaves 0x4,
         // which only 0xc matches, so only the first tab's text is rebound.
         if ((dirtyFlags & 0xcL) != 0) {
-                t.i.b.h.H(this.firstTab, firstTabText);
+                TextViewBindingAdapter.setText(this.firstTab, firstTabText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                t.i.b.h.H(this.secondTab, secondTabText);
+                TextViewBindingAdapter.setText(this.secondTab, secondTabText);
         }
     }
 

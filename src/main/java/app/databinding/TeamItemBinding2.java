@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -29,33 +30,33 @@ public class TeamItemBinding2 extends TeamItemBaseBinding2 {
         viewIds.put(R.id.checkBox, 4);
 	}
 
-    public TeamItemBinding2(t.l.c bindingComponent, View root) {
+    public TeamItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 slots: index 0 plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private TeamItemBinding2(t.l.c bindingComponent, View root, Object[] bindings) {
+    private TeamItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so bindings[4] comes first.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2],
                 (TextView) bindings[3], (LinearLayout) bindings[1]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 keeps g() true until c() clears the flags.
+                // 0x1 keeps hasPendingBindings() true until executeBindings() clears the flags.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class TeamItemBinding2 extends TeamItemBaseBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
@@ -24,40 +25,40 @@ public class TeamItemBinding3 extends ItemHeaderBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TeamItemBinding3(t.l.c bindingComponent, View root) {
+    public TeamItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Count 4 covers the root at index 0 plus view_root, tvTeam and checkBox at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, (t.l.h) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private TeamItemBinding3(t.l.c bindingComponent, View root, Object[] boundViews) {
+    private TeamItemBinding3(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // The base takes check box, text and container in that order, so the indexes go 3, 2, 1.
         super(bindingComponent, root, 0,
                 (ImageView) boundViews[3], (TextView) boundViews[2], (LinearLayout) boundViews[1]);
         rootLayout = (LinearLayout) boundViews[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps g() true until c() resets it to 0.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() resets it to 0.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

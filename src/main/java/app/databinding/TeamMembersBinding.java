@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
@@ -27,32 +29,32 @@ public class TeamMembersBinding extends TeamMembersBaseBinding {
         viewIds.put(R.id.team_member_list, 2);
 	}
 
-    public TeamMembersBinding(t.l.c bindingComponent, View root) {
+    public TeamMembersBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots, so bindings[2] is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private TeamMembersBinding(t.l.c bindingComponent, View root, Object[] bindings) {
+    private TeamMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2]);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.titleView = (TextView) bindings[1];
 		this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 	
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,17 +64,17 @@ public class TeamMembersBinding extends TeamMembersBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Copy and clear under the lock, then act on the copy, so a later h() is not lost.
+            // Copy and clear under the lock, then act on the copy, so a later invalidateAll() is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // After h() the flags are 0x2, and 0x2 & 0x3 = 0x2 is non-zero, so this runs.
+        // After invalidateAll() the flags are 0x2, and 0x2 & 0x3 = 0x2 is non-zero, so this runs.
         if ((dirtyFlags & 0x3L) != 0) {
             // titleView always receives null here.
-            t.i.b.h.H(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 }

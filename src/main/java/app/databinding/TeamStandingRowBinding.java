@@ -40,9 +40,7 @@ public class TeamStandingRowBinding extends TeamStandingBase {
         viewsWithIds.put(R.id.gd, 12);
         viewsWithIds.put(R.id.stk, 13);
         viewsWithIds.put(R.id.pm, 14);
-        // This id comes from another resource class than the rest. It must equal the id used in
-        // the row layout, or that slot is not found.
-        viewsWithIds.put(com.facebook.stetho.R.id.home, 15);
+        viewsWithIds.put(R.id.home, 15);
         viewsWithIds.put(R.id.away, 16);
     }
     

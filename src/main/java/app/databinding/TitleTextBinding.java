@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.asiasuperleague.app.R;
 
@@ -71,7 +72,7 @@ public class TitleTextBinding extends TextItemBindingBase {
         // The mask 0x3 covers bits 0 and 1. After invalidateAll the flags are 2, and 2 & 3 = 2, so
         // the text is pushed. The initial -1 also passes.
         if ((dirtyFlags & 0x3L) != 0L) {
-            t.i.b.h.H(this.text2, textItemBindingText);
+            TextViewBindingAdapter.setText(this.text2, textItemBindingText);
         }
     }
 }

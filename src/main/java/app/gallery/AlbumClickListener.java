@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 
-public final class AlbumClickListener implements u.k.a.j {
+public final class AlbumClickListener implements OnItemClickListener {
     public final GalleryFragment owner;
 
     @Override
-    public final void a(u.k.a.r.a item, View view) {
+    public final void onItemClick(Item item, View view) {
         GalleryFragment fragment = this.owner;
         Intent intent = new Intent(fragment.j(), GalleryInnerActivity.class);
         // The album id is sent as a String, so the receiver must read this extra as a string.

@@ -15,7 +15,7 @@ import com.analytics.core.Analytics
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.PhotoGalleryResponseBody
 import com.pelnolia.app.api.Resource
-import com.pelnolia.app.databinding.FragmentGalleryBinding
+import app.databinding.AlbumListBinding
 import com.pelnolia.app.toLiveData
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.data.ErrorResourceMapper
@@ -35,7 +35,7 @@ class GalleryFragment : BaseFragment() {
     val albumAdapter = GroupAdapter<ViewHolder>().apply {
         setOnItemClickListener(AlbumClickListener(this@GalleryFragment))
     }
-    lateinit var binding: FragmentGalleryBinding
+    lateinit var binding: AlbumListBinding
     lateinit var galleryViewModel: GalleryViewModel
     private var isRefresh = false
 

@@ -35,7 +35,7 @@ public final class GalleryStateObserver implements w_2 {
         // Cleared on every emission, LOADING included, so a pull only suppresses the loader for
         // the first state that follows it.
         fragment.refreshing = false;
-        fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        fragment.getBinding().swipeRefresh.setRefreshing(false);
         // ERROR also hides a loader found under the fragment's own view, besides the activity one.
         if (resource.getStatus() == Status.ERROR) {
             View root = fragment.T;

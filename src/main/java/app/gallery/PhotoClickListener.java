@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 
-public final class PhotoClickListener implements u.k.a.j {
+public final class PhotoClickListener implements OnItemClickListener {
     public final GalleryInnerActivity activity;
 
     @Override
-    public final void a(u.k.a.r.a item, View view) {
+    public final void onItemClick(Item item, View view) {
         GalleryInnerActivity activity = this.activity;
         new PhotoPreviewActivity();
         Intent intent = new Intent(activity, PhotoPreviewActivity.class);

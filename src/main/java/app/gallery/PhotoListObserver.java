@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import t.r.w_2;
 
 import app.base.BaseActivity;
+import com.xwray.groupie.Section;
 import u.h.z7;
 
 public final class PhotoListObserver implements w_2 {
@@ -43,7 +44,7 @@ public final class PhotoListObserver implements w_2 {
         activity.imageUrls.clear();
         if (body != null) {
             Iterable<PhotoGalleryInnerData> photos = body.getData();
-            ArrayList<u.k.a.n> sections;
+            ArrayList<Section> sections;
             // Null photos leave sections null; the adapter is still cleared below, ending up
             // empty.
             if (photos == null) {
@@ -59,18 +60,18 @@ public final class PhotoListObserver implements w_2 {
                     if (photo.getImageUrl() != null) {
                         activity.imageUrls.add(photo.getImageUrl());
                     }
-                    u.k.a.n section = new u.k.a.n();
-                    section.l(items);
+                    Section section = new Section();
+                    section.update(items);
                     position++;
                     sections.add(section);
                 }
             }
             // Stored even when null, replacing whatever earlier response was held there.
             BaseActivity.galleryPhotos = body.getData();
-            activity.adapter.t();
+            activity.adapter.clear();
             if (sections != null) {
-                for (u.k.a.n section : sections) {
-                    activity.adapter.s(section);
+                for (Section section : sections) {
+                    activity.adapter.add(section);
                 }
             }
         }

@@ -4,17 +4,19 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.pelnolia.app.ui.main.MainActivity;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 
 /**
  * Click handler for season items in SeasonDialog. It closes the dialog, then passes the picked
  * season's name on.
  */
-public final class DialogItemClickListener implements u.k.a.j {
+public final class DialogItemClickListener implements OnItemClickListener {
     public final SeasonDialog dialog;
     public final SeasonDialog owner;
 
     @Override
-    public final void a(u.k.a.r.a item, View v) {
+    public final void onItemClick(Item item, View v) {
         Dialog dialog = this.dialog;
         SeasonDialog owner = this.owner;
         y.z.c.l.e(dialog, "$reference");

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.strings.TextHelper;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
+
 import u.h.z7;
 
 @y.h(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001\u0010B\u001f\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\f2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\n\u00a8\u0006\u0011", d2 = {"Lcom/pelnolia/app/ui/main/DialogSeason;",
@@ -63,23 +66,23 @@ public final class SeasonDialog extends Dialog {
             window.setGravity(Gravity.BOTTOM);
         }
 
-        u.k.a.e seasonsAdapter = new u.k.a.e<>();
+        GroupAdapter seasonsAdapter = new GroupAdapter<>();
         DialogItemClickListener DialogItemClickListener = new DialogItemClickListener(this, this);
-        seasonsAdapter.d_3 = DialogItemClickListener;
+        seasonsAdapter.setOnItemClickListener(DialogItemClickListener);
         if ((seasons == null ? null : seasons.getData()) != null) {
-            u.k.a.n section;
+            Section section;
             Iterable<SeasonData> seasonList = seasons.getData();
             List mlist = new ArrayList(z7.y(seasonList, 10));
             for (SeasonData season : seasonList) {
-                section = new u.k.a.n();
+                section = new Section();
                 List myList = new ArrayList();
                 if (season.getName() != null)
                     myList.add(new SeasonItem(season.getName()));
-                section.l(myList);
+                section.update(myList);
                 mlist.add(section);
             }
             for (Object obj : y.u.o.R(mlist)) {
-                seasonsAdapter.s((u.k.a.n) obj);
+                seasonsAdapter.add((Section) obj);
             }
 
             final RecyclerView recyclerView = findViewById(R.id.seasonList);

@@ -17,7 +17,7 @@ import com.asiasuperleague.app.R
 import com.pelnolia.app.api.NewsData
 import com.pelnolia.app.api.NewsResponseBody
 import com.pelnolia.app.api.Resource
-import com.pelnolia.app.databinding.FragmentNewsBinding
+import app.databinding.NewsFeedBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.main.MainActivity
 import com.tealium.core.Tealium
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 class NewsFragment : BaseFragment() {
 
-    lateinit var binding: FragmentNewsBinding
+    lateinit var binding: NewsFeedBinding
     lateinit var newsViewModel: NewsViewModel
 
     private val newsAdapter: GroupAdapter<ViewHolder> = GroupAdapter()

@@ -10,7 +10,7 @@ import app.ui.util.CommonUtils
 import com.asiasuperleague.app.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.pelnolia.app.databinding.FragmentNewsInnerBinding
+import app.databinding.NewsBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.main.MainActivity
 import com.tealium.core.Tealium
@@ -18,7 +18,7 @@ import com.tealium.dispatcher.TealiumEvent
 
 class NewsInnerFragment : BaseFragment() {
 
-    lateinit var binding: FragmentNewsInnerBinding
+    lateinit var binding: NewsBinding
     lateinit var newsViewModel: NewsViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class NewsInnerFragment : BaseFragment() {
         binding.newsContent.text = newsViewModel.newsData?.content
         // Debounced so rapid taps do not open several share sheets. Nothing is shared when
         // newsData is null.
-        CommonUtils.setDebouncedClickListener(binding.newsShare, listener = {
+        CommonUtils.setDebouncedClickListener(binding.newsFrame, listener = {
             newsViewModel.newsData?.let {
                 // The shared link is the download link string with the item id appended.
                 CommonUtils.shareData(requireActivity(), getString(R.string.sharing_news_title), getString(R.string.sharing_news_description, "${getString(R.string.asl_app_download_link)}${it.id}", it.title))

@@ -13,7 +13,7 @@ import u.b.a.x.w.DiskCacheStrategy;
 
 import app.databinding.NewsItemBindingBase;
 
-import u.k.a.r.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 import y.Metadata;
 import y.z.c.Intrinsics;

@@ -13,7 +13,10 @@ import java.util.Objects;
 import app.ui.util.CommonUtils;
 import u.j.a.c0_2;
 
-public final class AddToCalendarClickListener implements u.k.a.j {
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+
+public final class AddToCalendarClickListener implements OnItemClickListener {
     public final ScheduleFragment fragment;
 
     public AddToCalendarClickListener(ScheduleFragment fragment) {
@@ -21,7 +24,7 @@ public final class AddToCalendarClickListener implements u.k.a.j {
     }
 
     @Override
-    public final void a(u.k.a.r.a item, View view) {
+    public final void onItemClick(Item item, View view) {
         ScheduleFragment fragment = this.fragment;
         int i = ScheduleFragment.DEFAULT_ZERO;
         y.z.c.l.e(fragment, "this$0");

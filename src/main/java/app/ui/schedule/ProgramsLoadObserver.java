@@ -24,7 +24,7 @@ public final class ProgramsLoadObserver implements t.r.w_2 {
         // Refresh state is cleared before programs are drawn. An error without data keeps the
         // swipe spinner and only hides the loader.
         if (resource.getData() != null) {
-            fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+            fragment.getBinding().swipeRefresh.setRefreshing(false);
             fragment.isRefreshSchedule = false;
             fragment.showSchedulesPrograms((ScheduleProgramsResponseBody) resource.getData());
         }

@@ -27,8 +27,10 @@ import com.pelnolia.app.api.SchedulesData
 import com.pelnolia.app.api.SchedulesResponseBody
 import com.pelnolia.app.ui.main.MainActivity
 
+import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.OnItemClickListener
+import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 
 import io.reactivex.Flowable
@@ -37,7 +39,7 @@ import io.reactivex.schedulers.Schedulers
 
 import analytics.tracker.core.Tracker
 
-import app.databinding.FragmentScheduleBinding
+import app.databinding.ScheduleFragmentBinding
 import app.formatDateWithWeekday
 import app.hideView
 import app.isDateInFuture
@@ -61,7 +63,7 @@ class ScheduleFragment : BaseFragment() {
         const val DEFAULT_ZERO = 0
     }
 
-    lateinit var binding: FragmentScheduleBinding
+    lateinit var binding: ScheduleFragmentBinding
 
     lateinit var scheduleViewModel: SchedulesViewModel
 
@@ -124,14 +126,14 @@ class ScheduleFragment : BaseFragment() {
         if (filterCached_programs != null) {
             dataFilterPrograms = filterCached_programs.data as ArrayList<ProgramFilterModel>
         }
-        binding.header.setTitle(getString(R.string.schedule))
-        binding.header.setSubTitle(getString(R.string.programs))
-        binding.header.setBoxBackgroundVisible(1)
-        binding.header.mtvTitle.setOnClickListener {
+        binding.header.setFirstTabText(getString(R.string.schedule))
+        binding.header.setSecondTabText(getString(R.string.programs))
+        binding.header.setSelectedTab(1)
+        binding.header.firstTab.setOnClickListener {
             binding.list.showView()
             binding.secondaryList.hideView()
         }
-        binding.header.mtvSubTitle.setOnClickListener {
+        binding.header.secondTab.setOnClickListener {
             binding.list.hideView()
             binding.secondaryList.showView()
         }
@@ -145,9 +147,9 @@ class ScheduleFragment : BaseFragment() {
         // The tab bar appears only when the cached properties say programSchedule is true. Missing
         // properties hide it.
         if (sl?.data?.programSchedule ?: false) {
-            binding.layoutTabBar.showView()
+            binding.container.showView()
         } else {
-            binding.layoutTabBar.hideView()
+            binding.container.hideView()
         }
         binding.swipeRefresh.setOnRefreshListener {
             // Clearing only the in-memory filters makes a pull-to-refresh show unfiltered data.
@@ -305,24 +307,24 @@ class ScheduleFragment : BaseFragment() {
             }
             val newGroups = currentGroups?.map {
                 val items = it.games.map { GameScheduleItem(requireContext(), it) }
-                val section = u.k.a.n()
-                section.l(items)
+                val section = Section()
+                section.update(items)
                 // Here items is never empty, because a date is kept only with a matching game.
                 val header = DateHeader(formatDateWithWeekday(it.date), items.isEmpty())
-                u.k.a.a(header).apply {
-                    l(section)
+                ExpandableGroup(header).apply {
+                    add(section)
                 }
             }
             scheduleAdapter.apply {
                 clear()
                 newGroups?.forEach {
                     add(it)
-                    it.n()
+                    it.onToggleExpanded()
                 }
             }
             // The "no data" label appears only when this adapter is empty and the schedule tab is
             // the visible one.
-            binding.tvNoData.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
+            binding.emptyText.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
         }
     }
 
@@ -353,23 +355,23 @@ class ScheduleFragment : BaseFragment() {
                     val items = it.programs.map {
                         ProgramsGroupItem(requireContext(), it, itemProgramClick)
                     }
-                    val section = u.k.a.n()
-                    section.l(items)
+                    val section = Section()
+                    section.update(items)
                     val header = CategoryHeader2(it.category)
-                    u.k.a.a(header).apply {
-                        l(section)
+                    ExpandableGroup(header).apply {
+                        add(section)
                     }
                 }
                 scheduleProgramsAdapter.apply {
                     clear()
                     newGroups.forEach {
                         add(it)
-                        it.n()
+                        it.onToggleExpanded()
                     }
                 }
                 // The "no data" label appears only for an empty programs adapter while the
                 // programs tab is visible.
-                binding.tvNoData.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
+                binding.emptyText.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
             }
         }
     }
@@ -422,16 +424,16 @@ class ScheduleFragment : BaseFragment() {
                 val items = it.programs.map {
                     ProgramsGroupItem(requireContext(), it, itemProgramClick)
                 }
-                val section = u.k.a.n()
-                section.l(items)
+                val section = Section()
+                section.update(items)
 
                 // A category gets a header and section only if at least one of its programs still
                 // has a schedule after filtering. Otherwise it maps to null, and null is skipped
                 // when adding.
                 if (it.programs.any { iter -> (iter.scheduleProgram as ArrayList<ScheduleProgram>).isNotEmpty() }) {
                     val header = CategoryHeader2(it.category)
-                    u.k.a.a(header).apply {
-                        l(section)
+                    ExpandableGroup(header).apply {
+                        add(section)
                     }
                 } else {
                     null
@@ -442,11 +444,11 @@ class ScheduleFragment : BaseFragment() {
                 newGroups.forEach {
                     it?.let {
                         add(it)
-                        it.n()
+                        it.onToggleExpanded()
                     }
                 }
             }
-            binding.tvNoData.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
+            binding.emptyText.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
         }
     }
 
@@ -496,21 +498,21 @@ class ScheduleFragment : BaseFragment() {
         }
         val newGroups = currentGroups?.map {
             val items = it.games.map { GameScheduleItem(requireContext(), it) }
-            val section = u.k.a.n()
-            section.l(items)
+            val section = Section()
+            section.update(items)
             val header = DateHeader(formatDateWithWeekday(it.date), items.isEmpty())
-            u.k.a.a(header).apply {
-                l(section)
+            ExpandableGroup(header).apply {
+                add(section)
             }
         }
         scheduleAdapter.apply {
             clear()
             newGroups?.forEach {
                 add(it)
-                it.n()
+                it.onToggleExpanded()
             }
         }
-        binding.tvNoData.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
+        binding.emptyText.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
     }
 
 

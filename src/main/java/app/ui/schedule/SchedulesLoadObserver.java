@@ -44,7 +44,7 @@ public final class SchedulesLoadObserver implements t.r.w_2 {
             // Refresh state ends only when data is present. An error result without data only
             // hides the loader below.
             fragment.isRefreshSchedule = false;
-            fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+            fragment.getBinding().swipeRefresh.setRefreshing(false);
         }
         if (resource.getStatus() == Status.ERROR) {
             // The lookup gives null when T is null, and the step is then skipped.

@@ -32,7 +32,7 @@ public final class BoxScorePenaltiesItem extends BindableItem<PenaltyItemBinding
         PenaltyItemBindingBase penaltyItemBindingBase = binding;
         Intrinsics.e(penaltyItemBindingBase, "viewBinding");
         penaltyItemBindingBase.penaltyCase.setText(this.penalties.getTime());
-        penaltyItemBindingBase.teamName.setText(this.penalties.getPlayerName());
+        penaltyItemBindingBase.playerName.setText(this.penalties.getPlayerName());
         String call = this.penalties.getCall();
         StringBuilder sb = new StringBuilder();
         sb.append(this.penalties.getMinutes());

@@ -2,14 +2,17 @@ package app.ui.scores;
 
 import android.view.View;
 
-public final class ItemClickIgnoreListener implements u.k.a.j {
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+
+public final class ItemClickIgnoreListener implements OnItemClickListener {
   /**
    * Holds no state, so one shared instance serves every registration.
    */
   public static final ItemClickIgnoreListener instance = new ItemClickIgnoreListener();
   
   @Override
-  public final void a(u.k.a.r.a item, View view) {
+  public final void onItemClick(Item item, View view) {
     int filter = ScoresConstants.DEFAULT_FILTER;
     // Clicks are not handled; the type check has no effect.
     if (item instanceof GamesItem);

@@ -7,8 +7,10 @@ import android.view.View;
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.ui.base.BaseActivity;
 import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 
-public final class PlayerStatisticClickListener implements u.k.a.j {
+public final class PlayerStatisticClickListener implements OnItemClickListener {
   public final BoxScoreResult result;
   
   public PlayerStatisticClickListener(BoxScoreResult result) {
@@ -16,7 +18,7 @@ public final class PlayerStatisticClickListener implements u.k.a.j {
   }
   
   @Override
-  public final void a(u.k.a.r.a item, View view) {
+  public final void onItemClick(Item item, View view) {
     // Only goal rows open player statistics; other items are ignored.
     if (item instanceof BoxScoreGoalsItem) {
       Context context = this.result.context;

@@ -18,7 +18,7 @@ import com.pelnolia.app.api.Games
 import com.pelnolia.app.api.Resource
 import com.pelnolia.app.api.ScoreData
 import com.pelnolia.app.api.ScoreResponseBody
-import com.pelnolia.app.databinding.FragmentScoresBinding
+import app.databinding.ScoresFragmentBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.filter.FilterDataModel
 import com.pelnolia.app.ui.main.MainActivity
@@ -38,7 +38,7 @@ class ScoresFragment : BaseFragment() {
 	lateinit var scoresViewModel: ScoresViewModel
 	private var dataFilter = ArrayList<FilterDataModel>()
 	val gamesAdapter = GroupAdapter<ViewHolder>()
-	lateinit var binding: FragmentScoresBinding
+	lateinit var binding: ScoresFragmentBinding
 
 
 	init {
@@ -209,7 +209,7 @@ class ScoresFragment : BaseFragment() {
 			dataFilter = it.data as ArrayList<FilterDataModel>
 		}
 		// The binding is set in onCreateView, which runs before this.
-		binding.scoresList.adapter=gamesAdapter
+		binding.scoreList.adapter=gamesAdapter
 		val rxEvents = scoresViewModel.rxBus.observe()
 			.ofType(BusEvent.Reload::class.java)
 			.observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ public final class PlayoffFilterClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Index 2 is the playoff filter. isPlayOff must change before loading so later refreshes and
       // reloads reuse this mode.
-      fragment.getBinding().filterGroup.select(2);
+      fragment.getBinding().tabLayoutBinding.setSelectedTab(2);
       fragment.isPlayOff = true;
       fragment.loadData(true);
    }

@@ -13,7 +13,7 @@ public final class RegularFilterClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Index 1 is the regular-season filter. isPlayOff must change before loading so later
       // refreshes and reloads reuse this mode.
-      fragment.getBinding().filterGroup.select(1);
+      fragment.getBinding().tabLayoutBinding.setSelectedTab(1);
       fragment.isPlayOff = false;
       fragment.loadData(false);
    }

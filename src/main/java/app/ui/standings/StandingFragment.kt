@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProviders
 import app.analytics.Analytics
 import co.ab180.airbridge.Airbridge
 import com.asiasuperleague.app.R
-import com.pelnolia.app.databinding.FragmentStandingsBinding
+import app.databinding.PlayoffBaseBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.main.MainActivity
 
 class StandingFragment : BaseFragment() {
 
-    lateinit var binding: FragmentStandingsBinding
+    lateinit var binding: PlayoffBaseBinding
 
     lateinit var standingViewModel: StandingsViewModel
 
@@ -26,7 +26,7 @@ class StandingFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Passing false leaves attaching the view to the container to the fragment system.
-        binding = DataBindingUtil.inflate<FragmentStandingsBinding>(inflater, R.layout.fragment_standings, container, false)
+        binding = DataBindingUtil.inflate<PlayoffBaseBinding>(inflater, R.layout.fragment_standings, container, false)
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import com.pelnolia.app.api.DataFilterFunction
 import com.pelnolia.app.api.DivisionsData
 import com.pelnolia.app.api.DivisionsResponseBody
 import com.pelnolia.app.api.StandingsStatisticsResponseBody
-import com.pelnolia.app.databinding.FragmentStandingInnerBinding
+import app.databinding.StandingsBinding
 import com.pelnolia.app.mapToLiveData
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.filter.FilterDataModel
@@ -40,7 +40,7 @@ class StandingInnerFragment : BaseFragment() {
     }
 
     lateinit var standingViewModel: StandingsViewModel
-    lateinit var binding: FragmentStandingInnerBinding
+    lateinit var binding: StandingsBinding
     private val standingAdapter = GroupAdapter<ViewHolder>()
 
     var isRefresh = false
@@ -211,12 +211,12 @@ class StandingInnerFragment : BaseFragment() {
             dataFilter = jsonDataFilter.data as ArrayList<FilterDataModel>
         }
 
-        binding.tabLayoutBinding.setRegularTitle(getString(R.string.regular_season))
-        binding.tabLayoutBinding.setPlayoffTitle(getString(R.string.playoffs))
+        binding.tabLayoutBinding.setFirstTabText(getString(R.string.regular_season))
+        binding.tabLayoutBinding.setSecondTabText(getString(R.string.playoffs))
         // Selects tab index defaultMode + 1, that is 1.
-        binding.tabLayoutBinding.selectTab(defaultMode + 1)
-        binding.tabLayoutBinding.regularTab.setOnClickListener(RegularFilterClickListener(this))
-        binding.tabLayoutBinding.playoffTab.setOnClickListener(PlayoffFilterClickListener(this))
+        binding.tabLayoutBinding.setSelectedTab(defaultMode + 1)
+        binding.tabLayoutBinding.firstTab.setOnClickListener(RegularFilterClickListener(this))
+        binding.tabLayoutBinding.secondTab.setOnClickListener(PlayoffFilterClickListener(this))
         binding.list.adapter = standingAdapter
         binding.list.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         binding.refreshLayout.setOnRefreshListener(StandingsRefreshListener(this))

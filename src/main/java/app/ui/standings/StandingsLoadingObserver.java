@@ -59,7 +59,7 @@ public final class StandingsLoadingObserver implements Observer {
 
       // Cleared on every state, so only the first emission of a refresh skips the overlay.
       fragment.isRefresh = false;
-      fragment.getBinding().swipeRefresh.setRefreshing(false);
+      fragment.getBinding().refreshLayout.setRefreshing(false);
       // On ERROR the loader is also hidden via the fragment's own view, since getActivity() is
       // null when the fragment is detached.
       if (resource.getStatus() == Status.ERROR) {

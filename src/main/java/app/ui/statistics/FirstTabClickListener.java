@@ -13,7 +13,7 @@ public final class FirstTabClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The selector index (1) and the pager page (0) are set together so both show the first
         // tab.
-        owner.getBinding().tabSelector.setSelectedIndex(1);
+        owner.getBinding().tabsInclude.setSelectedTab(1);
         owner.getBinding().pager.setCurrentItem(0);
     }
 }

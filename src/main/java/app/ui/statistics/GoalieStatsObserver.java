@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import u.h.z7;
-import u.k.a.n;
+import com.xwray.groupie.Section;
 import y.z.c.l;
 
 /**
@@ -60,7 +60,7 @@ public final class GoalieStatsObserver implements t.r.w_2 {
       if (!(list == null || list.isEmpty()) && list.get(0).getRegular() != null) {
         // Header shows the player data of the first entry
         GoalieStatistics regular = list.get(0).getRegular();
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular == null ? null : regular.getPlayerImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().playerImage);
+        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular == null ? null : regular.getPlayerImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().memberImage);
         TextView textView = playerStatisticActivity.getBinding().playerName;
         l.c(regular);
         textView.setText(String.valueOf(regular.getPlayerName()));
@@ -68,7 +68,7 @@ public final class GoalieStatsObserver implements t.r.w_2 {
         // show its container; otherwise hide the container. Hiding matters because text from an
         // earlier emission is never cleared.
         if (regular.getHeight() != null) {
-          playerStatisticActivity.getBinding().heightText.setText(regular.getHeight().toString());
+          playerStatisticActivity.getBinding().heightValue.setText(regular.getHeight().toString());
           LinearLayout heightContainer = playerStatisticActivity.getBinding().heightContainer;
           l.d(heightContainer, "binding.heightContainer");
           CommonUtils.showView(heightContainer);
@@ -78,7 +78,7 @@ public final class GoalieStatsObserver implements t.r.w_2 {
           CommonUtils.hideView(heightContainer);
         }
         if (regular.getWeight() != null) {
-          playerStatisticActivity.getBinding().weightText.setText(regular.getWeight().toString());
+          playerStatisticActivity.getBinding().weightValue.setText(regular.getWeight().toString());
           LinearLayout weightContainer = playerStatisticActivity.getBinding().weightContainer;
           l.d(weightContainer, "binding.weightContainer");
           CommonUtils.showView(weightContainer);
@@ -88,7 +88,7 @@ public final class GoalieStatsObserver implements t.r.w_2 {
           CommonUtils.hideView(weightContainer);
         }
         if (regular.getShoots() != null) {
-          playerStatisticActivity.getBinding().shootsText.setText(regular.getShoots().toString());
+          playerStatisticActivity.getBinding().shootsValue.setText(regular.getShoots().toString());
           LinearLayout shootsContainer = playerStatisticActivity.getBinding().shootsContainer;
           l.d(shootsContainer, "binding.shootsContainer");
           CommonUtils.showView(shootsContainer);
@@ -97,16 +97,16 @@ public final class GoalieStatsObserver implements t.r.w_2 {
           l.d(shootsContainer, "binding.shootsContainer");
           CommonUtils.hideView(shootsContainer);
         }
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular.getTeamImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().teamImage);
+        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular.getTeamImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().teamLogo);
       }
       List<GolliesResponseData> entries = resource.getData().getData();
       // This runs before the null check on entries, so it happens even when the list is null.
-      playerStatisticActivity.adapter.t();
+      playerStatisticActivity.adapter.clear();
       if (entries != null) {
         // The entry count is captured for the totals row, which gets it next to the summed
         // averages.
         int size = entries.size();
-        ArrayList<n> sections = new ArrayList<>(z7.y(entries, 10));
+        ArrayList<Section> sections = new ArrayList<>(z7.y(entries, 10));
         Iterator<GolliesResponseData> it = entries.iterator();
         // Goals-against average and save percentage are summed across entries, not averaged. For
         // example, averages 2.5 and 3.0 give the string "5.5", with size 2.
@@ -191,14 +191,14 @@ public final class GoalieStatsObserver implements t.r.w_2 {
           // Each section holds exactly one item, so every entry gets its own section.
           ArrayList items = new ArrayList();
           items.add(new GoalieStatisticItem(playerStatisticActivity, next));
-          n section = new n();
-          section.l(items);
+          Section section = new Section();
+          section.update(items);
           sections.add(section);
         }
         // Sections are added only after the loop. An entry that fails partway through therefore
         // adds no sections and no totals.
-        for (n section : sections) {
-          playerStatisticActivity.adapter.s(section);
+        for (Section section : sections) {
+          playerStatisticActivity.adapter.add(section);
         }
         // The totals section is always added last. For an empty list it is still added, with every
         // total 0 and size 0.
@@ -208,9 +208,9 @@ public final class GoalieStatsObserver implements t.r.w_2 {
         GoalieStatsData goalieStatsData = new GoalieStatsData(String.valueOf(regularGamesTotal), String.valueOf(regularWinsTotal), String.valueOf(regularLossesTotal), String.valueOf(regularOvertimeLossesTotal), String.valueOf(regularPenaltyMinutesTotal), String.valueOf(regularGoalsAgainstTotal), String.valueOf(regularGoalsAgainstAverageSum), regularSavePercentageSum, String.valueOf(regularShutoutsTotal));
         StatisticsGoalieTotal statisticsGoalieTotal = new StatisticsGoalieTotal(playerStatisticActivity, goalieStatsData, new GoalieStatsData(String.valueOf(playoffGamesTotal), String.valueOf(playoffWinsTotal), String.valueOf(playoffLossesTotal), String.valueOf(playoffOvertimeLossesTotal), String.valueOf(playoffPenaltyMinutesTotal), String.valueOf(playoffGoalsAgainstTotal), String.valueOf(playoffGoalsAgainstAverageSum), playoffSavePercentageSum, String.valueOf(playoffShutoutsTotal)), size);
         totals.add(statisticsGoalieTotal);
-        n totalSection = new n();
-        totalSection.l(totals);
-        playerStatisticActivity.adapter.s(totalSection);
+        Section totalSection = new Section();
+        totalSection.update(totals);
+        playerStatisticActivity.adapter.add(totalSection);
       }
     }
     if (resource.getStatus() == Status.ERROR) {

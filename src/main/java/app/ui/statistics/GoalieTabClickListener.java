@@ -12,7 +12,7 @@ public final class GoalieTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         int i = StatisticsInnerFragment.pageLimit;
-        statisticsInnerFragment.getBinding().goalieTabs.setSelectedTab(1);
+        statisticsInnerFragment.getBinding().firstTabItem.setSelectedTab(1);
         statisticsInnerFragment.isPlayer = true;
         statisticsInnerFragment.loadStatisticsData();
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.asiasuperleague.app.R;
 import app.ui.util.CommonUtils;
 import com.pelnolia.app.api.GoalieStatisticsData;
-import com.pelnolia.app.databinding.ItemGoaliesStatisticBinding;
+import app.databinding.ItemGoaliesStatisticBinding;
 import com.xwray.groupie.databinding.BindableItem;
 
 import kotlin.text.StringsKt;

@@ -7,17 +7,18 @@ import android.view.View;
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.api.PlayerStatisticsInnerData;
 import com.pelnolia.app.ui.common.BaseActivity;
-import com.xwray.groupie.databinding.BindableItem;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 
 /**
  * Opens PlayerStatisticActivity from a division header list. Only player rows respond, so goalie
  * rows do nothing.
  */
-public final class LegacyPlayerItemClickListener implements u.k.a.j {
+public final class LegacyPlayerItemClickListener implements OnItemClickListener {
     public final StatisticsPlayerDivisionHeader fragment;
 
     @Override
-    public final void a(BindableItem item, View view) {
+    public final void onItemClick(Item item, View view) {
         StatisticsPlayerDivisionHeader statisticsPlayerDivisionHeader = this.fragment;
         if (item instanceof PlayersStatisticItem) {
             PlayersStatisticItem playersStatisticItem = (PlayersStatisticItem) item;

@@ -10,17 +10,18 @@ import com.pelnolia.app.api.GoalieStatisticsData;
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.api.PlayerStatisticsInnerData;
 import com.pelnolia.app.ui.common.BaseActivity;
-import com.xwray.groupie.databinding.BindableItem;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 
 /**
  * Opens PlayerStatisticActivity for a tapped player or goalie row. Rows of any other type are
  * ignored.
  */
-public final class PlayerItemClickListener implements u.k.a.j {
+public final class PlayerItemClickListener implements OnItemClickListener {
     public final StatisticsInnerFragment fragment;
 
     @Override
-    public final void a(BindableItem item, View view) {
+    public final void onItemClick(Item item, View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         int i = StatisticsInnerFragment.pageLimit;
         Intent intent;

@@ -6,7 +6,7 @@ import com.asiasuperleague.app.R;
 import com.pelnolia.app.api.PlayersResponseData;
 import com.pelnolia.app.api.Regular;
 import app.databinding.ItemHeaderPlayerStatisticBinding;
-import com.pelnolia.app.databinding.ItemHeaderPlayerStatisticBindingImpl;
+import app.databinding.PlayerStatsBinding;
 import com.xwray.groupie.databinding.BindableItem;
 
 /**
@@ -31,13 +31,13 @@ public final class PlayerStatisticItem extends BindableItem<ItemHeaderPlayerStat
         // with other code that locks the same binding.
         String season = player.getSeason();
         // Sets the season binding variable and requests a rebind
-        ItemHeaderPlayerStatisticBindingImpl bindingImpl = (ItemHeaderPlayerStatisticBindingImpl) viewBinding;
-        bindingImpl.mSeason = season;
+        PlayerStatsBinding bindingImpl = (PlayerStatsBinding) viewBinding;
+        bindingImpl.mHeaderValue = season;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.b(9);
-        bindingImpl.m();
+        bindingImpl.notifyPropertyChanged(9);
+        bindingImpl.requestRebind();
 
         // getRegular() is read again before every field. Each field tolerates a null record:
         // String.valueOf(null) puts the text "null" in the view.

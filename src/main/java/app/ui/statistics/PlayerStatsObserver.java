@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import u.h.z7;
-import u.k.a.n;
+import com.xwray.groupie.Section;
 import y.z.c.l;
 
 /**
@@ -60,14 +60,14 @@ public final class PlayerStatsObserver implements t.r.w_2 {
       if (!(list == null || list.isEmpty()) && list.get(0).getRegular() != null) {
         // Header shows the player data of the first entry
         Regular regular = list.get(0).getRegular();
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular == null ? null : regular.getPlayerImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().playerImage);
+        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular == null ? null : regular.getPlayerImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().memberImage);
         TextView textView = playerStatisticActivity.getBinding().playerName;
         l.c(regular);
         textView.setText(String.valueOf(regular.getPlayerName()));
         // Each optional field shows its container when set and hides it otherwise. Old text stays
         // in the view, so hiding is what keeps a stale value off screen.
         if (regular.getHeight() != null) {
-          playerStatisticActivity.getBinding().heightText.setText(regular.getHeight());
+          playerStatisticActivity.getBinding().heightValue.setText(regular.getHeight());
           LinearLayout heightContainer = playerStatisticActivity.getBinding().heightContainer;
           l.d(heightContainer, "binding.heightContainer");
           CommonUtils.showView(heightContainer);
@@ -77,7 +77,7 @@ public final class PlayerStatsObserver implements t.r.w_2 {
           CommonUtils.hideView(heightContainer);
         }
         if (regular.getWeight() != null) {
-          playerStatisticActivity.getBinding().weightText.setText(regular.getWeight().toString());
+          playerStatisticActivity.getBinding().weightValue.setText(regular.getWeight().toString());
           LinearLayout weightContainer = playerStatisticActivity.getBinding().weightContainer;
           l.d(weightContainer, "binding.weightContainer");
           CommonUtils.showView(weightContainer);
@@ -87,7 +87,7 @@ public final class PlayerStatsObserver implements t.r.w_2 {
           CommonUtils.hideView(weightContainer);
         }
         if (regular.getShoots() != null) {
-          playerStatisticActivity.getBinding().shootsText.setText(regular.getShoots().toString());
+          playerStatisticActivity.getBinding().shootsValue.setText(regular.getShoots().toString());
           LinearLayout shootsContainer = playerStatisticActivity.getBinding().shootsContainer;
           l.d(shootsContainer, "binding.shootsContainer");
           CommonUtils.showView(shootsContainer);
@@ -96,11 +96,11 @@ public final class PlayerStatsObserver implements t.r.w_2 {
           l.d(shootsContainer, "binding.shootsContainer");
           CommonUtils.hideView(shootsContainer);
         }
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular.getTeamImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().teamImage);
+        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular.getTeamImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().teamLogo);
       }
       List<PlayersResponseData> entries = resource.getData().getData();
       // Called before the entries null check, so it runs even when the list is null.
-      playerStatisticActivity.adapter.t();
+      playerStatisticActivity.adapter.clear();
       if (entries != null) {
         // All totals are plain integer counts. Unlike goalies, there are no averages, and no entry
         // count is passed to the totals row.
@@ -120,7 +120,7 @@ public final class PlayerStatsObserver implements t.r.w_2 {
         int playoffPowerPlayGoalsTotal = 0;
         int playoffShortHandedGoalsTotal = 0;
         int playoffGameWinningGoalsTotal = 0;
-        ArrayList<n> sections = new ArrayList<>(z7.y(entries, 10));
+        ArrayList<Section> sections = new ArrayList<>(z7.y(entries, 10));
         // One section per entry while summing up regular season and playoff totals
         for (PlayersResponseData playersResponseData : entries) {
           // Each entry must have both regular and playoff blocks with every field filled. A null
@@ -178,23 +178,23 @@ public final class PlayerStatsObserver implements t.r.w_2 {
           ArrayList items = new ArrayList();
           PlayerStatisticItem playerStatisticItem = new PlayerStatisticItem(playerStatisticActivity, playersResponseData);
           items.add(playerStatisticItem);
-          n section = new n();
-          section.l(items);
+          Section section = new Section();
+          section.update(items);
           sections.add(section);
         }
         // Adding happens only after every entry has been summed. A failure in the loop leaves both
         // the sections and the totals out.
-        for (n section : sections) {
-          playerStatisticActivity.adapter.s(section);
+        for (Section section : sections) {
+          playerStatisticActivity.adapter.add(section);
         }
         // The totals section always comes last and is added even for an empty list, then showing
         // zeros throughout.
         ArrayList totals = new ArrayList();
         StatisticsTotal statisticsTotal = new StatisticsTotal(playerStatisticActivity, new PlayersStatisticsData(String.valueOf(regularGameplayTotal), String.valueOf(regularGoalsTotal), String.valueOf(regularAssistsTotal), String.valueOf(regularPointsTotal), String.valueOf(regularPenaltyMinutesTotal), String.valueOf(regularPowerPlayGoalsTotal), String.valueOf(regularShortHandedGoalsTotal), String.valueOf(regularGameWinningGoalsTotal)), new PlayersStatisticsData(String.valueOf(playoffGameplayTotal), String.valueOf(playoffGoalsTotal), String.valueOf(playoffAssistsTotal), String.valueOf(playoffPointsTotal), String.valueOf(playoffPenaltyMinutesTotal), String.valueOf(playoffPowerPlayGoalsTotal), String.valueOf(playoffShortHandedGoalsTotal), String.valueOf(playoffGameWinningGoalsTotal)));
         totals.add(statisticsTotal);
-        n totalSection = new n();
-        totalSection.l(totals);
-        playerStatisticActivity.adapter.s(totalSection);
+        Section totalSection = new Section();
+        totalSection.update(totals);
+        playerStatisticActivity.adapter.add(totalSection);
       }
     }
     if (resource.getStatus() == Status.ERROR) {

@@ -12,7 +12,7 @@ public final class PlayerTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         int i = StatisticsInnerFragment.pageLimit;
-        statisticsInnerFragment.getBinding().playerTabs.setSelectedTab(1);
+        statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(1);
         statisticsInnerFragment.isRegular = true;
         statisticsInnerFragment.loadStatisticsData();
     }

@@ -12,7 +12,7 @@ public final class PlayerTabResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         int i = StatisticsInnerFragment.pageLimit;
-        statisticsInnerFragment.getBinding().playerTabs.setSelectedTab(2);
+        statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(2);
         statisticsInnerFragment.isRegular = false;
         statisticsInnerFragment.loadStatisticsData();
     }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import app.ui.util.CommonUtils
 import app.api.GoalieStatisticsData
-import app.databinding.ItemStatisticsGoaliesDivisionBinding
+import app.databinding.StandingsBaseBinding2
 import com.asiasuperleague.app.R
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
@@ -25,7 +25,7 @@ class StatisticsGoaliesDivisionHeader(
     val headerColor: String?,
     val statisticsPlayerItems: List<GoalieStatisticsData>,
     val isOrientationLandscape: Boolean
-) : BindableItem<ItemStatisticsGoaliesDivisionBinding>(), ExpandableItem {
+) : BindableItem<StandingsBaseBinding2>(), ExpandableItem {
 
     /**
      * Adapter for the nested goalie list. The click listener gets this header, not the individual
@@ -37,14 +37,14 @@ class StatisticsGoaliesDivisionHeader(
 
     private lateinit var expandableGroup: ExpandableGroup
 
-    override fun bind(viewBinding: ItemStatisticsGoaliesDivisionBinding, position: Int) {
+    override fun bind(viewBinding: StandingsBaseBinding2, position: Int) {
         if (showDivision) {
-            viewBinding.txtDivisionName.text = divisionName
-            viewBinding.layoutDivisionHeader.visibility = View.VISIBLE
+            viewBinding.headerText.text = divisionName
+            viewBinding.standingsContainer.visibility = View.VISIBLE
         } else {
-            viewBinding.txtDivisionName.visibility = View.GONE
+            viewBinding.headerText.visibility = View.GONE
         }
-        viewBinding.rvGoalies.adapter = adapterPlayer
+        viewBinding.standingList.adapter = adapterPlayer
         // Bind can run again for the same item, so old groups are removed before rebuilding.
         adapterPlayer.clear()
 
@@ -76,13 +76,13 @@ class StatisticsGoaliesDivisionHeader(
             // parseColor throw. The catch below then leaves the layout's own colors in place.
             val titleColor = Color.parseColor("#$headerColor")
             val isColorLight = CommonUtils.isLightColor(titleColor)
-            viewBinding.layoutDivisionHeader.setBackgroundColor(titleColor)
+            viewBinding.standingsContainer.setBackgroundColor(titleColor)
             // Non-light colors get black text and light colors get white text, exactly as written
             // here.
             if (!isColorLight) {
-                viewBinding.txtDivisionName.setTextColor(Color.BLACK)
+                viewBinding.headerText.setTextColor(Color.BLACK)
             } else {
-                viewBinding.txtDivisionName.setTextColor(Color.WHITE)
+                viewBinding.headerText.setTextColor(Color.WHITE)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

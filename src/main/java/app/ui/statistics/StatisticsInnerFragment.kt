@@ -19,11 +19,12 @@ import com.pelnolia.app.api.GoalieStatisticsData
 import com.pelnolia.app.api.GoaliesStatisticsInnerResponseBody
 import com.pelnolia.app.api.PlayerStatisticsInnerData
 import com.pelnolia.app.api.PlayerStatisticsInnerResponseBody
-import com.pelnolia.app.databinding.FragmentStatisticsPlayerInnerBinding
+import app.databinding.StandingsTabsBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.filter.FilterDataModel
 import app.splash.MainViewModel
 import app.utils.RxBus
+import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.ViewHolder
 import com.asiasuperleague.app.R
@@ -34,7 +35,7 @@ class StatisticsInnerFragment : BaseFragment() {
         var pageLimit = 6
     }
 
-    lateinit var binding: FragmentStatisticsPlayerInnerBinding
+    lateinit var binding: StandingsTabsBinding
 
     lateinit var statisticsViewModel: StatisticsViewModel
 
@@ -62,17 +63,17 @@ class StatisticsInnerFragment : BaseFragment() {
             ?.let { statisticsViewModel.storage.filterJson.fromJson(it) as DataFilterFunction? }
             ?.let { dataFilter = it.data as ArrayList<FilterDataModel> }
 
-        binding.secondTabItem.setFirstText(getString(R.string.regular_season))
-        binding.secondTabItem.setSecondText(getString(R.string.playoffs))
-        binding.secondTabItem.selectedIndex = 1
-        binding.secondTabItem.firstView.setOnClickListener(PlayerTabClickListener(this))
-        binding.secondTabItem.secondView.setOnClickListener(PlayerTabResetClickListener(this))
+        binding.secondTabItem.setFirstTabText(getString(R.string.regular_season))
+        binding.secondTabItem.setSecondTabText(getString(R.string.playoffs))
+        binding.secondTabItem.setSelectedTab(1)
+        binding.secondTabItem.firstTab.setOnClickListener(PlayerTabClickListener(this))
+        binding.secondTabItem.secondTab.setOnClickListener(PlayerTabResetClickListener(this))
 
-        binding.firstTabItem.setFirstText(getString(R.string.players))
-        binding.firstTabItem.setSecondText(getString(R.string.goalies))
-        binding.firstTabItem.selectedIndex = 1
-        binding.firstTabItem.firstView.setOnClickListener(GoalieTabClickListener(this))
-        binding.firstTabItem.secondView.setOnClickListener(StatisticsResetClickListener(this))
+        binding.firstTabItem.setFirstTabText(getString(R.string.players))
+        binding.firstTabItem.setSecondTabText(getString(R.string.goalies))
+        binding.firstTabItem.setSelectedTab(1)
+        binding.firstTabItem.firstTab.setOnClickListener(GoalieTabClickListener(this))
+        binding.firstTabItem.secondTab.setOnClickListener(StatisticsResetClickListener(this))
 
         binding.recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
 
@@ -152,7 +153,7 @@ class StatisticsInnerFragment : BaseFragment() {
                         // division whose group comes out empty yields null here and is skipped
                         // below.
                         if (filterList.isNotEmpty()){
-                            u.k.a.a(StatisticsPlayerDivisionHeader(requireActivity(),
+                            ExpandableGroup(StatisticsPlayerDivisionHeader(requireActivity(),
                                 hadMultipleDivisions,  filterDiv.name,  filterDiv.hexColor,
                                 filterList, isOrientationLandscape))
                         }else null
@@ -161,7 +162,7 @@ class StatisticsInnerFragment : BaseFragment() {
                     groupFilteredData.forEach{
                         if (it != null){
                             adapterPlayer.add(it)
-                            it.n()
+                            it.onToggleExpanded()
                         }
                     }
 
@@ -181,11 +182,11 @@ class StatisticsInnerFragment : BaseFragment() {
                     // Unlike the filtered branch, every kept division is added here, even if its
                     // group has no rows.
                     val groupData = mappedDataDiv.map{
-                        u.k.a.a(StatisticsPlayerDivisionHeader(requireActivity(), hadMultipleDivisions,  it.name,  it.hexColor, sortedList.filter { l -> l.division == it.divisionId }, isOrientationLandscape))
+                        ExpandableGroup(StatisticsPlayerDivisionHeader(requireActivity(), hadMultipleDivisions,  it.name,  it.hexColor, sortedList.filter { l -> l.division == it.divisionId }, isOrientationLandscape))
                     }
                     groupData.forEach{
                         adapterPlayer.add(it)
-                        it.n()
+                        it.onToggleExpanded()
                     }
 
                     Tracker.get("main")?.track("event" , mapOf("action" to "playerClicked","category" to "statistics"))
@@ -228,7 +229,7 @@ class StatisticsInnerFragment : BaseFragment() {
                         val groupFilteredData = mappedDataDiv.map { filterDiv ->
                             val filterList = filteredList.filter { it.division == filterDiv.divisionId }
                             if (filterList.isNotEmpty()){
-                                u.k.a.a(GoaliesDivisionHeader(requireActivity(),
+                                ExpandableGroup(GoaliesDivisionHeader(requireActivity(),
                                     hadMultipleDivisions,  filterDiv.name,  filterDiv.hexColor,
                                     filterList, isOrientationLandscape))
                             }else null
@@ -237,7 +238,7 @@ class StatisticsInnerFragment : BaseFragment() {
                         groupFilteredData.forEach{
                             if (it != null){
                                 adapterPlayer.add(it)
-                                it.n()
+                                it.onToggleExpanded()
                             }
                         }
                     }
@@ -254,11 +255,11 @@ class StatisticsInnerFragment : BaseFragment() {
                         }
 
                         val groupData = mappedDataDiv.map{
-                            u.k.a.a(GoaliesDivisionHeader(requireActivity(), hadMultipleDivisions,  it.name,  it.hexColor, list.filter { l -> l.division == it.divisionId }, isOrientationLandscape))
+                            ExpandableGroup(GoaliesDivisionHeader(requireActivity(), hadMultipleDivisions,  it.name,  it.hexColor, list.filter { l -> l.division == it.divisionId }, isOrientationLandscape))
                         }
                         groupData.forEach{
                             adapterPlayer.add(it)
-                            it.n()
+                            it.onToggleExpanded()
                         }
                     }
                 }

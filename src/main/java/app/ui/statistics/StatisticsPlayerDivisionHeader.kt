@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import app.ui.util.CommonUtils
-import app.databinding.ItemStatisticsDivisionHeaderBinding
+import app.databinding.StandingsBaseBinding2
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.PlayerStatisticsInnerData
 import com.xwray.groupie.ExpandableGroup
@@ -25,10 +25,10 @@ class StatisticsPlayerDivisionHeader(
     val headerColor: String?,
     val statisticsPlayerItems: List<PlayerStatisticsInnerData>,
     val isOrientationLandscape: Boolean
-) : BindableItem<ItemStatisticsDivisionHeaderBinding>(), ExpandableItem {
+) : BindableItem<StandingsBaseBinding2>(), ExpandableItem {
 
     private val adapterPlayer = GroupAdapter<ViewHolder>().apply {
-        d_3 = PlayerAdapterListener(this@StatisticsPlayerDivisionHeader)
+        onItemClickListener = PlayerAdapterListener(this@StatisticsPlayerDivisionHeader)
     }
 
     private lateinit var expandableGroup: ExpandableGroup
@@ -42,7 +42,7 @@ class StatisticsPlayerDivisionHeader(
 
     override fun getLayout(): Int = R.layout.item_statistics_division_header
 
-    override fun bind(viewBinding: ItemStatisticsDivisionHeaderBinding, position: Int) {
+    override fun bind(viewBinding: StandingsBaseBinding2, position: Int) {
         if(showDivision){
             viewBinding.headerText.text = divisionName
             viewBinding.standingsContainer.visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class StatisticsPlayerDivisionHeader(
             viewBinding.headerText.visibility = View.GONE
         }
         viewBinding.standingList.adapter = adapterPlayer
-        adapterPlayer.t()
+        adapterPlayer.clear()
 
 
         // The index + 1 passed here follows the unfiltered input order. sortPlayerElements later
@@ -92,7 +92,7 @@ class StatisticsPlayerDivisionHeader(
         // Each header action clears the adapter and rebuilds both sections with the comparator
         // pair matching the action. Both sections are re-added here even when one is empty.
         fun callback(playersStatisticHeaderAction: PlayersStatisticHeader.Action){
-            adapterPlayer.t()
+            adapterPlayer.clear()
             when(playersStatisticHeaderAction){
                 is SortAction3 -> {
                     // pageLimit is a shared static, so whichever action ran last sets it for every
@@ -198,16 +198,16 @@ class StatisticsPlayerDivisionHeader(
         }
 
         val n1 = Section().apply {
-            l(sortedItem)
+            update(sortedItem)
         }
 
         // Each section gets a new header carrying the isLpp flag and the same callback, so its
         // sort actions re-enter callback and rebuild both sections.
         expandableGroup = ExpandableGroup(PlayersStatisticHeader(isLpp, headerColor, callback,isOrientationLandscape))
-        expandableGroup.l(n1)
+        expandableGroup.add(n1)
 
-        adapterPlayer.s(expandableGroup)
-        expandableGroup.n()
-        adapterPlayer.a_3.b()
+        adapterPlayer.add(expandableGroup)
+        expandableGroup.onToggleExpanded()
+        adapterPlayer.notifyDataSetChanged()
     }
 }

@@ -112,7 +112,7 @@ public final class StatisticsPlayerFragment extends BaseFragment {
         // getBinding().
         binding = (FragmentPlayerStatisticsBinding) inflated;
         setupView();
-        return getBinding().c;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class StatisticsResetClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The tab index and flag are updated before loadStatistics so the reload sees the second
         // tab as selected.
-        owner.getBinding().tabSelector.setSelectedIndex(2);
+        owner.getBinding().firstTabItem.setSelectedTab(2);
         owner.isFirstTabSelected = false;
         owner.loadStatistics();
     }

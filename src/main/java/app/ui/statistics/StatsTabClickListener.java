@@ -19,7 +19,7 @@ public final class StatsTabClickListener implements View.OnClickListener {
     StatsTabsFragment statsTabsFragment = this.fragment;
     l.e(statsTabsFragment, "this$0");
     // The selector and the pager are both set on every click. The pager always lands on page 1.
-    statsTabsFragment.getBinding().tabSelector.p(2);
-    statsTabsFragment.getBinding().viewPager.setCurrentItem(1);
+    statsTabsFragment.getBinding().tabsInclude.setSelectedTab(2);
+    statsTabsFragment.getBinding().pager.setCurrentItem(1);
   }
 }

@@ -34,10 +34,10 @@ class StatsTabsFragment : BaseFragment() {
             .get(StandingsViewModel::class.java)
         binding.pager.adapter = StatsPagerAdapter(requireContext(), requireActivity().supportFragmentManager)
 
-        binding.tabsInclude.setFirstTabTitle(getString(R.string.regular_season))
-        binding.tabsInclude.setSecondTabTitle(getString(R.string.playoffs))
+        binding.tabsInclude.setFirstTabText(getString(R.string.regular_season))
+        binding.tabsInclude.setSecondTabText(getString(R.string.playoffs))
 
-        binding.tabsInclude.selectTab(1)
+        binding.tabsInclude.setSelectedTab(1)
 
         binding.tabsInclude.firstTab.setOnClickListener(firstTabClickListener(this))
         binding.tabsInclude.secondTab.setOnClickListener(statTabClickListener(this))

@@ -11,7 +11,7 @@ public final class StopRefreshRunnable implements Action {
         int i = StatisticsInnerFragment.pageLimit;
         // Ends the pull-to-refresh spinner first, then reloads, so the indicator clears even if
         // reloading is slow.
-        statisticsInnerFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        statisticsInnerFragment.getBinding().refreshLayout.setRefreshing(false);
         statisticsInnerFragment.loadStatisticsData();
     }
 

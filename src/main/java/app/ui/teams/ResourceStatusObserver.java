@@ -54,7 +54,7 @@ public final class ResourceStatusObserver implements Observer {
         // Cleared on every update, LOADING included, so a refresh flag lasts for one emission
         // only.
         teamsFragment.isRefresh = false;
-        teamsFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        teamsFragment.getBinding().swipeRefresh.setRefreshing(false);
         // Called for every status, so the data passed on can be null.
         teamsFragment.showTeams((TeamsResponseBody) resource.getData());
         // Errors hide the loader again, this time looked up through the fragment's view.

@@ -2,7 +2,7 @@ package app.ui.teams;
 
 import android.view.View;
 
-import app.ui.sticky.SectionFooterViewHolder;
+import app.stickyheader.SectionFooterViewHolder;
 
 /**
  * Adds no behaviour; gives team sections their own footer view holder type.

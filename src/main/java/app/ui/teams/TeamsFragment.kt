@@ -15,13 +15,14 @@ import com.asiasuperleague.app.R
 import com.pelnolia.app.api.DataFilterFunction
 import com.pelnolia.app.api.Resource
 import com.pelnolia.app.api.TeamsResponseBody
-import com.pelnolia.app.databinding.FragmentTeamsBinding
+import app.databinding.TeamsListBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.filter.FilterDataModel
 import com.pelnolia.app.ui.main.MainActivity
 import app.splash.MainViewModel
 import app.utils.BusEvent
 import com.pelnolia.app.utils.RxBus
+import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
@@ -103,7 +104,7 @@ class TeamsFragment: BaseFragment() {
                     // A division with no matching teams maps to null, so no header is added
                     // without rows under it.
                     if (itemList.isNotEmpty()) {
-                        u.k.a.a(
+                        ExpandableGroup(
                             DivisionHeaderItem(
                                 divisionIsMoreThan1,
                                 division.name,
@@ -111,7 +112,7 @@ class TeamsFragment: BaseFragment() {
                             )
                         )
                             .apply {
-                                l(groupList)
+                                add(groupList)
                             }
                     } else {
                         null
@@ -122,7 +123,7 @@ class TeamsFragment: BaseFragment() {
             teamAdapter.clear()
             sections.forEach { sectionUpdate ->
                 sectionUpdate?.let {
-                    it.n()
+                    it.onToggleExpanded()
                     teamAdapter.add(it)
                 }
             }
@@ -168,7 +169,7 @@ class TeamsFragment: BaseFragment() {
                     val groupList = Section(itemList)
 
                     if (itemList.isNotEmpty()) {
-                        u.k.a.a(
+                        ExpandableGroup(
                             DivisionHeaderItem(
                                 divisionIsMoreThan1,
                                 division.name,
@@ -176,7 +177,7 @@ class TeamsFragment: BaseFragment() {
                             )
                         )
                             .apply {
-                                l(groupList)
+                                add(groupList)
                             }
                     } else {
                         null
@@ -185,7 +186,7 @@ class TeamsFragment: BaseFragment() {
             teamAdapter.clear()
             sections.forEach { sectionUpdate ->
                 sectionUpdate?.let {
-                    it.n()
+                    it.onToggleExpanded()
                     teamAdapter.add(it)
                 }
             }
@@ -237,7 +238,7 @@ class TeamsFragment: BaseFragment() {
 
     }
 
-    lateinit var binding: FragmentTeamsBinding
+    lateinit var binding: TeamsListBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_teams, container, false)

@@ -11,8 +11,9 @@ import app.databinding.ActivityGalleryInnerBinding;
 import app.databinding.ActivityMainBinding;
 import app.databinding.AlbumListBinding;
 import app.databinding.ArticleBinding;
-import app.databinding.ContactBinding;
+import app.databinding.BadgeBinding;
 import app.databinding.DividerBinding;
+import app.databinding.DivisionStandingsBinding;
 import app.databinding.FragmentNewsListBinding;
 import app.databinding.GameDetailBinding;
 import app.databinding.GameScoreBinding;
@@ -20,66 +21,58 @@ import app.databinding.GoalieStatsBinding;
 import app.databinding.GoalieStatsBinding2;
 import app.databinding.ImageItemBinding;
 import app.databinding.ItemAlbumBinding;
-import app.databinding.ItemBottomSponsorsBinding;
 import app.databinding.ItemGoaliesStatisticBinding;
-import app.databinding.ItemHeaderGoalieStatisticsBinding;
-import app.databinding.ItemProgramHeaderBinding;
 import app.databinding.ItemProgramsBinding;
 import app.databinding.ItemProgramsChildBinding;
-import app.databinding.ItemScheduleBinding;
-import app.databinding.ItemScoreBinding;
-import app.databinding.ItemScoreBoxPenaltyBinding;
-import app.databinding.ItemScoreBoxPlayerBinding;
-import app.databinding.ItemScoreBoxPlayerScoreBinding;
-import app.databinding.ItemScoreHeaderBinding;
-import app.databinding.ItemScoreW600dpBinding;
-import app.databinding.ItemSeasonBinding;
-import app.databinding.ItemSponsorsBinding;
-import app.databinding.ItemStandingBinding;
-import app.databinding.ItemStandingHeaderBinding;
-import app.databinding.ItemStatisticsDivisionHeaderBinding;
-import app.databinding.ItemStatisticsGoaliesDivisionBinding;
-import app.databinding.ItemTabLayoutBinding;
-import app.databinding.ItemTeamBinding;
-import app.databinding.ItemTeamMemberBinding;
-import app.databinding.ItemTeamsHeaderBinding;
+import app.databinding.LabelBinding;
 import app.databinding.LeaderItemBinding;
-import app.databinding.LoadingStateBinding;
+import app.databinding.LoadingBinding;
+import app.databinding.MatchCardBinding;
+import app.databinding.MatchCardBinding2;
 import app.databinding.MembersListBinding;
 import app.databinding.NewsBinding;
 import app.databinding.NewsFeedBinding;
 import app.databinding.NewsItemBinding;
 import app.databinding.OfficialsBinding;
+import app.databinding.PenaltyItemBinding;
 import app.databinding.PhotoListBinding;
+import app.databinding.PlayerItemBinding;
 import app.databinding.PlayerProfileBinding;
+import app.databinding.PlayerRowBinding;
 import app.databinding.PlayerStatsBinding;
 import app.databinding.PlayerStatsBinding2;
+import app.databinding.PlayerStatsItemBinding;
 import app.databinding.PlayerStatsRowBinding;
 import app.databinding.PlayerTabsBinding;
 import app.databinding.PlayoffBinding;
 import app.databinding.PlayoffPagerBinding;
 import app.databinding.PlayoffTabsBinding;
-import app.databinding.PositionsBinding;
 import app.databinding.ProgramDisplayBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.RecyclerItemBinding;
-import app.databinding.RosterBinding;
 import app.databinding.ScheduleFragmentBinding;
+import app.databinding.ScoreCardBinding;
 import app.databinding.ScoresFragmentBinding;
+import app.databinding.SeasonHeaderBinding;
+import app.databinding.SingleTextBinding2;
 import app.databinding.SkaterStatsBinding;
 import app.databinding.SocialLinksBinding;
 import app.databinding.SocialMenuBinding;
+import app.databinding.SponsorsBinding;
 import app.databinding.SponsorsFragmentBinding;
 import app.databinding.StandingsBinding;
+import app.databinding.StandingsBinding2;
 import app.databinding.StandingsTabsBinding;
 import app.databinding.StickyHeaderBinding;
-import app.databinding.TeamHeaderBinding;
+import app.databinding.TabSelectorBinding;
+import app.databinding.TeamItemBinding;
 import app.databinding.TeamItemBinding2;
 import app.databinding.TeamItemBinding3;
 import app.databinding.TeamMembersBinding;
+import app.databinding.TeamStandingRowBinding;
 import app.databinding.TeamsListBinding;
+import app.databinding.TitleBinding;
 import app.databinding.TitleTextBinding;
-import app.strings.TextHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -431,13 +424,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // between calls.
             return new ActivityGalleryInnerBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_gallery_inner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_gallery_inner is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         // The binding class here does not follow the layout's name, and the same holds for several
         // cases below. To trace which layout a binding class belongs to, search by tag string, not
@@ -446,109 +439,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_photo_preview_0".equals(tag)) {
             return new PhotoListBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_photo_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_photo_preview is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPLAYERSTATISTICS: {
           if ("layout/activity_player_statistics_0".equals(tag)) {
             return new PlayerProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for activity_player_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_player_statistics is invalid. Received: " + tag);
         }
         case LAYOUT_DRAWERHEADERVIEW: {
           if ("layout/drawer_header_view_0".equals(tag)) {
             return new ProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for drawer_header_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for drawer_header_view is invalid. Received: " + tag);
         }
         case LAYOUT_ELEMENTSHARE: {
           if ("layout/element_share_0".equals(tag)) {
             return new SocialLinksBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for element_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for element_share is invalid. Received: " + tag);
         }
         case LAYOUT_ELEMENTSOCIALMENU: {
           if ("layout/element_social_menu_0".equals(tag)) {
             return new SocialMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for element_social_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for element_social_menu is invalid. Received: " + tag);
         }
         case LAYOUT_ELEMENTTEAMMEMBER: {
           if ("layout/element_team_member_0".equals(tag)) {
             return new TeamMembersBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for element_team_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for element_team_member is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTBOXSCORE: {
           if ("layout/fragment_box_score_0".equals(tag)) {
             return new GameDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_box_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_box_score is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCONTACTS: {
           if ("layout/fragment_contacts_0".equals(tag)) {
-            return new ContactBinding(component, view);
+            // return new ContactBinding(component, view); joins with the contacts screen, whose classes it names
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_contacts is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTGALLERY: {
           if ("layout/fragment_gallery_0".equals(tag)) {
             return new AlbumListBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNEWS: {
           if ("layout/fragment_news_0".equals(tag)) {
             return new NewsFeedBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNEWSINNER: {
           if ("layout/fragment_news_inner_0".equals(tag)) {
             return new NewsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_news_inner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_news_inner is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNEWSLIST: {
           if ("layout/fragment_news_list_0".equals(tag)) {
             return new FragmentNewsListBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_news_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_news_list is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPLAYERSTATISTICS: {
           if ("layout/fragment_player_statistics_0".equals(tag)) {
             return new PlayerTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_player_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_player_statistics is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPROGRAM: {
           if ("layout/fragment_program_0".equals(tag)) {
             return new ProgramDisplayBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_program is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSCHEDULE: {
           if ("layout/fragment_schedule_0".equals(tag)) {
             return new ScheduleFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSCORES: {
           if ("layout/fragment_scores_0".equals(tag)) {
             return new ScoresFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_scores is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_scores is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSPONSORS: {
           if ("layout/fragment_sponsors_0".equals(tag)) {
             return new SponsorsFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_sponsors is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_sponsors is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSTANDINGINNER: {
           if ("layout/fragment_standing_inner_0".equals(tag)) {
             return new StandingsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_standing_inner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_standing_inner is invalid. Received: " + tag);
         }
         // fragment_standings has two variants that share one resource id. The root tag records
         // which folder the view was inflated from, and each folder gets its own binding class:
@@ -561,205 +554,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-land/fragment_standings_0".equals(tag)) {
             return new PlayoffTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_standings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_standings is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSTATISTICS: {
           if ("layout/fragment_statistics_0".equals(tag)) {
             return new PlayoffPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSTATISTICSPLAYERINNER: {
           if ("layout/fragment_statistics_player_inner_0".equals(tag)) {
             return new StandingsTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_statistics_player_inner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_statistics_player_inner is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTTEAMMEMBERS: {
           if ("layout/fragment_team_members_0".equals(tag)) {
             return new MembersListBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_team_members is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_team_members is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTTEAMS: {
           if ("layout/fragment_teams_0".equals(tag)) {
             return new TeamsListBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_teams is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teams is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMALBUM: {
           if ("layout/item_album_0".equals(tag)) {
             return new ItemAlbumBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOTTOMSPONSORS: {
           if ("layout/item_bottom_sponsors_0".equals(tag)) {
-            return new ItemBottomSponsorsBinding(component, view);
+            return new SponsorsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_bottom_sponsors is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bottom_sponsors is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOXSCOREGAMEOFFICIALS: {
           if ("layout/item_box_score_game_officials_0".equals(tag)) {
             return new OfficialsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_box_score_game_officials is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_box_score_game_officials is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOXSCOREGOALIES: {
           if ("layout/item_box_score_goalies_0".equals(tag)) {
             return new GoalieStatsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_box_score_goalies is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_box_score_goalies is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOXSCOREHEADER: {
           if ("layout/item_box_score_header_0".equals(tag)) {
             return new PlayerStatsBinding2(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_box_score_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_box_score_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBOXSCORESTARS: {
           if ("layout/item_box_score_stars_0".equals(tag)) {
             return new LeaderItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_box_score_stars is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_box_score_stars is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCONTENTSTICKEY: {
           if ("layout/item_content_stickey_0".equals(tag)) {
             return new RecyclerItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_content_stickey is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_content_stickey is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFILTER: {
           if ("layout/item_filter_0".equals(tag)) {
             return new TeamItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFILTERHEADER: {
           if ("layout/item_filter_header_0".equals(tag)) {
-            return new TeamHeaderBinding(component, view);
+            return new BadgeBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_filter_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFILTERPROGRAM: {
           if ("layout/item_filter_program_0".equals(tag)) {
             return new TeamItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_filter_program is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_program is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFINALSCORE: {
           if ("layout/item_final_score_0".equals(tag)) {
             return new GameScoreBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_final_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_final_score is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFOOTERSTICKEY: {
           if ("layout/item_footer_stickey_0".equals(tag)) {
             return new DividerBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_footer_stickey is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_footer_stickey is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGOALIESHEADER: {
           if ("layout/item_goalies_header_0".equals(tag)) {
-            return new PositionsBinding(component, view);
+            // return new PositionsBinding(component, view); joins with the statistics screen, whose classes it names
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_goalies_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_goalies_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGOALIESSTATISTIC: {
           if ("layout/item_goalies_statistic_0".equals(tag)) {
             return new ItemGoaliesStatisticBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_goalies_statistic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_goalies_statistic is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHEADERGOALIESTATISTICS: {
           if ("layout/item_header_goalie_statistics_0".equals(tag)) {
-            return new ItemHeaderGoalieStatisticsBinding(component, view);
+            return new GoalieStatsBinding2(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_header_goalie_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_header_goalie_statistics is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHEADERPLAYERSTATISTIC: {
           if ("layout/item_header_player_statistic_0".equals(tag)) {
             return new PlayerStatsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_header_player_statistic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_header_player_statistic is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHEADERSTICKEY: {
           if ("layout/item_header_stickey_0".equals(tag)) {
             return new StickyHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_header_stickey is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_header_stickey is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMMAINHEADER: {
           if ("layout/item_main_header_0".equals(tag)) {
             return new TitleTextBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_main_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_main_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMNEWS: {
           if ("layout/item_news_0".equals(tag)) {
             return new NewsItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMNEWSPAGE: {
           if ("layout/item_news_page_0".equals(tag)) {
             return new ArticleBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_news_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_news_page is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPHOTO: {
           if ("layout/item_photo_0".equals(tag)) {
             return new ImageItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPLAYERGOALIESTATISTICSTOTAL: {
           if ("layout/item_player_goalie_statistics_total_0".equals(tag)) {
             return new GoalieStatsBinding2(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_player_goalie_statistics_total is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_player_goalie_statistics_total is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPLAYERSTATISTICSTOTAL: {
           if ("layout/item_player_statistics_total_0".equals(tag)) {
             return new SkaterStatsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_player_statistics_total is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_player_statistics_total is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPLAYERSHEADER: {
           if ("layout/item_players_header_0".equals(tag)) {
-            return new RosterBinding(component, view);
+            // return new RosterBinding(component, view); joins with the statistics screen, whose classes it names
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_players_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_players_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPLAYERSSTATISTIC: {
           if ("layout/item_players_statistic_0".equals(tag)) {
             return new PlayerStatsRowBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_players_statistic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_players_statistic is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPROGRAMHEADER: {
           if ("layout/item_program_header_0".equals(tag)) {
-            return new ItemProgramHeaderBinding(component, view);
+            return new LabelBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_program_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_program_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPROGRAMS: {
           if ("layout/item_programs_0".equals(tag)) {
             return new ItemProgramsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_programs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_programs is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPROGRAMSCHILD: {
           if ("layout/item_programs_child_0".equals(tag)) {
             return new ItemProgramsChildBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_programs_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_programs_child is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSCHEDULE: {
           if ("layout/item_schedule_0".equals(tag)) {
-            return new ItemScheduleBinding(component, view);
+            return new MatchCardBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_schedule is invalid. Received: " + tag);
         }
         // item_score has a default variant and a w600dp variant under the same resource id. Each
         // tag yields a different binding class, so the class a caller gets depends on which
@@ -767,102 +760,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // result, because equals matches only one exact string.
         case LAYOUT_ITEMSCORE: {
           if ("layout-w600dp/item_score_0".equals(tag)) {
-            return new ItemScoreW600dpBinding(component, view);
+            return new MatchCardBinding2(component, view);
           }
           if ("layout/item_score_0".equals(tag)) {
-            return new ItemScoreBinding(component, view);
+            return new ScoreCardBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_score is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSCOREBOXPENALTY: {
           if ("layout/item_score_box_penalty_0".equals(tag)) {
-            return new ItemScoreBoxPenaltyBinding(component, view);
+            return new PenaltyItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_box_penalty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_score_box_penalty is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSCOREBOXPLAYER: {
           if ("layout/item_score_box_player_0".equals(tag)) {
-            return new ItemScoreBoxPlayerBinding(component, view);
+            return new PlayerStatsItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_box_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_score_box_player is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSCOREBOXPLAYERSCORE: {
           if ("layout/item_score_box_player_score_0".equals(tag)) {
-            return new ItemScoreBoxPlayerScoreBinding(component, view);
+            return new PlayerRowBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_box_player_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_score_box_player_score is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSCOREHEADER: {
           if ("layout/item_score_header_0".equals(tag)) {
-            return new ItemScoreHeaderBinding(component, view);
+            return new SingleTextBinding2(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_score_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSEASON: {
           if ("layout/item_season_0".equals(tag)) {
-            return new ItemSeasonBinding(component, view);
+            return new SeasonHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_season is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_season is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSPONSORS: {
           if ("layout/item_sponsors_0".equals(tag)) {
-            return new ItemSponsorsBinding(component, view);
+            return new SponsorsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_sponsors is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sponsors is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSTANDING: {
           if ("layout/item_standing_0".equals(tag)) {
-            return new ItemStandingBinding(component, view);
+            return new TeamStandingRowBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_standing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_standing is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSTANDINGHEADER: {
           if ("layout/item_standing_header_0".equals(tag)) {
-            return new ItemStandingHeaderBinding(component, view);
+            return new DivisionStandingsBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_standing_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_standing_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSTATISTICSDIVISIONHEADER: {
           if ("layout/item_statistics_division_header_0".equals(tag)) {
-            return new ItemStatisticsDivisionHeaderBinding(component, view);
+            return new StandingsBinding2(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_statistics_division_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_statistics_division_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSTATISTICSGOALIESDIVISION: {
           if ("layout/item_statistics_goalies_division_0".equals(tag)) {
-            return new ItemStatisticsGoaliesDivisionBinding(component, view);
+            return new StandingsBinding2(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_statistics_goalies_division is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_statistics_goalies_division is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMTABLAYOUT: {
           if ("layout/item_tab_layout_0".equals(tag)) {
-            return new ItemTabLayoutBinding(component, view);
+            return new TabSelectorBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_tab_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tab_layout is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMTEAM: {
           if ("layout/item_team_0".equals(tag)) {
-            return new ItemTeamBinding(component, view);
+            return new TeamItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_team is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMTEAMMEMBER: {
           if ("layout/item_team_member_0".equals(tag)) {
-            return new ItemTeamMemberBinding(component, view);
+            return new PlayerItemBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_team_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team_member is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMTEAMSHEADER: {
           if ("layout/item_teams_header_0".equals(tag)) {
-            return new ItemTeamsHeaderBinding(component, view);
+            return new TitleBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_teams_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_teams_header is invalid. Received: " + tag);
         }
         case LAYOUT_LOADINGSTATE: {
           if ("layout/loading_state_0".equals(tag)) {
-            return new LoadingStateBinding(component, view);
+            return new LoadingBinding(component, view);
           }
-          throw new IllegalArgumentException(TextHelper.concatObject("The tag for loading_state is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for loading_state is invalid. Received: " + tag);
         }
       }
     }

@@ -8,7 +8,7 @@ import com.pelnolia.app.ui.main.MainActivity
 class FilterProgramClickListener(private val owner: ScheduleFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Filter type 2 goes with the program event string.
-        owner.binding.tabLayout.setFilterType(2)
+        owner.binding.header.setSelectedTab(2)
         (owner.activity as MainActivity).setFilterEvent("EVENT_FILTER_WITH_PROGRAM")
         owner.filterType = "EVENT_FILTER_WITH_PROGRAM"
         
@@ -16,13 +16,13 @@ class FilterProgramClickListener(private val owner: ScheduleFragment) : View.OnC
             R.string.programs)
         // Visibility is set before the empty check, which reads it. The check then depends only on
         // the item count.
-        owner.binding.scheduleList.visibility = View.GONE
-        owner.binding.programList.visibility = View.VISIBLE
+        owner.binding.list.visibility = View.GONE
+        owner.binding.secondaryList.visibility = View.VISIBLE
 
-        owner.binding.tvNoData.apply {
+        owner.binding.emptyText.apply {
             CommonUtils.setViewVisible(
                 this,
-                owner.scheduleProgramsAdapter.itemCount == 0 && owner.binding.programList.visibility == View.VISIBLE
+                owner.scheduleProgramsAdapter.itemCount == 0 && owner.binding.secondaryList.visibility == View.VISIBLE
             )
         }
     }

@@ -7,7 +7,7 @@ import com.asiasuperleague.app.R
 import app.ui.util.CommonUtils
 import app.ui.util.CommonUtils.setDebouncedClickListener
 import com.pelnolia.app.api.ScheduleProgram
-import com.pelnolia.app.databinding.ItemProgramsChildBinding
+import app.databinding.ItemProgramsChildBinding
 import com.pelnolia.app.ui.common.DataBindingViewHolder
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.ScheduleProgram
-import com.pelnolia.app.databinding.ItemProgramsBinding
+import app.databinding.ItemProgramsBinding
 import com.xwray.groupie.databinding.BindableItem
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.util.CommonUtils;
 import com.pelnolia.app.api.PhotoGalleryInnerResponseBody;
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.databinding.ActivityGalleryInnerBinding;
+import app.databinding.ActivityGalleryInnerBinding;
 import com.pelnolia.app.ui.common.BaseActivity;
 import app.data.flows.EmptyStateCallable15;
 import app.data.flows.ErrorMapperThree;
@@ -51,7 +51,7 @@ public final class GalleryInnerActivity extends BaseActivity {
         binding$delegate = z7.m1(() -> (ActivityGalleryInnerBinding) DataBindingUtil.setContentView(this,
                 com.asiasuperleague.app.R.layout.activity_gallery_inner));
         com.xwray.groupie.GroupAdapter<com.xwray.groupie.ViewHolder> adapter = new com.xwray.groupie.GroupAdapter<>();
-        adapter.d_3 = new GalleryPhotoClickListener(this);
+        adapter.setOnItemClickListener(new GalleryPhotoClickListener(this));
         photoAdapter = adapter;
     }
     
@@ -81,7 +81,7 @@ public final class GalleryInnerActivity extends BaseActivity {
                     "repository.getGallery(albumId)\n            .subscribeOn(Schedulers.io())\n            .observeOn(AndroidSchedulers.mainThread())"),
                     new GalleryResultHandler(viewModel)).d(this, new GalleryPhotosObserver(this));
         }
-        ((ActivityGalleryInnerBinding) binding$delegate.getValue()).backButton.setOnClickListener(new GalleryInnerBackClickListener(this));
+        ((ActivityGalleryInnerBinding) binding$delegate.getValue()).imageView.setOnClickListener(new GalleryInnerBackClickListener(this));
         String screen = toString();
         Map map = y.u.o.J(new Pair<>("screen_title", screen), new Pair<>("category", "screenView"));
         c0_2 tracker = c0_2.D.get("main");

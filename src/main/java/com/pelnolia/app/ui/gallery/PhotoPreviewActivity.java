@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.pelnolia.app.databinding.ActivityPhotoPreviewBinding;
+import app.databinding.PhotoListBinding;
 import com.pelnolia.app.ui.common.BaseActivity;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ public final class PhotoPreviewActivity extends BaseActivity {
     
     public PhotoPreviewActivity() {
         super();
-        binding$delegate = z7.m1(() -> (ActivityPhotoPreviewBinding) DataBindingUtil.setContentView(this,
+        binding$delegate = z7.m1(() -> (PhotoListBinding) DataBindingUtil.setContentView(this,
                 com.asiasuperleague.app.R.layout.activity_photo_preview));
     }
     
-    public final ActivityPhotoPreviewBinding getBinding() {
-        return (ActivityPhotoPreviewBinding) binding$delegate.getValue();
+    public final PhotoListBinding getBinding() {
+        return (PhotoListBinding) binding$delegate.getValue();
     }
     
     @java.lang.Override()
@@ -51,8 +51,8 @@ public final class PhotoPreviewActivity extends BaseActivity {
         if (imageList != null) {
             images.addAll(imageList);
         }
-        getBinding().backButton.setOnClickListener(new PhotoPreviewBackClickListener(this));
-        getBinding().downloadButton.setOnClickListener(new PhotoPreviewDownloadClickListener(imageList, this));
+        getBinding().closeButton.setOnClickListener(new PhotoPreviewBackClickListener(this));
+        getBinding().uploadButton.setOnClickListener(new PhotoPreviewDownloadClickListener(imageList, this));
         String screen = toString();
         Map map = y.u.o.J(new Pair<>("screen_title", screen), new Pair<>("category", "screenView"));
         c0_2 tracker = c0_2.D.get("main");
@@ -67,8 +67,8 @@ public final class PhotoPreviewActivity extends BaseActivity {
         List<String> list = images;
         if (list != null) {
             PhotoPreviewPagerAdapter adapter = new PhotoPreviewPagerAdapter(this, list);
-            getBinding().viewPager.setAdapter(adapter);
-            getBinding().viewPager.v(position, false);
+            getBinding().photoPager.setAdapter(adapter);
+            getBinding().photoPager.v(position, false);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import co.ab180.airbridge.Airbridge
 import com.asiasuperleague.app.R
-import com.pelnolia.app.databinding.FragmentNewsListBinding
+import app.databinding.FragmentNewsListBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.main.MainActivity
 

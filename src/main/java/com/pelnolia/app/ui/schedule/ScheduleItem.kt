@@ -3,7 +3,7 @@ package com.pelnolia.app.ui.schedule
 import android.content.Context
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.GamesSchedules
-import com.pelnolia.app.databinding.ItemScheduleBinding
+import app.databinding.MatchCardBaseBinding
 import com.xwray.groupie.databinding.BindableItem
 import java.text.DateFormat
 import java.text.ParseException
@@ -14,8 +14,8 @@ import java.util.Date
  * Binds one schedule entry; the image loads run for every bind, and the displayed time is
  * recomputed from the raw value each time.
  */
-class ScheduleItem(val context: Context, val data: GamesSchedules):BindableItem<ItemScheduleBinding>() {
-	override fun bind(viewBinding: ItemScheduleBinding, position: Int) {
+class ScheduleItem(val context: Context, val data: GamesSchedules):BindableItem<MatchCardBaseBinding>() {
+	override fun bind(viewBinding: MatchCardBaseBinding, position: Int) {
 
 		viewBinding.divisionName.text=data.divisionName
 		viewBinding.team1Name.text= data.homeTeamName

@@ -43,7 +43,7 @@ import kotlin.Metadata;
         "Lcom/pelnolia/app/api/GolliesResponseData;", "setPlayersData", "Lcom/pelnolia/app/api/PlayersResponseData;", "setupView",
         "showGoalieStatistic", "showStatistic", "Companion", "app_ASLRelease"})
 public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.BaseActivity {
-    public final kotlin.Lazy<com.pelnolia.app.databinding.ActivityPlayerStatisticsBinding> binding$delegate;
+    public final kotlin.Lazy<app.databinding.PlayerProfileBinding> binding$delegate;
     public final com.xwray.groupie.GroupAdapter<com.xwray.groupie.ViewHolder> adapter = new com.xwray.groupie.GroupAdapter<>();
     @org.jetbrains.annotations.NotNull
     public app.ui.statistics.StatisticsViewModel mainViewModel;
@@ -52,11 +52,11 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
     
     public PlayerStatisticActivity() {
         super();
-        binding$delegate = LazyKt.lazy(() -> DataBindingUtil.<com.pelnolia.app.databinding.ActivityPlayerStatisticsBinding>setContentView(
+        binding$delegate = LazyKt.lazy(() -> DataBindingUtil.<app.databinding.PlayerProfileBinding>setContentView(
                 PlayerStatisticActivity.this, com.asiasuperleague.app.R.layout.activity_player_statistics));
     }
     
-    public final com.pelnolia.app.databinding.ActivityPlayerStatisticsBinding getBinding() {
+    public final app.databinding.PlayerProfileBinding getBinding() {
         return binding$delegate.getValue();
     }
     
@@ -65,22 +65,22 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mainViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(StatisticsViewModel.class);
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().playerStatistics.setAdapter(adapter);
         getBinding();
         if ((playerData = BaseActivity.selectedPlayer) != null) {
             Glide.with(this)
                     .load(playerData.getImageUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(getBinding().playerImage);
+                    .into(getBinding().memberImage);
             getBinding().playerName.setText(playerData.getName());
             if (playerData.getHeight() != null) {
-                getBinding().playerHeight.setText(playerData.getHeight());
+                getBinding().heightValue.setText(playerData.getHeight());
             }
             if (playerData.getWeight() != null) {
-                getBinding().playerWeight.setText(playerData.getWeight());
+                getBinding().weightValue.setText(playerData.getWeight());
             }
             if (playerData.getShoots() != null) {
-                getBinding().playerShoots.setText(playerData.getShoots());
+                getBinding().shootsValue.setText(playerData.getShoots());
             }
             Glide.with(this)
                     .load(playerData.getTeamLogo())
