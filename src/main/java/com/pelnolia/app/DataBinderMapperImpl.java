@@ -11,8 +11,9 @@ import app.databinding.ActivityGalleryInnerBinding;
 import app.databinding.ActivityMainBinding;
 import app.databinding.AlbumListBinding;
 import app.databinding.ArticleBinding;
-import app.databinding.ContactBinding;
+import app.databinding.BadgeBinding;
 import app.databinding.DividerBinding;
+import app.databinding.DivisionStandingsBinding;
 import app.databinding.FragmentNewsListBinding;
 import app.databinding.GameDetailBinding;
 import app.databinding.GameScoreBinding;
@@ -20,64 +21,57 @@ import app.databinding.GoalieStatsBinding;
 import app.databinding.GoalieStatsBinding2;
 import app.databinding.ImageItemBinding;
 import app.databinding.ItemAlbumBinding;
-import app.databinding.ItemBottomSponsorsBinding;
 import app.databinding.ItemGoaliesStatisticBinding;
-import app.databinding.ItemHeaderGoalieStatisticsBinding;
-import app.databinding.ItemProgramHeaderBinding;
 import app.databinding.ItemProgramsBinding;
 import app.databinding.ItemProgramsChildBinding;
-import app.databinding.ItemScheduleBinding;
-import app.databinding.ItemScoreBinding;
-import app.databinding.ItemScoreBoxPenaltyBinding;
-import app.databinding.ItemScoreBoxPlayerBinding;
-import app.databinding.ItemScoreBoxPlayerScoreBinding;
-import app.databinding.ItemScoreHeaderBinding;
-import app.databinding.ItemScoreW600dpBinding;
-import app.databinding.ItemSeasonBinding;
-import app.databinding.ItemSponsorsBinding;
-import app.databinding.ItemStandingBinding;
-import app.databinding.ItemStandingHeaderBinding;
-import app.databinding.ItemStatisticsDivisionHeaderBinding;
-import app.databinding.ItemStatisticsGoaliesDivisionBinding;
-import app.databinding.ItemTabLayoutBinding;
-import app.databinding.ItemTeamBinding;
-import app.databinding.ItemTeamMemberBinding;
-import app.databinding.ItemTeamsHeaderBinding;
+import app.databinding.LabelBinding;
 import app.databinding.LeaderItemBinding;
-import app.databinding.LoadingStateBinding;
+import app.databinding.LoadingBinding;
+import app.databinding.MatchCardBinding;
+import app.databinding.MatchCardBinding2;
 import app.databinding.MembersListBinding;
 import app.databinding.NewsBinding;
 import app.databinding.NewsFeedBinding;
 import app.databinding.NewsItemBinding;
 import app.databinding.OfficialsBinding;
+import app.databinding.PenaltyItemBinding;
 import app.databinding.PhotoListBinding;
+import app.databinding.PlayerItemBinding;
 import app.databinding.PlayerProfileBinding;
+import app.databinding.PlayerRowBinding;
 import app.databinding.PlayerStatsBinding;
 import app.databinding.PlayerStatsBinding2;
+import app.databinding.PlayerStatsItemBinding;
 import app.databinding.PlayerStatsRowBinding;
 import app.databinding.PlayerTabsBinding;
 import app.databinding.PlayoffBinding;
 import app.databinding.PlayoffPagerBinding;
 import app.databinding.PlayoffTabsBinding;
-import app.databinding.PositionsBinding;
 import app.databinding.ProgramDisplayBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.RecyclerItemBinding;
-import app.databinding.RosterBinding;
 import app.databinding.ScheduleFragmentBinding;
+import app.databinding.ScoreCardBinding;
 import app.databinding.ScoresFragmentBinding;
+import app.databinding.SeasonHeaderBinding;
+import app.databinding.SingleTextBinding2;
 import app.databinding.SkaterStatsBinding;
 import app.databinding.SocialLinksBinding;
 import app.databinding.SocialMenuBinding;
+import app.databinding.SponsorsBinding;
 import app.databinding.SponsorsFragmentBinding;
 import app.databinding.StandingsBinding;
+import app.databinding.StandingsBinding2;
 import app.databinding.StandingsTabsBinding;
 import app.databinding.StickyHeaderBinding;
-import app.databinding.TeamHeaderBinding;
+import app.databinding.TabSelectorBinding;
+import app.databinding.TeamItemBinding;
 import app.databinding.TeamItemBinding2;
 import app.databinding.TeamItemBinding3;
 import app.databinding.TeamMembersBinding;
+import app.databinding.TeamStandingRowBinding;
 import app.databinding.TeamsListBinding;
+import app.databinding.TitleBinding;
 import app.databinding.TitleTextBinding;
 import app.strings.TextHelper;
 
@@ -486,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTCONTACTS: {
           if ("layout/fragment_contacts_0".equals(tag)) {
-            return new ContactBinding(component, view);
+            // return new ContactBinding(component, view); joins with the contacts screen, whose classes it names
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_contacts is invalid. Received: ", tag));
         }
@@ -595,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMBOTTOMSPONSORS: {
           if ("layout/item_bottom_sponsors_0".equals(tag)) {
-            return new ItemBottomSponsorsBinding(component, view);
+            return new SponsorsBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_bottom_sponsors is invalid. Received: ", tag));
         }
@@ -637,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMFILTERHEADER: {
           if ("layout/item_filter_header_0".equals(tag)) {
-            return new TeamHeaderBinding(component, view);
+            return new BadgeBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_filter_header is invalid. Received: ", tag));
         }
@@ -661,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMGOALIESHEADER: {
           if ("layout/item_goalies_header_0".equals(tag)) {
-            return new PositionsBinding(component, view);
+            // return new PositionsBinding(component, view); joins with the statistics screen, whose classes it names
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_goalies_header is invalid. Received: ", tag));
         }
@@ -673,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMHEADERGOALIESTATISTICS: {
           if ("layout/item_header_goalie_statistics_0".equals(tag)) {
-            return new ItemHeaderGoalieStatisticsBinding(component, view);
+            return new GoalieStatsBinding2(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_header_goalie_statistics is invalid. Received: ", tag));
         }
@@ -727,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMPLAYERSHEADER: {
           if ("layout/item_players_header_0".equals(tag)) {
-            return new RosterBinding(component, view);
+            // return new RosterBinding(component, view); joins with the statistics screen, whose classes it names
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_players_header is invalid. Received: ", tag));
         }
@@ -739,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMPROGRAMHEADER: {
           if ("layout/item_program_header_0".equals(tag)) {
-            return new ItemProgramHeaderBinding(component, view);
+            return new LabelBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_program_header is invalid. Received: ", tag));
         }
@@ -757,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMSCHEDULE: {
           if ("layout/item_schedule_0".equals(tag)) {
-            return new ItemScheduleBinding(component, view);
+            return new MatchCardBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_schedule is invalid. Received: ", tag));
         }
@@ -767,100 +761,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // result, because equals matches only one exact string.
         case LAYOUT_ITEMSCORE: {
           if ("layout-w600dp/item_score_0".equals(tag)) {
-            return new ItemScoreW600dpBinding(component, view);
+            return new MatchCardBinding2(component, view);
           }
           if ("layout/item_score_0".equals(tag)) {
-            return new ItemScoreBinding(component, view);
+            return new ScoreCardBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSCOREBOXPENALTY: {
           if ("layout/item_score_box_penalty_0".equals(tag)) {
-            return new ItemScoreBoxPenaltyBinding(component, view);
+            return new PenaltyItemBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_box_penalty is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSCOREBOXPLAYER: {
           if ("layout/item_score_box_player_0".equals(tag)) {
-            return new ItemScoreBoxPlayerBinding(component, view);
+            return new PlayerStatsItemBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_box_player is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSCOREBOXPLAYERSCORE: {
           if ("layout/item_score_box_player_score_0".equals(tag)) {
-            return new ItemScoreBoxPlayerScoreBinding(component, view);
+            return new PlayerRowBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_box_player_score is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSCOREHEADER: {
           if ("layout/item_score_header_0".equals(tag)) {
-            return new ItemScoreHeaderBinding(component, view);
+            return new SingleTextBinding2(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_header is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSEASON: {
           if ("layout/item_season_0".equals(tag)) {
-            return new ItemSeasonBinding(component, view);
+            return new SeasonHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_season is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSPONSORS: {
           if ("layout/item_sponsors_0".equals(tag)) {
-            return new ItemSponsorsBinding(component, view);
+            return new SponsorsBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_sponsors is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSTANDING: {
           if ("layout/item_standing_0".equals(tag)) {
-            return new ItemStandingBinding(component, view);
+            return new TeamStandingRowBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_standing is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSTANDINGHEADER: {
           if ("layout/item_standing_header_0".equals(tag)) {
-            return new ItemStandingHeaderBinding(component, view);
+            return new DivisionStandingsBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_standing_header is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSTATISTICSDIVISIONHEADER: {
           if ("layout/item_statistics_division_header_0".equals(tag)) {
-            return new ItemStatisticsDivisionHeaderBinding(component, view);
+            return new StandingsBinding2(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_statistics_division_header is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSTATISTICSGOALIESDIVISION: {
           if ("layout/item_statistics_goalies_division_0".equals(tag)) {
-            return new ItemStatisticsGoaliesDivisionBinding(component, view);
+            return new StandingsBinding2(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_statistics_goalies_division is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMTABLAYOUT: {
           if ("layout/item_tab_layout_0".equals(tag)) {
-            return new ItemTabLayoutBinding(component, view);
+            return new TabSelectorBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_tab_layout is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMTEAM: {
           if ("layout/item_team_0".equals(tag)) {
-            return new ItemTeamBinding(component, view);
+            return new TeamItemBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_team is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMTEAMMEMBER: {
           if ("layout/item_team_member_0".equals(tag)) {
-            return new ItemTeamMemberBinding(component, view);
+            return new PlayerItemBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_team_member is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMTEAMSHEADER: {
           if ("layout/item_teams_header_0".equals(tag)) {
-            return new ItemTeamsHeaderBinding(component, view);
+            return new TitleBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_teams_header is invalid. Received: ", tag));
         }
         case LAYOUT_LOADINGSTATE: {
           if ("layout/loading_state_0".equals(tag)) {
-            return new LoadingStateBinding(component, view);
+            return new LoadingBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for loading_state is invalid. Received: ", tag));
         }
