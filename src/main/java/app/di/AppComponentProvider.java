@@ -2,11 +2,15 @@ package app.di;
 
 import java.util.Objects;
 
-public final class AppComponentProvider implements x.a.a<CghViewModelFactory> {
-    public final AppModule component;
-    public final x.a.a<ViewModelSubcomponentBuilder> builderProvider;
+import javax.inject.Provider;
 
-    public AppComponentProvider(AppModule component, x.a.a<ViewModelSubcomponentBuilder> builderProvider) {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppComponentProvider implements Provider<AppViewModelFactory> {
+    public final AppModule component;
+    public final Provider<ComponentHolder> builderProvider;
+
+    public AppComponentProvider(AppModule component, Provider<ComponentHolder> builderProvider) {
         this.component = component;
         this.builderProvider = builderProvider;
     }
@@ -16,13 +20,13 @@ public final class AppComponentProvider implements x.a.a<CghViewModelFactory> {
      * null-checked.
      */
     @Override
-    public CghViewModelFactory get() {
+    public AppViewModelFactory get() {
         AppModule module = component;
-        ViewModelSubcomponentBuilder builder = builderProvider.get();
+        ComponentHolder builder = builderProvider.get();
         // The builder is fetched before this check, so builderProvider.get() still runs when the
         // module is null.
         Objects.requireNonNull(module);
-        y.z.c.l.e(builder, "builder");
-        return new CghViewModelFactory(new ViewModelSubcomponent(builder.component, null));
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        return new AppViewModelFactory(new ViewModelComponentHolder(builder.component, null));
     }
 }

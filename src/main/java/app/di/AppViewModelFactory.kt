@@ -3,17 +3,28 @@ package app.di
 import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ui.contacts.ContactsViewModel
-import app.ui.news.NewsViewModel
-import app.ui.program.ProgramViewModel
-import app.ui.schedule.ScheduleViewModel
-import app.ui.standings.StandingsViewModel
-import app.ui.statistics.StatisticsViewModel
-import app.ui.teams.TeamsViewModel
-import app.gallery.GalleryViewModel
 import app.splash.MainViewModel
+/* Join with their screens, each under its screen's name:
+   news:
+import app.ui.news.NewsViewModel
+   schedule:
+import app.ui.schedule.ScheduleViewModel
+   standings:
+import app.ui.standings.StandingsViewModel
+   statistics:
+import app.ui.statistics.StatisticsViewModel
+   teams:
+import app.ui.teams.TeamsViewModel
+   gallery:
+import app.gallery.GalleryViewModel
+   sponsors:
 import app.ui.banners.BannersViewModel
-import app.ui.signin.SignInViewModel
+   program:
+import app.ui.program.ProgramViewModel
+   contacts:
+import app.ui.contacts.ContactsViewModel
+*/
+import com.pelnolia.app.ui.page.PageViewModel
 import java.util.concurrent.Callable
 import javax.inject.Inject
 
@@ -22,23 +33,36 @@ import javax.inject.Inject
  * until a class is requested.
  */
 class AppViewModelFactory @Inject
-constructor(val viewModelSubcomponent: ViewModelSubcomponent) : ViewModelProvider.Factory {
+constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProvider.Factory {
+    /** The name the view model callables read the subcomponent by. */
+    @JvmField val componentHolder = viewModelSubcomponent
     val creators: ArrayMap<Class<out ViewModel>, Callable<out ViewModel>> = ArrayMap()
 
     init {
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
-        creators[SignInViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
+           news:
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
+           schedule:
+        creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
+           standings:
+        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
+           statistics:
+        creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
+           teams:
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
+           gallery:
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
+           sponsors:
         // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
         creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
+           program:
         creators[ProgramViewModel::class.java] = Callable { viewModelSubcomponent.programViewModel }
-        creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
-        creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
-        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
+           contacts:
         creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
+        */
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -3,6 +3,6 @@ package app.di;
 /**
  * Marker interface to indicate that a component may be injected (i.e. fragments or activities)
  */
-@y.h(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\bf\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/pelnolia/app/di/Injectable;", "", "app_ASLRelease"})
+@kotlin.Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\bf\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/pelnolia/app/di/Injectable;", "", "app_ASLRelease"})
 public abstract interface Injectable {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.shared.util.outline.Outlines;
+import app.strings.TextHelper;
 
 import com.pelnolia.app.ui.main.MainActivity;
 
@@ -8,7 +8,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class MainActivityInjector implements v.a.b {
+import dagger.android.AndroidInjector;
+
+public final class MainActivityInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public MainActivityInjector(AppComponent component, MainActivity mainActivity) {
@@ -16,14 +18,14 @@ public final class MainActivityInjector implements v.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         ((MainActivity) o).viewModelFactory = component.mapFactoryProvider.get();
         // Re-keys the injector factory map by class name; the result is not kept
-        Map factories = component.injectorFactoryMap();
+        Map factories = component.injectorMap();
         Map empty = Collections.emptyMap();
         if (!factories.isEmpty()) {
             // The copy is built only when there is at least one entry.
-            Map byName = Outlines.newMapWith(empty, factories.size(), empty);
+            Map byName = TextHelper.copyMapWithCapacity(empty, factories.size(), empty);
             for (Map.Entry entry : (Set<Map.Entry>) factories.entrySet()) {
                 // Keys must be Class objects. Classes with equal names collapse into one entry,
                 // the last one winning.

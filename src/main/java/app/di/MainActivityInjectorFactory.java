@@ -4,7 +4,9 @@ import com.pelnolia.app.ui.main.MainActivity;
 
 import java.util.Objects;
 
-public final class MainActivityInjectorFactory implements v.a.a {
+import dagger.android.AndroidInjector;
+
+public final class MainActivityInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     /**
@@ -15,7 +17,7 @@ public final class MainActivityInjectorFactory implements v.a.a {
     }
 
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         MainActivity activity = (MainActivity) o;
         // A null argument passes the cast, so it is rejected here instead.
         Objects.requireNonNull(activity);

@@ -4,7 +4,9 @@ import com.pelnolia.app.ui.main.SplashActivity;
 
 import java.util.Objects;
 
-public final class SplashInjectorFactory implements v.a.a {
+import dagger.android.AndroidInjector;
+
+public final class SplashInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -17,7 +19,7 @@ public final class SplashInjectorFactory implements v.a.a {
      * throws NullPointerException.
      */
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         SplashActivity fragment = (SplashActivity) o;
         Objects.requireNonNull(fragment);
         return new SplashInjectorImpl(component, fragment);

@@ -5,7 +5,12 @@ import com.pelnolia.app.ui.main.SplashActivity;
 import java.util.Collections;
 import java.util.Map;
 
-public final class SplashInjectorImpl implements v.a.b {
+import javax.inject.Provider;
+
+import app.strings.TextHelper;
+import dagger.android.AndroidInjector;
+
+public final class SplashInjectorImpl implements AndroidInjector<Object> {
 
     public final AppComponent component;
 
@@ -18,19 +23,19 @@ public final class SplashInjectorImpl implements v.a.b {
      * viewModelFactory.
      */
     @Override
-    public void a(Object targetObject) {
+    public void inject(Object targetObject) {
         SplashActivity splashActivity = (SplashActivity) targetObject;
         // viewModelFactory is assigned first, so it is already set if the map build below throws.
         splashActivity.viewModelFactory = component.mapFactoryProvider.get();
 
         // Builds a string-keyed copy of the injector map; the copy is discarded.
-        Map<Class<?>, x.a.a<v.a.a<?>>> map = component.injectorMap();
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = component.injectorMap();
         // If the class map were empty, this empty map would stay and the copy loop would be
         // skipped.
-        Map<String, x.a.a<v.a.a<?>>> injectorFactoriesWithStringKeys = Collections.emptyMap();
+        Map<String, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys = Collections.emptyMap();
         if (!map.isEmpty()) {
-            Map<String, x.a.a<v.a.a<?>>> map2 = u.a.a.a.a.E(injectorFactoriesWithStringKeys, map.size(), injectorFactoriesWithStringKeys);
-            for (Map.Entry<Class<?>, x.a.a<v.a.a<?>>> entry : map.entrySet()) {
+            Map<String, Provider<AndroidInjector.Factory<?>>> map2 = TextHelper.copyMapWithCapacity(injectorFactoriesWithStringKeys, map.size(), injectorFactoriesWithStringKeys);
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry : map.entrySet()) {
                 map2.put(entry.getKey().getName(), entry.getValue());
             }
             Collections.unmodifiableMap(map2);

@@ -1,5 +1,8 @@
 package app.di;
 
+import app.splash.MainViewModel;
+import com.pelnolia.app.ui.page.PageViewModel;
+
 /**
  * The view model callables read their argument providers from this component. The second
  * constructor argument is ignored.
@@ -11,5 +14,14 @@ public final class ViewModelComponentHolder {
   public final AppComponent component;
   public ViewModelComponentHolder(AppComponent component, MainActivityInjectorFactoryProvider unused) {
     this.component = component;
+  }
+
+  // The view models that AppViewModelFactory serves, each new from the root component's providers
+  public MainViewModel getMainViewModel() {
+    return new MainViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public PageViewModel getSignInViewModel() {
+    return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
   }
 }

@@ -14,7 +14,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainActivity mainActivity = this.activity;
         int flag = MainActivity.defaultFlag;
-        y.z.c.l.e(mainActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.onBackPressed();
     }
 

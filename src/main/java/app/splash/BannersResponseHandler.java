@@ -3,8 +3,8 @@ package app.splash;
 import com.pelnolia.app.api.BannersResponseBody;
 import com.pelnolia.app.api.Resource;
 
-@y.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/BannersResponseBody;", "kotlin.jvm.PlatformType", "it"})
-public final class BannersResponseHandler extends y.z.c.Lambda implements y.z.b.Function1 {
+@kotlin.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/BannersResponseBody;", "kotlin.jvm.PlatformType", "it"})
+public final class BannersResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainViewModel viewModel;
 
     public BannersResponseHandler(MainViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class BannersResponseHandler extends y.z.c.Lambda implements y.z.b.
     @Override
     public Object invoke(Object p1) {
         Resource resource = (Resource) p1;
-        viewModel.loading.j(resource);
+        viewModel.loading.setValue(resource);
         if (resource.getData() != null) {
             viewModel.storage.saveBanners((BannersResponseBody) resource.getData());
         }

@@ -1,15 +1,44 @@
 package app.splash;
 
+import android.view.MenuItem;
+import android.view.View;
+
+import com.asiasuperleague.app.R;
 import com.pelnolia.app.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Bottom navigation selection listener bound to one MainActivity.
  */
-public final class BottomNavSelectListener implements BottomNavigationView.b {
+public final class BottomNavSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public BottomNavSelectListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * Shows the page's title; the news page has no filter, each other page filters its data under its own type.
+     * Each page's screen opens its fragment here when it joins the build.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        activity.getBinding().tvTitle.setText(item.getTitle());
+        String filterType = null;
+        int id = item.getItemId();
+        if (id == R.id.page_2) {
+            filterType = "EVENT_FILTER_WITH_SCHEDULE";
+        } else if (id == R.id.page_3) {
+            filterType = "EVENT_FILTER_WITH_SCORE";
+        } else if (id == R.id.page_4) {
+            filterType = "EVENT_FILTER_WITH_STANDING";
+        } else if (id == R.id.page_5) {
+            filterType = "EVENT_FILTER_WITH_STATISTICS";
+        }
+        activity.getBinding().imvFilter.setVisibility(filterType == null ? View.GONE : View.VISIBLE);
+        if (filterType != null) {
+            activity.setFilterType(filterType);
+        }
+        return true;
     }
 }

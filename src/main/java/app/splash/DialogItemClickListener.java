@@ -19,10 +19,10 @@ public final class DialogItemClickListener implements OnItemClickListener {
     public final void onItemClick(Item item, View v) {
         Dialog dialog = this.dialog;
         SeasonDialog owner = this.owner;
-        y.z.c.l.e(dialog, "$reference");
-        y.z.c.l.e(owner, "this$0");
-        y.z.c.l.e(item, "item");
-        y.z.c.l.e(v, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$reference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "$noName_1");
         dialog.dismiss();
         SeasonActions seasonAction = owner.seasonAction;
         // SeasonDialog adds only SeasonItem entries to its adapter, so this cast holds for those

@@ -3,7 +3,7 @@ package app.splash;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver5 implements t.r.Observer {
+public final class IgnoreResourceObserver5 implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */

@@ -4,14 +4,14 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class IgnoredResourceObserver implements t.r.w_2 {
+public final class IgnoredResourceObserver implements androidx.lifecycle.Observer {
     public static final IgnoredResourceObserver INSTANCE = new IgnoredResourceObserver();
 
     /**
      * Reads nothing. A value that is not a Resource still throws ClassCastException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
         int flag = MainActivity.defaultFlag;
     }

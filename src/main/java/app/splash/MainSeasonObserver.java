@@ -10,15 +10,15 @@ import java.util.NoSuchElementException;
 /**
  * Picks a default season in MainActivity while none is set.
  */
-public final class MainSeasonObserver implements t.r.w_2 {
+public final class MainSeasonObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Resource it = (Resource) obj;
         int flag = MainActivity.defaultFlag;
-        y.z.c.l.e(mainActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Acts only while currentSeason is empty. After that, every update is ignored, whatever
         // its status.
         if (MainViewModel.currentSeason.length() == 0) {

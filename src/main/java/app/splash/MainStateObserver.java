@@ -11,19 +11,19 @@ import com.pelnolia.app.ui.main.MainActivity;
 /**
  * Applies loaded properties to MainActivity and hides its loader on error.
  */
-public final class MainStateObserver implements t.r.w_2 {
+public final class MainStateObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Resource it = (Resource) obj;
         int flag = MainActivity.defaultFlag;
-        y.z.c.l.e(mainActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // This check comes before the status checks, so a sync can start on any status that
         // carries data, not only DONE.
         if (it.getData() != null) {
-            if (mainActivity.getMainViewModel().requireSync) {
+            if (mainActivity.getMainViewModel().isRequireSync) {
                 mainActivity.syncData();
             }
         }

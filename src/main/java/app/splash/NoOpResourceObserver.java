@@ -4,11 +4,11 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class NoOpResourceObserver implements t.r.w_2 {
+public final class NoOpResourceObserver implements androidx.lifecycle.Observer {
     public static final NoOpResourceObserver INSTANCE = new NoOpResourceObserver();
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
         // Does nothing with the resource. The cast fails for non-Resource values.
         int flag = MainActivity.defaultFlag;

@@ -6,10 +6,10 @@ import com.pelnolia.app.api.Resource;
 import java.util.Objects;
 
 import app.api.adapters.AppStorage;
-import y.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@y.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/PropertiesResponseBody;", "kotlin.jvm.PlatformType", "it"})
-public final class PropertiesResponseHandler extends y.z.c.Lambda implements y.z.b.Function1 {
+@kotlin.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/PropertiesResponseBody;", "kotlin.jvm.PlatformType", "it"})
+public final class PropertiesResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainViewModel viewModel;
     
     public PropertiesResponseHandler(MainViewModel viewModel) {
@@ -23,23 +23,23 @@ public final class PropertiesResponseHandler extends y.z.c.Lambda implements y.z
         if (resource.getData() != null) {
             viewModel.storage.saveProperties((PropertiesResponseBody) resource.getData());
             viewModel.properties = (PropertiesResponseBody) resource.getData();
-            String cache = viewModel.storage.getPrefs().getString("cache", "");
-            Intrinsics.c(cache);
+            String cache = viewModel.storage.getPreferences().getString("cache", "");
+            Intrinsics.checkNotNull(cache);
             // An unchanged cache marker means no sync is needed; otherwise the new marker is stored.
-            if (Intrinsics.a(cache, ((PropertiesResponseBody) resource.getData()).getData().getFlushedCache())) {
-                viewModel.requireSync = false;
+            if (Intrinsics.areEqual(cache, ((PropertiesResponseBody) resource.getData()).getData().getFlushedCache())) {
+                viewModel.isRequireSync = false;
             }
             else {
                 String flushedCache = ((PropertiesResponseBody) resource.getData()).getData().getFlushedCache();
                 if (flushedCache != null) {
                     AppStorage storage = viewModel.storage;
                     Objects.requireNonNull(storage);
-                    Intrinsics.e(flushedCache, "season");
-                    storage.getPrefs().edit().putString("cache", flushedCache).apply();
+                    Intrinsics.checkNotNullParameter(flushedCache, "season");
+                    storage.getPreferences().edit().putString("cache", flushedCache).apply();
                 }
             }
         }
-        viewModel.loading.j(resource);
+        viewModel.loading.setValue(resource);
         return resource;
     }
 }

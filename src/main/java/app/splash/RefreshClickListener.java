@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelnolia.app.ui.main.MainActivity;
 
-import y.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -13,7 +13,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         int requestCode = MainActivity.REQUEST_CODE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The clicked view is ignored, so one listener can serve several views.
         activity.refresh();
     }

@@ -2,9 +2,9 @@ package app.splash;
 
 import com.pelnolia.app.api.Resource;
 
-import y.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceErrorConsumer implements w.a.k.Consumer {
+public final class ResourceErrorConsumer implements io.reactivex.functions.Consumer {
   public final MainViewModel viewModel;
   
   public ResourceErrorConsumer(MainViewModel viewModel) {
@@ -15,8 +15,8 @@ public final class ResourceErrorConsumer implements w.a.k.Consumer {
   public final void accept(Object it) {
     MainViewModel this$0 = this.viewModel;
     Resource resource = (Resource) it;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Every result, with or without data, goes unchanged to schedulesWithPlayOffEvent.
-    this$0.schedulesWithPlayOffEvent.j(resource);
+    this$0.getSchedulesWithPlayOffEvent.setValue(resource);
   }
 }

@@ -11,12 +11,12 @@ import com.pelnolia.app.ui.main.MainActivity;
 import java.util.Collections;
 import java.util.List;
 
-import u.b.a.Glide;
-import u.b.a.x.w.DiskCacheStrategy;
-import y.u.CollectionsKt;
-import y.z.c.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@y.Metadata(d1 = "\0\u0011\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0*\u0001\0\b\n\u0018\u00002\u00020\u0001J\b\u0010\u0002\u001a\u00020\u0003H\u0016\u00a8\u0006\u0004", d2 = {"com/pelnolia/app/ui/main/MainActivity$showSponsors$1", "Ljava/lang/Runnable;", "run", "", "app_ASLRelease"})
+@kotlin.Metadata(d1 = "\0\u0011\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0*\u0001\0\b\n\u0018\u00002\u00020\u0001J\b\u0010\u0002\u001a\u00020\u0003H\u0016\u00a8\u0006\u0004", d2 = {"com/pelnolia/app/ui/main/MainActivity$showSponsors$1", "Ljava/lang/Runnable;", "run", "", "app_ASLRelease"})
 public final class RotateSponsorsTask implements Runnable {
     public final MainActivity activity;
     public final Handler handler;
@@ -44,15 +44,15 @@ public final class RotateSponsorsTask implements Runnable {
                 sponsors = currentBanners.getData();
             }
             if (sponsors != null) {
-                Intrinsics.e(sponsors, "$this$shuffled");
-                List shuffled = CollectionsKt.f0(sponsors);
+                Intrinsics.checkNotNullParameter(sponsors, "$this$shuffled");
+                List shuffled = CollectionsKt.toMutableList(sponsors);
                 Collections.shuffle(shuffled);
                 MainActivity target = activity;
                 if (!shuffled.isEmpty()) {
-                    BannersData sponsor = target.currentSponsor = (BannersData) CollectionsKt.Y(shuffled, 1).get(0);
+                    BannersData sponsor = target.currentSponsor = (BannersData) CollectionsKt.take(shuffled, 1).get(0);
                     try {
-                        Glide.e(target).m(sponsor.getImageUrl()).f(DiskCacheStrategy.a_3)
-                                .y((ImageView) target.findViewById(R.id.sponsorLogo));
+                        Glide.with(target).load(sponsor.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into((ImageView) target.findViewById(R.id.sponsorLogo));
                     } catch (IllegalArgumentException e) {
                     }
                 }

@@ -7,19 +7,19 @@ import com.pelnolia.app.api.SchedulesResponseBody;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScheduleMergeFunction implements w.a.k.Function {
+public final class ScheduleMergeFunction implements io.reactivex.functions.Function {
     public final MainViewModel viewModel;
 
     @Override
     public final Object apply(Object it) {
         MainViewModel this$0 = this.viewModel;
         Resource it2 = (Resource) it;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(it2, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Loading receives every result, including ones without data.
-        this$0.loading.j(it2);
+        this$0.loading.setValue(it2);
         if (it2.getData() != null) {
             // Cached first batch goes first, then this response; e.g. 10 cached plus 5 new saves
             // 15 schedules in that order.

@@ -6,7 +6,7 @@ import com.pelnolia.app.api.Resource;
  * Forwards every schedules resource to getSchedulesEvent, whatever its state, without inspecting
  * or changing it.
  */
-public final class SchedulesEventConsumer implements w.a.k.b {
+public final class SchedulesEventConsumer implements io.reactivex.functions.Consumer {
     public final MainViewModel viewModel;
 
     public SchedulesEventConsumer(MainViewModel mainViewModel) {
@@ -14,9 +14,9 @@ public final class SchedulesEventConsumer implements w.a.k.b {
     }
 
     @Override // w.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MainViewModel mainViewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        mainViewModel.getSchedulesEvent.j(resource);
+        mainViewModel.getSchedulesEvent.setValue(resource);
     }
 }

@@ -20,9 +20,13 @@ import app.strings.TextHelper;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Section;
 
-import u.h.z7;
+import com.tealium.core.Tealium;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@y.h(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001\u0010B\u001f\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\f2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\n\u00a8\u0006\u0011", d2 = {"Lcom/pelnolia/app/ui/main/DialogSeason;",
+@kotlin.Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001:\u0001\u0010B\u001f\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u000b\u001a\u00020\fH\u0002J\u0012\u0010\r\u001a\u00020\f2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\n\u00a8\u0006\u0011", d2 = {"Lcom/pelnolia/app/ui/main/DialogSeason;",
         "Landroid/app/Dialog;", "activity", "Landroid/app/Activity;", "seasons",
         "Lcom/pelnolia/app/api/SeasonsResponseBody;", "seasonAction", "Lcom/pelnolia/app/ui/main/DialogSeason$SeasonActions;",
         "(Landroid/app/Activity;Lcom/pelnolia/app/api/SeasonsResponseBody;Lcom/pelnolia/app/ui/main/DialogSeason$SeasonActions;)V",
@@ -35,8 +39,8 @@ public final class SeasonDialog extends Dialog {
 
     public SeasonDialog(Activity activity, SeasonsResponseBody seasons, SeasonActions seasonAction) {
         super(activity, R.style.DialogCustom);
-        y.z.c.l.e(activity, "activity");
-        y.z.c.l.e(seasonAction, "seasonAction");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(seasonAction, "seasonAction");
         this.seasons = seasons;
         this.seasonAction = seasonAction;
     }
@@ -50,7 +54,7 @@ public final class SeasonDialog extends Dialog {
     }
 
     private final void initView() {
-        y.z.c.l.e(this, "dialog");
+        Intrinsics.checkNotNullParameter(this, "dialog");
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
         Window window = getWindow();
@@ -72,7 +76,7 @@ public final class SeasonDialog extends Dialog {
         if ((seasons == null ? null : seasons.getData()) != null) {
             Section section;
             Iterable<SeasonData> seasonList = seasons.getData();
-            List mlist = new ArrayList(z7.y(seasonList, 10));
+            List mlist = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasonList, 10));
             for (SeasonData season : seasonList) {
                 section = new Section();
                 List myList = new ArrayList();
@@ -81,7 +85,7 @@ public final class SeasonDialog extends Dialog {
                 section.update(myList);
                 mlist.add(section);
             }
-            for (Object obj : y.u.o.R(mlist)) {
+            for (Object obj : CollectionsKt.reversed(mlist)) {
                 seasonsAdapter.add((Section) obj);
             }
 
@@ -90,13 +94,13 @@ public final class SeasonDialog extends Dialog {
                 recyclerView.setAdapter(seasonsAdapter);
             }
         } else {
-            y.k[] pairs = new y.k[]{
-                    new y.k<>("action", "install"),
-                    new y.k<>("category", "general")
+            Pair[] pairs = new Pair[]{
+                    new Pair<>("action", "install"),
+                    new Pair<>("category", "general")
             };
-            u.j.a.c0_2 analyticsInstance = u.j.a.c0_2.D.get("main");
+            Tealium analyticsInstance = Tealium.get("main");
             if (analyticsInstance != null) {
-                TextHelper.trackEvent("event", y.u.o.J(pairs), analyticsInstance);
+                TextHelper.trackEvent("event", MapsKt.mapOf(pairs), analyticsInstance);
             }
         }
     }

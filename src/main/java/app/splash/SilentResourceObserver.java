@@ -4,11 +4,11 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class SilentResourceObserver implements t.r.w_2 {
+public final class SilentResourceObserver implements androidx.lifecycle.Observer {
     public static final SilentResourceObserver INSTANCE = new SilentResourceObserver();
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Ignores each update. A non-Resource value makes the cast throw.
         Resource it = (Resource) obj;
         int flag = MainActivity.defaultFlag;

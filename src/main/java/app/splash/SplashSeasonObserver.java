@@ -8,15 +8,18 @@ import com.pelnolia.app.ui.main.SplashActivity;
 
 import java.util.NoSuchElementException;
 
-public final class SplashSeasonObserver implements t.r.w_2 {
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SplashSeasonObserver implements Observer {
     public final SplashActivity splashActivity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SplashActivity activity = this.splashActivity;
         Resource it = (Resource) obj;
         int flag = SplashActivity.defaultFlag;
-        y.z.c.l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // An empty currentSeason means none is chosen yet, so take the season whose current flag
         // is 1.
         if (MainViewModel.currentSeason.length() == 0) {
@@ -44,7 +47,7 @@ public final class SplashSeasonObserver implements t.r.w_2 {
             }
             // A missing body, list or name skips loading entirely.
             if (seasonsName != null) {
-                activity.loadSeasons(seasonsName);
+                activity.getProperties(seasonsName);
                 return;
             }
             return;
@@ -53,7 +56,7 @@ public final class SplashSeasonObserver implements t.r.w_2 {
         Status status2 = Status.DONE;
         // With a season already set, loading runs once the request ends, on DONE and ERROR alike.
         if (status == status2 || it.getStatus() == Status.ERROR) {
-            activity.loadSeasons(MainViewModel.currentSeason);
+            activity.getProperties(MainViewModel.currentSeason);
         }
     }
 

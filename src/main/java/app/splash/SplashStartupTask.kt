@@ -3,6 +3,7 @@ package app.splash
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModelProviders
+import com.pelnolia.app.ui.main.SplashActivity
 
 /**
  * Sets up the main view model, then loads the seasons when online or opens the main screen when offline.
@@ -15,7 +16,7 @@ class SplashStartupTask(private val activity: SplashActivity) : Runnable {
                 val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val netInfo = cm.activeNetworkInfo
             if (netInfo != null && netInfo.isConnectedOrConnecting) {
-                    activity.mainViewModel.loadSeasons()
+                    activity.mainViewModel.getSeasons()
                             .observe(activity, SplashSeasonObserver(activity))
                 } else {
                     // Offline skips loading the seasons and opens the main screen at once.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.pelnolia.app.ui.main.MainActivity;
 
-import y.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SponsorClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class SponsorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         int requestCode = MainActivity.REQUEST_CODE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             // With no current sponsor, String.valueOf turns the null URL into the text "null"; any
             // exception from starting the view intent is swallowed.

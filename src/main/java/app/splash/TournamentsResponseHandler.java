@@ -8,10 +8,10 @@ import com.pelnolia.app.api.TournamentsResponseBody;
 import java.util.Objects;
 
 import app.api.adapters.AppStorage;
-import y.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@y.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/TournamentsResponseBody;", "kotlin.jvm.PlatformType", "it"})
-public final class TournamentsResponseHandler extends y.z.c.Lambda implements y.z.b.Function1 {
+@kotlin.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u00012\u001a\u0010\u0004\u001a\u0016\u0012\u0004\u0012\u00020\u0002 \u0003*\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u00010\u0001H\n", d2 = {"<anonymous>", "Lcom/pelnolia/app/api/Resource;", "Lcom/pelnolia/app/api/TournamentsResponseBody;", "kotlin.jvm.PlatformType", "it"})
+public final class TournamentsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainViewModel viewModel;
 
     public TournamentsResponseHandler(MainViewModel viewModel) {
@@ -26,15 +26,15 @@ public final class TournamentsResponseHandler extends y.z.c.Lambda implements y.
             AppStorage storage = viewModel.storage;
             TournamentsResponseBody body = (TournamentsResponseBody) resource.getData();
             Objects.requireNonNull(storage);
-            Intrinsics.e(body, "teams");
-            SharedPreferences.Editor editor = storage.getPrefs().edit();
+            Intrinsics.checkNotNullParameter(body, "teams");
+            SharedPreferences.Editor editor = storage.getPreferences().edit();
             // Tournaments are stored per season.
             String key = "tournaments[" + MainViewModel.currentSeason + ']';
             Object adapter = storage.tournamentAdapter.getValue();
-            Intrinsics.d(adapter, "<get-tournamentAdapter>(...)");
-            editor.putString(key, ((u.i.a.u_2) adapter).d(body)).apply();
+            Intrinsics.checkNotNullExpressionValue(adapter, "<get-tournamentAdapter>(...)");
+            editor.putString(key, ((com.squareup.moshi.JsonAdapter) adapter).toJson(body)).apply();
         }
-        viewModel.loading.j(resource);
+        viewModel.loading.setValue(resource);
         return resource;
     }
 }

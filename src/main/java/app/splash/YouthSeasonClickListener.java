@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.pelnolia.app.ui.main.SplashActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chooses the youth tournament for the given season, then opens the main screen.
  */
@@ -16,11 +18,11 @@ public final class YouthSeasonClickListener implements View.OnClickListener {
         SplashActivity activity = this.splashActivity;
         String currentSeason = this.currentSeason;
         int flag = SplashActivity.defaultFlag;
-        y.z.c.l.e(activity, "this$0");
-        y.z.c.l.e(currentSeason, "$currentSeason");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(currentSeason, "$currentSeason");
         // The choice is saved before navigating, so the selection is stored before the main screen
         // starts.
-        activity.getMainViewModel().saveSelectedTournament("youth", currentSeason);
+        activity.getMainViewModel().setCurrentTournament("youth", currentSeason);
         activity.navigateToMain();
     }
 

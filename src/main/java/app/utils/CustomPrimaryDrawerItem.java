@@ -12,72 +12,74 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import com.asiasuperleague.app.R;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import t.i.j.w_2;
+import com.mikepenz.materialdrawer.holder.BadgeStyle;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.model.AbstractBadgeableDrawerItem;
+import com.mikepenz.materialize.holder.ColorHolder;
 
-@y.Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00000\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J$\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\u0010\u0010\t\u001a\f\u0012\u0006\u0012\u0004\u0018\u00010\u000b\u0018\u00010\nH\u0016J\u000e\u0010\f\u001a\u00020\u00002\u0006\u0010\r\u001a\u00020\u000eJ\u000e\u0010\u000f\u001a\u00020\u00002\u0006\u0010\u0010\u001a\u00020\u000eR\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011", d2 = {"Lcom/pelnolia/app/utils/CustomPrimaryDrawerItem;",
+@kotlin.Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00000\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J$\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\u0010\u0010\t\u001a\f\u0012\u0006\u0012\u0004\u0018\u00010\u000b\u0018\u00010\nH\u0016J\u000e\u0010\f\u001a\u00020\u00002\u0006\u0010\r\u001a\u00020\u000eJ\u000e\u0010\u000f\u001a\u00020\u00002\u0006\u0010\u0010\u001a\u00020\u000eR\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011", d2 = {"Lcom/pelnolia/app/utils/CustomPrimaryDrawerItem;",
         "Lcom/mikepenz/materialdrawer/model/AbstractBadgeableDrawerItem;", "()V", "background",
         "Lcom/mikepenz/materialize/holder/ColorHolder;", "bindView", "", "viewHolder",
         "Lcom/mikepenz/materialdrawer/model/AbstractBadgeableDrawerItem$ViewHolder;", "payloads", "", "",
         "withBackgroundColor", "backgroundColor", "", "withBackgroundRes", "backgroundRes", "app_ASLRelease"})
-public final class CustomPrimaryDrawerItem extends u.g.c.n.c {
-    public u.g.d.b.a background;
-    public u.g.c.l.a badgeStyle = new u.g.c.l.a();
+public final class CustomPrimaryDrawerItem extends AbstractBadgeableDrawerItem<CustomPrimaryDrawerItem> {
+    public ColorHolder background;
+    public BadgeStyle badgeStyle = new BadgeStyle();
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
-        return new u.g.c.n.a(view);
+    public ViewHolder getViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder viewHolder, List payloads) {
-        u.g.c.n.a holder = (u.g.c.n.a) viewHolder;
-        holder.a_3.setTag(this);
-        Context context = holder.a_3.getContext();
-        Context itemContext = holder.a_3.getContext();
-        View view = holder.a_3;
+    public void bindView(ViewHolder viewHolder, List payloads) {
+        ViewHolder holder = viewHolder;
+        holder.itemView.setTag(this);
+        Context context = holder.itemView.getContext();
+        Context itemContext = holder.itemView.getContext();
+        View view = holder.itemView;
         view.setId(this.hashCode());
-        View view2 = holder.a_3;
-        view2.setSelected(this.b_3);
-        View view3 = holder.a_3;
+        View view2 = holder.itemView;
+        view2.setSelected(isSelected());
+        View view3 = holder.itemView;
         view3.setEnabled(true);
-        int selectedColor = u.g.d.b.a.c(null, itemContext, R.attr.material_drawer_selected, R.color.material_drawer_selected);
-        int primaryTextColor = u.g.d.b.a.c(this.g, itemContext, R.attr.material_drawer_primary_text, R.color.material_drawer_primary_text);
-        int selectedTextColor = u.g.d.b.a.c(null, itemContext, R.attr.material_drawer_selected_text, R.color.material_drawer_selected_text);
-        ColorStateList textColors = e(primaryTextColor, selectedTextColor);
-        int iconColor = u.g.d.b.a.c(null, itemContext, R.attr.material_drawer_primary_icon, R.color.material_drawer_primary_icon);
-        int selectedIconColor = u.g.d.b.a.c(null, itemContext, R.attr.material_drawer_selected_text, R.color.material_drawer_selected_text);
-        View content = holder.t;
+        int selectedColor = ColorHolder.color(null, itemContext, R.attr.material_drawer_selected, R.color.material_drawer_selected);
+        int primaryTextColor = ColorHolder.color(this.textColor, itemContext, R.attr.material_drawer_primary_text, R.color.material_drawer_primary_text);
+        int selectedTextColor = ColorHolder.color(null, itemContext, R.attr.material_drawer_selected_text, R.color.material_drawer_selected_text);
+        ColorStateList textColors = getTextColorStateList(primaryTextColor, selectedTextColor);
+        int iconColor = ColorHolder.color(null, itemContext, R.attr.material_drawer_primary_icon, R.color.material_drawer_primary_icon);
+        int selectedIconColor = ColorHolder.color(null, itemContext, R.attr.material_drawer_selected_text, R.color.material_drawer_selected_text);
+        View content = holder.itemView;
         // Selected state shows the selection color, every other state the theme's ripple background.
         StateListDrawable stateListDrawable = new StateListDrawable();
         ColorDrawable colorDrawable = new ColorDrawable(selectedColor);
         stateListDrawable.addState(new int[]{16842913}, colorDrawable);
         int[] defaultState = new int[0];
         TypedValue typedValue = new TypedValue();
-        itemContext.getTheme().resolveAttribute(com.facebook.stetho.R.attr.selectableItemBackground, typedValue, true);
+        itemContext.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
         int resourceId = typedValue.resourceId;
-        Object obj = t.i.b.b.a;
-        stateListDrawable.addState(defaultState, t.i.c.b.b(itemContext, resourceId));
+        stateListDrawable.addState(defaultState, ContextCompat.getDrawable(itemContext, resourceId));
         int integer = itemContext.getResources().getInteger(android.R.integer.config_shortAnimTime);
         stateListDrawable.setEnterFadeDuration(integer);
         stateListDrawable.setExitFadeDuration(integer);
-        WeakHashMap weakHashMap = w_2.a_3;
         content.setBackground(stateListDrawable);
-        u.g.c.l.e nameHolder = this.f;
-        TextView textView = holder.v;
+        StringHolder nameHolder = this.name;
+        TextView textView = holder.itemView.findViewById(R.id.material_drawer_name);
         if (!(nameHolder == null || textView == null)) {
-            CharSequence charSequence = nameHolder.a;
+            CharSequence charSequence = nameHolder.getText();
             if (charSequence != null) {
                 textView.setText(charSequence);
             } else {
-                int textRes = nameHolder.b;
+                int textRes = nameHolder.getTextRes();
                 if (textRes != -1) {
                     textView.setText(textRes);
                 } else {
@@ -85,13 +87,13 @@ public final class CustomPrimaryDrawerItem extends u.g.c.n.c {
                 }
             }
         }
-        u.g.c.l.e.a(null, holder.w);
-        holder.v.setTextColor(textColors);
-        u.g.d.b.a.a(null, holder.w, textColors);
-        Drawable icon = u.g.c.l.d.a(this.e_3, itemContext, iconColor, false, 1);
+        StringHolder.applyToOrHide(null, holder.itemView.findViewById(R.id.material_drawer_description));
+        textView.setTextColor(textColors);
+        ColorHolder.applyToOr(null, holder.itemView.findViewById(R.id.material_drawer_description), textColors);
+        Drawable icon = ImageHolder.decideIcon(this.icon, itemContext, iconColor, false, 1);
         if (icon != null) {
-            Drawable selectedIcon = u.g.c.l.d.a(null, itemContext, selectedIconColor, false, 1);
-            ImageView imageView = holder.u;
+            Drawable selectedIcon = ImageHolder.decideIcon(null, itemContext, selectedIconColor, false, 1);
+            ImageView imageView = holder.itemView.findViewById(R.id.material_drawer_icon);
             if (selectedIcon != null) {
                 StateListDrawable stateListDrawable2 = new StateListDrawable();
                 stateListDrawable2.addState(new int[]{16842913}, selectedIcon);
@@ -102,10 +104,10 @@ public final class CustomPrimaryDrawerItem extends u.g.c.n.c {
             }
             imageView.setVisibility(0);
         } else {
-            u.g.c.l.d iconHolder = this.e_3;
-            ImageView imageView2 = holder.u;
+            ImageHolder iconHolder = this.icon;
+            ImageView imageView2 = holder.itemView.findViewById(R.id.material_drawer_icon);
             if (!(iconHolder == null || imageView2 == null)) {
-                Drawable decidedIcon = u.g.c.l.d.a(iconHolder, imageView2.getContext(), iconColor, false, 1);
+                Drawable decidedIcon = ImageHolder.decideIcon(iconHolder, imageView2.getContext(), iconColor, false, 1);
                 if (decidedIcon != null) {
                     imageView2.setImageDrawable(decidedIcon);
                     imageView2.setVisibility(0);
@@ -116,43 +118,43 @@ public final class CustomPrimaryDrawerItem extends u.g.c.n.c {
                 imageView2.setVisibility(8);
             }
         }
-        View view4 = holder.t;
-        int level = this.i;
+        View view4 = holder.itemView;
+        int level = this.level;
         int verticalPadding = view4.getContext().getResources().getDimensionPixelSize(R.dimen.material_drawer_vertical_padding);
         view4.setPaddingRelative(level * verticalPadding, 0, verticalPadding, 0);
-        if (u.g.c.l.e.a(null, holder.y)) {
-            u.g.c.l.a style = this.badgeStyle;
-            TextView textView2 = holder.y;
-            ColorStateList badgeTextColors = e(u.g.d.b.a.c(this.g, context, R.attr.material_drawer_primary_text, R.color.material_drawer_primary_text), u.g.d.b.a.c(null, context, R.attr.material_drawer_selected_text, R.color.material_drawer_selected_text));
+        if (StringHolder.applyToOrHide(null, holder.itemView.findViewById(R.id.material_drawer_badge))) {
+            BadgeStyle style = this.badgeStyle;
+            TextView textView2 = holder.itemView.findViewById(R.id.material_drawer_badge);
+            ColorStateList badgeTextColors = getTextColorStateList(ColorHolder.color(this.textColor, context, R.attr.material_drawer_primary_text, R.color.material_drawer_primary_text), ColorHolder.color(null, context, R.attr.material_drawer_selected_text, R.color.material_drawer_selected_text));
             Objects.requireNonNull(style);
             Context badgeContext = textView2.getContext();
             StateListDrawable stateListDrawable3 = new StateListDrawable();
-            GradientDrawable gradientDrawable = (GradientDrawable) t.b.d.a.b.b(badgeContext, R.drawable.material_drawer_badge);
+            GradientDrawable gradientDrawable = (GradientDrawable) AppCompatResources.getDrawable(badgeContext, R.drawable.material_drawer_badge);
             GradientDrawable gradientDrawable2 = (GradientDrawable) gradientDrawable.getConstantState().newDrawable().mutate();
-            u.g.d.b.a.b(null, badgeContext, gradientDrawable);
-            u.g.d.b.a.b(null, badgeContext, gradientDrawable2);
+            ColorHolder.applyToOrTransparent(null, badgeContext, gradientDrawable);
+            ColorHolder.applyToOrTransparent(null, badgeContext, gradientDrawable2);
             stateListDrawable3.addState(new int[]{16842919}, gradientDrawable2);
             stateListDrawable3.addState(StateSet.WILD_CARD, gradientDrawable);
             textView2.setBackground(stateListDrawable3);
             if (badgeTextColors != null) {
                 textView2.setTextColor(badgeTextColors);
             }
-            int badgePaddingHorizontal = style.b.a(badgeContext);
-            int badgePaddingVertical = style.a.a(badgeContext);
+            int badgePaddingHorizontal = style.getPaddingLeftRight().asPixel(badgeContext);
+            int badgePaddingVertical = style.getPaddingTopBottom().asPixel(badgeContext);
             textView2.setPadding(badgePaddingHorizontal, badgePaddingVertical, badgePaddingHorizontal, badgePaddingVertical);
-            textView2.setMinWidth(style.c_3.a(badgeContext));
-            holder.x.setVisibility(0);
+            textView2.setMinWidth(style.getMinWidth().asPixel(badgeContext));
+            holder.itemView.findViewById(R.id.material_drawer_badge_container).setVisibility(0);
         } else {
-            holder.x.setVisibility(8);
+            holder.itemView.findViewById(R.id.material_drawer_badge_container).setVisibility(8);
         }
-        u.g.d.b.a backgroundHolder = this.background;
+        ColorHolder backgroundHolder = this.background;
         if (backgroundHolder != null) {
-            View view5 = holder.a_3;
-            int color = backgroundHolder.a;
+            View view5 = holder.itemView;
+            int color = backgroundHolder.getColorInt();
             if (color != 0) {
                 view5.setBackgroundColor(color);
             } else {
-                int backgroundRes = backgroundHolder.b_3;
+                int backgroundRes = backgroundHolder.getColorRes();
                 if (backgroundRes != -1) {
                     view5.setBackgroundResource(backgroundRes);
                 }
@@ -161,20 +163,20 @@ public final class CustomPrimaryDrawerItem extends u.g.c.n.c {
     }
 
     public final CustomPrimaryDrawerItem withBackgroundRes(int backgroundRes) {
-        u.g.d.b.a withBackgroundRes = new u.g.d.b.a();
-        withBackgroundRes.b_3 = backgroundRes;
+        ColorHolder withBackgroundRes = new ColorHolder();
+        withBackgroundRes.setColorRes(backgroundRes);
         CustomPrimaryDrawerItem primaryDrawerItem = this;
         primaryDrawerItem.background = withBackgroundRes;
         return primaryDrawerItem;
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.material_drawer_item_primary;
     }
 
     @Override
-    public int c() {
+    public int getType() {
         return R.id.material_drawer_item_primary;
     }
 }

@@ -17,6 +17,9 @@ import com.pelnolia.app.api.PropertiesResponseBody;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.Status;
 
+import app.splash.AdultSeasonClickListener;
+import app.splash.SplashStartupTask;
+import app.splash.YouthSeasonClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,7 +62,7 @@ public final class SplashActivity extends com.pelnolia.app.ui.common.BaseActivit
     
     public final void getProperties(java.lang.String currentSeason) {
         app.splash.MainViewModel viewModel = getMainViewModel();
-        viewModel.properties.setValue(Resource.Companion.loading());
+        viewModel.loading.setValue(Resource.Companion.loading());
         LiveDataReactiveStreams.fromPublisher(viewModel.repository.getProperties()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))

@@ -1,0 +1,213 @@
+package com.pelnolia.app.ui.main;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.asiasuperleague.app.R;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.pelnolia.app.api.BannersData;
+import com.pelnolia.app.api.PropertiesData;
+import com.pelnolia.app.api.PropertiesResponseBody;
+import com.pelnolia.app.ui.common.BaseActivity;
+
+import app.databinding.ActivityMainBinding;
+import app.splash.BackClickListener;
+import app.splash.BottomNavSelectListener;
+import app.splash.DiscardingResourceObserver;
+import app.splash.EmptyResourceObserver;
+import app.splash.IgnoreResourceObserver;
+import app.splash.IgnoreResourceObserver2;
+import app.splash.IgnoreResourceObserver3;
+import app.splash.IgnoreResourceObserver4;
+import app.splash.IgnoreResourceObserver5;
+import app.splash.MainSeasonObserver;
+import app.splash.MainStateObserver;
+import app.splash.MainViewModel;
+import app.splash.NoOpResourceObserver;
+import app.splash.RefreshClickListener;
+import app.splash.RotateSponsorsTask;
+import app.splash.SchedulesObserver;
+import app.splash.SeasonActions;
+import app.splash.SeasonDialog;
+import app.splash.SilentResourceObserver;
+import app.splash.SponsorClickListener;
+import app.utils.BusEvent;
+import app.utils.CustomPrimaryDrawerItem;
+import app.utils.RxBus;
+
+/**
+ * The main screen: a header (drawer menu, back, the open section's title, refresh, filter), the open section below
+ * the news section's header (which shows the season and changes it), the rotating sponsor logo and the bottom
+ * navigation; the drawer holds the other sections. It loads the seasons and the service's properties, and when the
+ * service asks for it, stores the league's data for offline use.
+ */
+public final class MainActivity extends BaseActivity implements SeasonActions {
+    /** Read (and ignored) by observers and listeners that the shrinker left with a class-init artefact. */
+    public static int REQUEST_CODE;
+
+    /** The type of the open section's data filter, e.g. "EVENT_FILTER_WITH_TEAMS"; the filter icon reads it. */
+    public String filterType;
+    /** The sponsor whose logo shows now; a tap on the logo opens its link. */
+    public BannersData currentSponsor;
+
+    private ActivityMainBinding binding;
+    private MainViewModel viewModel;
+    private Drawer drawer;
+    private final Handler sponsorHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
+        drawer = new DrawerBuilder().withActivity(this)
+                .addDrawerItems(
+                        new CustomPrimaryDrawerItem().withIdentifier(1).withName(R.string.news),
+                        new CustomPrimaryDrawerItem().withIdentifier(2).withName(R.string.teams),
+                        new CustomPrimaryDrawerItem().withIdentifier(3).withName(R.string.sponsors),
+                        new CustomPrimaryDrawerItem().withIdentifier(4).withName(R.string.galleries),
+                        new CustomPrimaryDrawerItem().withIdentifier(5).withName(R.string.contact_us),
+                        new CustomPrimaryDrawerItem().withIdentifier(6).withName(R.string.programs),
+                        new CustomPrimaryDrawerItem().withIdentifier(7).withName(R.string.seasons))
+                // The drawer's sections open through BottomNavItemHandler; it joins with the last of them, here:
+                // .withOnDrawerItemClickListener(new BottomNavItemHandler(this)::onNavItemSelected)
+                .build();
+        binding.menuButton.setOnClickListener(v -> drawer.openDrawer());
+        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.refreshButton.setOnClickListener(new RefreshClickListener(this));
+        // The filter dialogs' issue attaches ShowFilterDialogAction to binding.imvFilter here.
+        binding.contentLayout.newsHeader.setOnClickListener(v -> showSeasons());
+        binding.contentLayout.newsHeader.setText(getString(R.string.season, MainViewModel.currentSeason));
+        findViewById(R.id.sponsorLogo).setOnClickListener(new SponsorClickListener(this));
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavSelectListener(this));
+        binding.bottomNavigation.setSelectedItemId(R.id.page_1);
+        showSponsors();
+        viewModel.getSeasons().observe(this, new MainSeasonObserver(this));
+        viewModel.getProperties().observe(this, new MainStateObserver(this));
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return viewModel;
+    }
+
+    public final MainViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final ActivityMainBinding getBinding() {
+        return binding;
+    }
+
+    public final ActivityMainBinding.HeaderBinding getHeaderBinding() {
+        return binding.header;
+    }
+
+    /** Shows a section in place of the open one. */
+    public final void openFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+    }
+
+    /** Shows a screen over the open section; back returns to it. */
+    public final void replaceFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
+    }
+
+    public final void openScreen(Fragment fragment) {
+        replaceFragment(fragment);
+    }
+
+    public final void setFilterType(String filterType) {
+        this.filterType = filterType;
+    }
+
+    public final void setFilterEvent(String filterType) {
+        this.filterType = filterType;
+    }
+
+    /** The drawer's last item: the seasons to choose from. */
+    public final void onOtherDrawerItem() {
+        showSeasons();
+    }
+
+    private void showSeasons() {
+        new SeasonDialog(this, viewModel.loadSeasons(), this).show();
+    }
+
+    /** Stores the league's data of the current season for offline use, each load with its handler. */
+    public final void syncData() {
+        viewModel.getDivisions().observe(this, IgnoreResourceObserver.INSTANCE);
+        viewModel.getTeams().observe(this, IgnoreResourceObserver2.INSTANCE);
+        viewModel.getNews().observe(this, IgnoreResourceObserver3.INSTANCE);
+        viewModel.getScores().observe(this, IgnoreResourceObserver4.INSTANCE);
+        viewModel.getPrograms().observe(this, IgnoreResourceObserver5.INSTANCE);
+        viewModel.getSponsors().observe(this, DiscardingResourceObserver.INSTANCE);
+        viewModel.getTournaments().observe(this, EmptyResourceObserver.INSTANCE);
+        viewModel.getStanding(false).observe(this, NoOpResourceObserver.INSTANCE);
+        viewModel.getStanding(true).observe(this, SilentResourceObserver.INSTANCE);
+        viewModel.getSchedulesEvent.observe(this, new SchedulesObserver(this));
+        viewModel.getSchedules();
+        // The program categories (UnusedResourceObserver) join with the programs filter.
+    }
+
+    /** The programs section is in the drawer only when the service has a program schedule. */
+    public final void applyProperties(PropertiesResponseBody properties) {
+        PropertiesData data = properties == null ? null : properties.getData();
+        if (data == null || !Boolean.TRUE.equals(data.getProgramSchedule())) {
+            drawer.removeItem(6);
+        }
+    }
+
+    public final void onPropertiesLoaded(PropertiesResponseBody properties) {
+        findViewById(R.id.loader).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onChangeSeason(String season) {
+        viewModel.saveSeason(season);
+        binding.contentLayout.newsHeader.setText(getString(R.string.season, season));
+        refresh();
+    }
+
+    /** Asks the open section to load its data again. */
+    public final void refresh() {
+        RxBus.INSTANCE.post(BusEvent.Reload.INSTANCE);
+    }
+
+    /** Rotates the stored sponsors' logos, one every 6 s. */
+    public final void showSponsors() {
+        sponsorHandler.post(new RotateSponsorsTask(this, sponsorHandler));
+    }
+
+    public final void setBottomNavVisible(boolean visible) {
+        binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setBottomBarVisible(boolean visible) {
+        setBottomNavVisible(visible);
+    }
+
+    public final void setToolbarVisible(boolean visible) {
+        findViewById(R.id.header).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void showBackButton(boolean show) {
+        binding.backButton.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public final void showHeader(boolean show) {
+        binding.contentLayout.newsHeader.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Hides or shows the header's refresh and filter icons. */
+    public final void hideActions(boolean hide) {
+        binding.refreshButton.setVisibility(hide ? View.GONE : View.VISIBLE);
+        binding.imvFilter.setVisibility(hide ? View.GONE : View.VISIBLE);
+    }
+}

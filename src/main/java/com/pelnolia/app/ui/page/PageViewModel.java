@@ -1,0 +1,15 @@
+package com.pelnolia.app.ui.page;
+
+import androidx.lifecycle.ViewModel;
+
+import app.api.adapters.AppStorage;
+import app.data.flows.SportsRepository;
+
+/**
+ * The view model that AppViewModelFactory serves as the sign-in one (PageViewModelCallable builds it); no screen
+ * asks for it yet.
+ */
+public final class PageViewModel extends ViewModel {
+    public PageViewModel(SportsRepository repository, AppStorage storage) {
+    }
+}
