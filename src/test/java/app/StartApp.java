@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.asiasuperleague.app.R;
 
 import java.io.FileOutputStream;
@@ -60,6 +62,26 @@ public class StartApp {
                 Activity main = next(screen);
                 await(() -> main.findViewById(R.id.loader).getVisibility() == View.GONE);
                 return main;
+            }),
+            Map.entry("news", screen -> {
+                await(() -> ((RecyclerView) screen.findViewById(R.id.news_list)).getChildCount() > 0);
+                return screen;
+            }),
+            Map.entry("article", screen -> {
+                ((RecyclerView) screen.findViewById(R.id.news_list)).getChildAt(0).performClick();
+                await(() -> screen.findViewById(R.id.viewPager) != null);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                return screen;
+            }),
+            Map.entry("article-share", screen -> {
+                screen.findViewById(R.id.imvFacebook).performClick();
+                Intent chooser = shadowOf(screen).getNextStartedActivity();
+                Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("start: share sends " + send.getAction() + " " + send.getStringExtra(Intent.EXTRA_TEXT));
+                // Back to the news list.
+                screen.findViewById(R.id.backButton).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return screen;
             }),
             Map.entry("drawer", screen -> {
                 screen.findViewById(R.id.menuButton).performClick();

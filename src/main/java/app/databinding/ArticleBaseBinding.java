@@ -8,11 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for article layouts; keeps the share include binding and the content frame as fields.
+ * Base for article layouts; keeps the share include binding, the article's views and the content frame as fields.
  */
 public abstract class ArticleBaseBinding extends ViewDataBinding {
 	
 	public final SocialLinksBindingBase shareBinding;
+
+	public final TextView newsContent;
+
+	public final TextView newsHeader;
+
+	public final ImageView newsImage;
 
 	public final FrameLayout contentFrame;
 
@@ -21,6 +27,9 @@ public abstract class ArticleBaseBinding extends ViewDataBinding {
         , ImageView newsImage, FrameLayout contentFrame) {
         super(bindingComponent, root, localFieldCount);
 		this.shareBinding = shareBinding;
+		this.newsContent = newsContent;
+		this.newsHeader = newsHeader;
+		this.newsImage = newsImage;
 		this.contentFrame = contentFrame;
     }
 }

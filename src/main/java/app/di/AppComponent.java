@@ -30,11 +30,11 @@ import okhttp3.OkHttpClient;
 import app.api.adapters.AppStorage;
 import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
-/* Join with their screens, each under its screen's name:
-   news:
 import app.ui.news.NewsFragment;
-import app.ui.news.NewsInnerFragment;
 import app.ui.news.NewsListFragment;
+/* Join with their screens, each under its screen's name:
+   news, the article screen (it joins with CommonUtils):
+import app.ui.news.NewsInnerFragment;
    schedule:
 import app.ui.schedule.ScheduleFragment;
    standings:
@@ -109,10 +109,10 @@ public final class AppComponent implements AndroidInjector<Object> {
      * The field names do not follow the target classes; only injectorMap decides which provider
      * serves which class.
      */
+    public Provider<PlayerFactory> playerActivityProvider = new SplashBuilderProvider(this);
+    public Provider<FragmentInjectorFactory2> statisticProvider = new GalleryInnerFactoryProvider(this);
     /* Join with their screens (on javax.inject.Provider), each under its screen's name:
-       news (NewsInnerBuilderProvider is NewsInnerFactoryProvider):
-    public x.a.a<PlayerFactory> playerActivityProvider = new SplashBuilderProvider(this);
-    public x.a.a<FragmentInjectorFactory2> statisticProvider = new GalleryInnerFactoryProvider(this);
+       news, the article screen (NewsInnerBuilderProvider is NewsInnerFactoryProvider):
     public x.a.a<NewsInnerInjectorFactory> previewProvider = new NewsInnerBuilderProvider(this);
        schedule:
     public x.a.a<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
@@ -203,10 +203,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = (Map<Class<?>, Provider<AndroidInjector.Factory<?>>>)(Map)DaggerCollections.newLinkedHashMapWithExpectedSize(22);
         map.put(MainActivity.class, (Provider) mainActivityInjectorProvider);
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
+        map.put(NewsListFragment.class, (Provider) playerActivityProvider);
+        map.put(NewsFragment.class, (Provider) statisticProvider);
         /* Join with their screens, each under its screen's name:
-           news:
-        map.put(NewsListFragment.class, (x.a.a) playerActivityProvider);
-        map.put(NewsFragment.class, (x.a.a) statisticProvider);
+           news, the article screen:
         map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
            schedule:
         map.put(ScheduleFragment.class, (x.a.a) teamActivityProvider);

@@ -4,9 +4,8 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
-/* Join with their screens, each under its screen's name:
-   news:
 import app.ui.news.NewsViewModel
+/* Join with their screens, each under its screen's name:
    schedule:
 import app.ui.schedule.ScheduleViewModel
    standings:
@@ -42,9 +41,8 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
-        /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
-           news:
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
+        /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            schedule:
         creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
            standings:

@@ -1,8 +1,9 @@
 package app.di;
 
 import app.ui.news.NewsFragment;
+import dagger.android.AndroidInjector;
 
-public final class FragmentInjector implements v.a.b {
+public final class FragmentInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public FragmentInjector(AppComponent component, NewsFragment newsFragment) {
@@ -13,7 +14,7 @@ public final class FragmentInjector implements v.a.b {
      * The argument must be a non-null NewsFragment, or the cast or the assignment throws.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         ((NewsFragment) o).viewModelFactory = component.mapFactoryProvider.get();
     }
 }

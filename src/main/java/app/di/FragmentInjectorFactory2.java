@@ -4,7 +4,9 @@ import app.ui.news.NewsFragment;
 
 import java.util.Objects;
 
-public final class FragmentInjectorFactory2 implements v.a.a {
+import dagger.android.AndroidInjector;
+
+public final class FragmentInjectorFactory2 implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     /**
@@ -15,7 +17,7 @@ public final class FragmentInjectorFactory2 implements v.a.a {
     }
 
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         NewsFragment fragment = (NewsFragment) o;
         // A null argument passes the cast, so it is rejected here.
         Objects.requireNonNull(fragment);

@@ -1,6 +1,6 @@
 package app.di;
 
-public class GalleryInnerFactoryProvider implements x.a.a {
+public class GalleryInnerFactoryProvider implements javax.inject.Provider {
 
     public final AppComponent component;
 

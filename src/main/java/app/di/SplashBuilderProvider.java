@@ -1,6 +1,6 @@
 package app.di;
 
-public class SplashBuilderProvider implements x.a.a<PlayerFactory> {
+public class SplashBuilderProvider implements javax.inject.Provider<PlayerFactory> {
 
     public final AppComponent component;
 

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.splash.MainViewModel;
+import app.ui.news.NewsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -23,5 +24,9 @@ public final class ViewModelComponentHolder {
 
   public PageViewModel getSignInViewModel() {
     return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
+  }
+
+  public NewsViewModel getNewsViewModel() {
+    return new NewsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 }

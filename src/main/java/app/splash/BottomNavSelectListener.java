@@ -39,6 +39,9 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
         if (filterType != null) {
             activity.setFilterType(filterType);
         }
+        if (id == R.id.page_1) {
+            activity.openFragment(activity.getNewsFragment());
+        }
         return true;
     }
 }

@@ -69,6 +69,8 @@ class AppStorage(@JvmField val context: Context, @JvmField val moshi: Moshi) {
 
     fun getBanners(): BannersResponseBody? = read(seasonKey("banners"), bannersAdapter)
 
+    fun getNews(): NewsResponseBody? = read(seasonKey("news"), newsAdapter)
+
     fun getGallery(): PhotoGalleryResponseBody? = read(seasonKey("gallery"), galleryAdapter.value)
 
     fun saveProperties(body: PropertiesResponseBody) = write("properties", propertiesAdapter.toJson(body))

@@ -17,6 +17,7 @@ import com.asiasuperleague.app.R
 import com.pelnolia.app.api.NewsData
 import com.pelnolia.app.api.NewsResponseBody
 import com.pelnolia.app.api.Resource
+import com.pelnolia.app.api.Status
 import app.databinding.NewsFeedBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.main.MainActivity
@@ -35,7 +36,7 @@ class NewsFragment : BaseFragment() {
     lateinit var newsViewModel: NewsViewModel
 
     private val newsAdapter: GroupAdapter<ViewHolder> = GroupAdapter()
-    private var isRefresh = false
+    @JvmField var isSwipeRefreshing = false
 
     init {
         // Registered once per fragment instance. The listener holds this fragment to reach its
@@ -50,6 +51,7 @@ class NewsFragment : BaseFragment() {
         // newsData and newsResponse as this screen.
         newsViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(NewsViewModel::class.java)
         binding.recyclerView.adapter = newsAdapter
+        newsViewModel.newsState.observe(viewLifecycleOwner, NewsResourceObserver(this))
         // Reload events from the bus refetch on the main thread. The subscription is not kept,
         // hence the CheckResult suppression.
         newsViewModel.rxBus.observe()
@@ -73,9 +75,7 @@ class NewsFragment : BaseFragment() {
         Tealium.get("main")?.track(TealiumEvent("event", screenViewData))
         Airbridge.trackEvent("New list", "view", null, null, null, null)
 
-        binding.swipeRefresh.setOnRefreshListener {
-            loadData()
-        }
+        binding.swipeRefresh.setOnRefreshListener(NewsRefreshListener(this))
     }
 
     private fun loadData() {
@@ -83,15 +83,19 @@ class NewsFragment : BaseFragment() {
         // Loading is set before the request, so observers see it ahead of any result.
         viewModel.newsState.value = Resource.loading()
         viewModel.newsRepository.getNews()
+            // The repository starts with LOADING too; this screen has posted its own above.
+            .filter { it.status != Status.LOADING }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { viewModel.newsResponse.value = it }
-            .subscribe { viewModel.newsState.value = Resource.success(it) }
-        // Observed on the activity's lifecycle, not this fragment's.
-        newsViewModel.banners.observe(this.requireActivity(), NewsResourceObserver(this))
+            .doOnNext { it.data?.let { viewModel.newsResponse.value = it } }
+            // Stores the news for offline use, and hands the result to newsState.
+            .map(NewsResourceMapper(viewModel))
+            .subscribe(ResourceForwardObserver(viewModel))
     }
 
-    private fun showNews(newsResponseBody: NewsResponseBody?) {
+    fun loadNews() = loadData()
+
+    fun showNews(newsResponseBody: NewsResponseBody?) {
         if (newsResponseBody != null) {
             // Cleared first so a repeated response replaces the list instead of appending to it.
             newsAdapter.clear()
@@ -112,7 +116,7 @@ class NewsFragment : BaseFragment() {
                 }.forEach { newsAdapter.add(it) }
             } else {
                 // Requires the view to exist. The non-null assertion throws if it is gone.
-                view!!.findViewById<TextView>(R.id.noNews).visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.noNews)!!.visibility = View.VISIBLE
             }
             // Fires for every non-null response shown, empty or not.
             val newsEventData = mapOf("action" to "newsDetailsClicked", "category" to "news")

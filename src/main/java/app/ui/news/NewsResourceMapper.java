@@ -3,7 +3,7 @@ package app.ui.news;
 import com.pelnolia.app.api.NewsResponseBody;
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.Function;
+import io.reactivex.functions.Function;
 
 public final class NewsResourceMapper implements Function {
     public final NewsViewModel viewModel;
@@ -20,7 +20,7 @@ public final class NewsResourceMapper implements Function {
             this.viewModel.storage.saveNews((NewsResponseBody) resource.getData());
         }
         // Every resource, with or without data, reaches loading before passing on unchanged.
-        this.viewModel.loading.j(resource);
+        this.viewModel.loading.setValue(resource);
         return resource;
     }
 }

@@ -8,7 +8,7 @@ import com.pelnolia.app.api.NewsResponseBody;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.Status;
 
-import t.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Drives the loader, swipe spinner and news list from each resource emission.
@@ -26,12 +26,12 @@ public final class NewsResourceObserver implements Observer {
         Resource resource = (Resource) obj;
         // The loader is only shown while loading and not during a swipe refresh
         if (resource.getStatus() == Status.LOADING && !fragment.isSwipeRefreshing) {
-            LinearLayout layout = (LinearLayout) fragment.requireView().findViewById(R.id.loader);
+            LinearLayout layout = (LinearLayout) fragment.requireActivity().findViewById(R.id.loader);
             if (layout != null) {
                 layout.setVisibility(View.VISIBLE);
             }
         } else {
-            LinearLayout layout = (LinearLayout) fragment.requireView().findViewById(R.id.loader);
+            LinearLayout layout = (LinearLayout) fragment.requireActivity().findViewById(R.id.loader);
             if (layout != null) {
                 layout.setVisibility(View.GONE);
             }

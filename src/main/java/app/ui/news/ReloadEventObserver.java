@@ -1,6 +1,6 @@
 package app.ui.news;
 
-import w.a.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ReloadEventObserver implements Consumer {
     public final NewsFragment fragment;

@@ -2,7 +2,7 @@ package app.ui.news;
 
 import com.pelnolia.app.api.Resource;
 
-import w.a.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ResourceForwardObserver implements Consumer {
     public final NewsViewModel viewModel;
@@ -15,6 +15,6 @@ public final class ResourceForwardObserver implements Consumer {
     public final void accept(Object obj) {
         // Anything other than a Resource fails this cast before news is updated.
         Resource resource = (Resource) obj;
-        this.viewModel.news.j(resource);
+        this.viewModel.news.setValue(resource);
     }
 }

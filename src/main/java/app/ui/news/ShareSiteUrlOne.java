@@ -2,17 +2,17 @@ package app.ui.news;
 
 import android.content.Intent;
 
-import y.Metadata;
-import y.Unit;
-import y.z.b.Function0;
-import y.z.c.Lambda;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""})
 public final class ShareSiteUrlOne extends Lambda implements Function0 {
-    public final SitesFragment this$0;
+    public final NewsPagerAdapter this$0;
     public final int $position;
 
-    public ShareSiteUrlOne(SitesFragment sitesFragment, int position) {
+    public ShareSiteUrlOne(NewsPagerAdapter sitesFragment, int position) {
         super(0);
         this.this$0 = sitesFragment;
         this.$position = position;

@@ -38,6 +38,7 @@ import app.splash.SeasonActions;
 import app.splash.SeasonDialog;
 import app.splash.SilentResourceObserver;
 import app.splash.SponsorClickListener;
+import app.ui.news.NewsFragment;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -61,6 +62,8 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
     private MainViewModel viewModel;
     private Drawer drawer;
     private final Handler sponsorHandler = new Handler(Looper.getMainLooper());
+    /** The news section, opened first. */
+    private final kotlin.Lazy<NewsFragment> newsFragment = kotlin.LazyKt.lazy(NewsFragment::new);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,6 +102,10 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
 
     public final MainViewModel getViewModel() {
         return viewModel;
+    }
+
+    public final NewsFragment getNewsFragment() {
+        return newsFragment.getValue();
     }
 
     public final ActivityMainBinding getBinding() {
@@ -185,12 +192,13 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
         sponsorHandler.post(new RotateSponsorsTask(this, sponsorHandler));
     }
 
+    /** A screen's details show the back button; a section's list hides it. */
     public final void setBottomNavVisible(boolean visible) {
-        binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
+        showBackButton(visible);
     }
 
     public final void setBottomBarVisible(boolean visible) {
-        setBottomNavVisible(visible);
+        binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setToolbarVisible(boolean visible) {

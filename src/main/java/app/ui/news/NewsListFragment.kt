@@ -1,4 +1,4 @@
-package com.pelnolia.app.ui.news
+package app.ui.news
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import app.databinding.FragmentNewsListBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.main.MainActivity
 
-class NewsPageListFragment : BaseFragment() {
+class NewsListFragment : BaseFragment() {
     lateinit var binding: FragmentNewsListBinding
     lateinit var newsViewModel: NewsViewModel
 
