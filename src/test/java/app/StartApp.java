@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.ui.main.MainActivity;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -87,7 +91,29 @@ public class StartApp {
                 screen.findViewById(R.id.menuButton).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 return screen;
+            }),
+            // The drawer's sections, opened through the member that the drawer's click handler calls.
+            Map.entry("sponsors", screen -> {
+                closeDrawer(screen.getWindow().getDecorView());
+                ((MainActivity) screen).openFragment(((MainActivity) screen).sponsorsFragment.getValue());
+                await(() -> screen.findViewById(R.id.sponsorsList) != null
+                        && ((RecyclerView) screen.findViewById(R.id.sponsorsList)).getChildCount() > 0);
+                return screen;
+            }),
+            Map.entry("program", screen -> {
+                ((MainActivity) screen).openFragment(((MainActivity) screen).programFragment.getValue());
+                await(() -> screen.findViewById(R.id.program_display) != null
+                        && shadowOf((WebView) screen.findViewById(R.id.program_display)).getLastLoadedUrl() != null);
+                System.out.println("start: program page " + shadowOf((WebView) screen.findViewById(R.id.program_display)).getLastLoadedUrl());
+                return screen;
             }));
+
+    private static void closeDrawer(View view) {
+        if (view instanceof DrawerLayout) ((DrawerLayout) view).closeDrawer(Gravity.START, false);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) closeDrawer(((ViewGroup) view).getChildAt(i));
+        }
+    }
 
     private static final Path OUT = Paths.get("target/start");
 

@@ -17,6 +17,6 @@ public final class BannersCacheConsumer implements Consumer {
    @Override
    public final void accept(Object o) {
       Resource resource = (Resource) o;
-      viewModel.banners.j(resource);
+      viewModel.banners.setValue(resource);
    }
 }

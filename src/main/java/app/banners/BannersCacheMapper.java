@@ -19,7 +19,7 @@ public final class BannersCacheMapper implements Function {
    @Override
    public final Object apply(Object o) {
       Resource resource = (Resource) o;
-      viewModel.cachedBanners.j(resource);
+      viewModel.cachedBanners.setValue(resource);
       // Only resources with data are written, so a state without data leaves the stored banners
       // untouched.
       if (resource.getData() != null) {

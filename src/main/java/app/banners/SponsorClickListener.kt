@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import co.ab180.airbridge.Airbridge
-import u.j.a.c0
-import u.j.b.e
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 import com.xwray.groupie.Item
 import com.xwray.groupie.OnItemClickListener
 
@@ -17,7 +17,7 @@ class SponsorClickListener(private val fragment: SponsorsFragment) : OnItemClick
             // A null data or clickUrl becomes the text "null" through toString.
             val link: String = (item as SponsorItem).data?.clickUrl.toString()
             fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            c0.D["main"]?.b(e("event", mapOf("action" to "sponsorClicked", "category" to "sponsor")))
+            Tealium.get("main")?.track(TealiumEvent("event", mapOf("action" to "sponsorClicked", "category" to "sponsor")))
             val attributes = mapOf<String, Any>().toMutableMap()
             attributes["sponsor_link"] = link
             Airbridge.trackEvent(

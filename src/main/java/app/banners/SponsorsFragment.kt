@@ -17,13 +17,15 @@ import com.pelnolia.app.api.Resource
 import com.pelnolia.app.ui.main.MainActivity
 import app.databinding.SponsorsFragmentBinding
 import app.splash.SectionHeaderItem
-import app.common.BaseFragment
-import u.j.a.c0
-import u.j.b.e
+import com.pelnolia.app.ui.common.BaseFragment
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists sponsors grouped into sections, fetching when a network is present and otherwise showing
@@ -33,7 +35,7 @@ class SponsorsFragment : BaseFragment() {
 
     lateinit var binding: SponsorsFragmentBinding
 
-    private var isRefresh = false
+    @JvmField var isRefresh = false
 
     companion object {
 
@@ -61,6 +63,10 @@ class SponsorsFragment : BaseFragment() {
         // and outlives this fragment.
         sponsorsViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SponsorsViewModel::class.java)
         binding.list.adapter = sponsorAdapter
+        sponsorsViewModel.banners.observe(
+            viewLifecycleOwner,
+            BannersLoadingObserver(this@SponsorsFragment)
+        )
 
         val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
@@ -70,43 +76,27 @@ class SponsorsFragment : BaseFragment() {
             loadData()
         } else {
             // Offline: show the cached sponsors, if any
-            sponsorsViewModel.cache.i()?.let {
+            sponsorsViewModel.cache.getBanners()?.let {
                 showSponsors(it)
             }
         }
 
-        binding.refresh.setOnRefreshListener {
-            // Once one pull has run the reload, the flag blocks every later pull.
-            if (!isRefresh) {
-                sponsorsViewModel.cache.a(0L)
-                loadData()
-                isRefresh = true
-            }
-        }
+        binding.refresh.setOnRefreshListener(BannersRefreshListener(this))
     }
 
-    private fun loadData() {
+    fun loadData() {
         // Loading state is published before the fetch starts, so observers see it first.
-        sponsorsViewModel.resource.j(Resource.loading())
+        sponsorsViewModel.resource.value = Resource.loading()
         sponsorsViewModel.repository.fetchSponsors()
-            .j(w.a.m.i.a)
-            .c(w.a.h.a.b.a())
-            .b(BannersCacheMapper(sponsorsViewModel))
-            .f(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map(BannersCacheMapper(sponsorsViewModel))
+            .subscribe(
                 BannersCacheConsumer(sponsorsViewModel),
-                w.a.l.b.h.e, w.a.l.b.h.c,
-                w.a.l.e.a.u.INSTANCE
             )
-
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // the fragment view.
-        sponsorsViewModel.banners.observe(
-            requireActivity(),
-            BannersLoadingObserver(this@SponsorsFragment)
-        )
     }
 
-    private fun showSponsors(sponsor: BannersResponseBody?) {
+    fun showSponsors(sponsor: BannersResponseBody?) {
         val leagueSection = getString(R.string.sponsor_section_league_key)
         val leagueData: ArrayList<BannersData> = arrayListOf()
 
@@ -176,8 +166,8 @@ class SponsorsFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         (activity as MainActivity).setBottomNavVisible(false)
-        c0.D["main"]?.b(
-            e(
+        Tealium.get("main")?.track(
+            TealiumEvent(
                 "event",
                 mapOf(
                     "screen_title" to this.toString(),

@@ -32,6 +32,8 @@ import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
 import app.ui.news.NewsFragment;
 import app.ui.news.NewsListFragment;
+import app.banners.SponsorsFragment;
+import app.ui.program.ProgramFragment;
 /* Join with their screens, each under its screen's name:
    news, the article screen (it joins with CommonUtils):
 import app.ui.news.NewsInnerFragment;
@@ -54,10 +56,6 @@ import app.ui.teams.TeamsFragment;
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
 import app.gallery.GalleryFragment;
-   sponsors:
-import app.banners.SponsorsFragment;
-   program:
-import app.ui.program.ProgramFragment;
    contacts:
 import app.ui.contacts.ContactsFragment;
 */
@@ -111,6 +109,8 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public Provider<PlayerFactory> playerActivityProvider = new SplashBuilderProvider(this);
     public Provider<FragmentInjectorFactory2> statisticProvider = new GalleryInnerFactoryProvider(this);
+    public Provider<GalleryInjectorFactory> rxBusProvider = new SectionFactoryProvider(this);
+    public Provider<Object> profileInjectorProvider = new ActivityInjectorFactoryProvider(this);
     /* Join with their screens (on javax.inject.Provider), each under its screen's name:
        news, the article screen (NewsInnerBuilderProvider is NewsInnerFactoryProvider):
     public x.a.a<NewsInnerInjectorFactory> previewProvider = new NewsInnerBuilderProvider(this);
@@ -134,10 +134,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
     public x.a.a<MemberInjectorFactory> playerProvider = new GalleryFragmentBuilderProvider(this);
     public x.a.a<GalleryInnerInjectorFactory> galleryInnerBuilderProvider = new GalleryInnerActivityBuilderProvider(this);
-       sponsors (SponsorsBuilderProvider is SectionFactoryProvider, pointed at GalleryInjectorFactory):
-    public x.a.a<GalleryInjectorFactory> rxBusProvider = new SponsorsBuilderProvider(this);
-       program (ProgramBuilderProvider is ActivityInjectorFactoryProvider):
-    public x.a.a<ActivityInjectorFactory> profileInjectorProvider = new ProgramBuilderProvider(this);
        contacts (ContactsBuilderProvider is StatisticInjectorFactoryProvider):
     public x.a.a<StatisticInjectorFactory> bindingProvider = new ContactsBuilderProvider(this);
     */
@@ -205,6 +201,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
         map.put(NewsListFragment.class, (Provider) playerActivityProvider);
         map.put(NewsFragment.class, (Provider) statisticProvider);
+        map.put(SponsorsFragment.class, (Provider) rxBusProvider);
+        map.put(ProgramFragment.class, (Provider) profileInjectorProvider);
         /* Join with their screens, each under its screen's name:
            news, the article screen:
         map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
@@ -227,10 +225,6 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(PhotoPreviewActivity.class, (x.a.a) photoPreviewProvider);
         map.put(GalleryFragment.class, (x.a.a) playerProvider);
         map.put(GalleryInnerActivity.class, (x.a.a) galleryInnerBuilderProvider);
-           sponsors:
-        map.put(SponsorsFragment.class, (x.a.a) rxBusProvider);
-           program:
-        map.put(ProgramFragment.class, (x.a.a) profileInjectorProvider);
            contacts:
         map.put(ContactsFragment.class, (x.a.a) bindingProvider);
         */

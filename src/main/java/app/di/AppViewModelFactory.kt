@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
 import app.ui.news.NewsViewModel
+import app.banners.BannersViewModel
+import app.ui.program.ProgramViewModel
 /* Join with their screens, each under its screen's name:
    schedule:
 import app.ui.schedule.ScheduleViewModel
@@ -16,10 +18,6 @@ import app.ui.statistics.StatisticsViewModel
 import app.ui.teams.TeamsViewModel
    gallery:
 import app.gallery.GalleryViewModel
-   sponsors:
-import app.ui.banners.BannersViewModel
-   program:
-import app.ui.program.ProgramViewModel
    contacts:
 import app.ui.contacts.ContactsViewModel
 */
@@ -42,6 +40,9 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
+        // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
+        creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
+        creators[ProgramViewModel::class.java] = Callable { viewModelSubcomponent.programViewModel }
         /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            schedule:
         creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
@@ -53,11 +54,6 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
            gallery:
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
-           sponsors:
-        // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
-        creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
-           program:
-        creators[ProgramViewModel::class.java] = Callable { viewModelSubcomponent.programViewModel }
            contacts:
         creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
         */

@@ -3,8 +3,9 @@ package app.di;
 import java.util.Objects;
 
 import app.banners.SponsorsFragment;
+import dagger.android.AndroidInjector;
 
-public final class GalleryInjectorFactory implements v.a.a {
+public final class GalleryInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -17,7 +18,7 @@ public final class GalleryInjectorFactory implements v.a.a {
      * throws NullPointerException.
      */
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         SponsorsFragment fragment = (SponsorsFragment) o;
         Objects.requireNonNull(fragment);
         return new GalleryInjectorImpl(component, fragment);

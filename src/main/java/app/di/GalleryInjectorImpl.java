@@ -1,8 +1,9 @@
 package app.di;
 
 import app.banners.SponsorsFragment;
+import dagger.android.AndroidInjector;
 
-public final class GalleryInjectorImpl implements v.a.b {
+public final class GalleryInjectorImpl implements AndroidInjector<Object> {
 
     public final AppComponent component;
 
@@ -14,7 +15,7 @@ public final class GalleryInjectorImpl implements v.a.b {
     }
 
     @Override
-    public void a(Object targetObject) {
+    public void inject(Object targetObject) {
         SponsorsFragment bonusFragment = (SponsorsFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.

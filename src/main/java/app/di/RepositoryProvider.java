@@ -12,19 +12,19 @@ import app.utils.RxBus;
  * and RxBus providers.
  */
 public final class RepositoryProvider implements Callable<ProgramViewModel> {
-    public final CghViewModelFactory owner;
+    public final AppViewModelFactory owner;
 
-    public RepositoryProvider(CghViewModelFactory owner) {
+    public RepositoryProvider(AppViewModelFactory owner) {
         this.owner = owner;
     }
 
     @Override
     public final ProgramViewModel call() {
-        CghViewModelFactory factory = this.owner;
-        y.z.c.l.e(factory, "this$0");
+        AppViewModelFactory factory = this.owner;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "this$0");
         // The root component's providers are reached through the subcomponent; this class holds
         // only its owning factory.
-        ViewModelSubcomponent subcomponent = factory.viewModelSubcomponent;
+        ViewModelComponentHolder subcomponent = factory.getViewModelSubcomponent();
 
         SportsRepository repository = subcomponent.component.repositoryProvider.get();
         AppStorage storage = subcomponent.component.sessionStorageProvider.get();

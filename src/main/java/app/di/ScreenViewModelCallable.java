@@ -2,13 +2,13 @@ package app.di;
 
 import java.util.concurrent.Callable;
 
-import com.pelnolia.app.ui.screen.ScreenViewModel;
+import app.banners.BannersViewModel;
 
 /**
  * Builds a new ScreenViewModel on every call from the first, second and third providers of the
  * owner's component.
  */
-public final class ScreenViewModelCallable implements Callable<ScreenViewModel> {
+public final class ScreenViewModelCallable implements Callable<BannersViewModel> {
   public ScreenViewModelCallable(AppViewModelFactory module) {
     this.owner = module;
   }
@@ -18,9 +18,9 @@ public final class ScreenViewModelCallable implements Callable<ScreenViewModel> 
 
 
   @Override
-  public final ScreenViewModel call() {
+  public final BannersViewModel call() {
     ViewModelComponentHolder holder = this.owner.componentHolder;
-    return new ScreenViewModel(holder.component.firstArgumentProvider.get(),
+    return new BannersViewModel(holder.component.firstArgumentProvider.get(),
         holder.component.secondArgumentProvider.get(), holder.component.thirdArgumentProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SectionFactoryProvider implements x.a.a {
+public class SectionFactoryProvider implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -11,6 +11,6 @@ public class SectionFactoryProvider implements x.a.a {
     @Override
     public Object get() {
         // Nothing is cached, so every get returns a new factory with a null marker.
-        return new SectionInjectorFactory(component, null);
+        return new GalleryInjectorFactory(component, null);
     }
 }

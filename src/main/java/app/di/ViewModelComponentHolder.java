@@ -1,7 +1,9 @@
 package app.di;
 
 import app.splash.MainViewModel;
+import app.banners.BannersViewModel;
 import app.ui.news.NewsViewModel;
+import app.ui.program.ProgramViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -28,5 +30,13 @@ public final class ViewModelComponentHolder {
 
   public NewsViewModel getNewsViewModel() {
     return new NewsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public BannersViewModel getSponsorsViewModel() {
+    return new BannersViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public ProgramViewModel getProgramViewModel() {
+    return new ProgramViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 }

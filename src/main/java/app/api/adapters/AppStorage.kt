@@ -71,6 +71,8 @@ class AppStorage(@JvmField val context: Context, @JvmField val moshi: Moshi) {
 
     fun getNews(): NewsResponseBody? = read(seasonKey("news"), newsAdapter)
 
+    fun getPrograms(): ProgramsResponseBody? = read("programs", programsAdapter.value)
+
     fun getGallery(): PhotoGalleryResponseBody? = read(seasonKey("gallery"), galleryAdapter.value)
 
     fun saveProperties(body: PropertiesResponseBody) = write("properties", propertiesAdapter.toJson(body))

@@ -1,6 +1,6 @@
 package app.ui.program;
 
-import w.a.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ProgramReloadObserver implements Consumer {
     public final ProgramFragment fragment;

@@ -117,6 +117,7 @@ public class NewsFragmentTest {
         List<Integer> loader = new ArrayList<>();
         activity.getNewsFragment().newsViewModel.getNewsState().observeForever(
                 state -> loader.add(activity.findViewById(R.id.loader).getVisibility()));
+        loader.clear();
 
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();

@@ -38,7 +38,9 @@ import app.splash.SeasonActions;
 import app.splash.SeasonDialog;
 import app.splash.SilentResourceObserver;
 import app.splash.SponsorClickListener;
+import app.banners.SponsorsFragment;
 import app.ui.news.NewsFragment;
+import app.ui.program.ProgramFragment;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -64,6 +66,9 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
     private final Handler sponsorHandler = new Handler(Looper.getMainLooper());
     /** The news section, opened first. */
     private final kotlin.Lazy<NewsFragment> newsFragment = kotlin.LazyKt.lazy(NewsFragment::new);
+    /** The drawer's sections. */
+    public final kotlin.Lazy<SponsorsFragment> sponsorsFragment = kotlin.LazyKt.lazy(SponsorsFragment::new);
+    public final kotlin.Lazy<ProgramFragment> programFragment = kotlin.LazyKt.lazy(ProgramFragment::new);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
