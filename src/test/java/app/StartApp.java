@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.ui.main.MainActivity;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app on this machine, with Robolectric as its host (run by the README's start command; its name keeps
@@ -64,6 +69,24 @@ public class StartApp {
             Map.entry("drawer", screen -> {
                 screen.findViewById(R.id.menuButton).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return screen;
+            }),
+            Map.entry("contacts", screen -> {
+                MainActivity main = (MainActivity) screen;
+                ((DrawerLayout) main.findViewById(R.id.material_drawer_layout)).closeDrawer(GravityCompat.START, false);
+                main.openFragment(main.contactsFragment.getValue());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                await(() -> ((TextView) main.findViewById(R.id.address)).getText().length() > 0);
+                return main;
+            }),
+            Map.entry("contact-sent", screen -> {
+                int[] inputs = {R.id.firstName, R.id.lastName, R.id.emailInput, R.id.subject, R.id.questionsComments};
+                String[] values = {"Sam", "Lee", "sam@example.org", "Tickets", "Where do I buy tickets?"};
+                for (int i = 0; i < inputs.length; i++) ((TextView) screen.findViewById(inputs[i])).setText(values[i]);
+                screen.findViewById(R.id.sendButton).performClick();
+                await(() -> ((TextView) screen.findViewById(R.id.firstName)).getText().length() == 0);
+                System.out.println("start: contact-sent dialog: "
+                        + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.errorsText)).getText());
                 return screen;
             }));
 

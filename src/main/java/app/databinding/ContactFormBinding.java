@@ -75,4 +75,8 @@ public abstract class ContactFormBinding extends ViewDataBinding {
      * schedules a pass.
      */
     public abstract void setContact(ContactsFragment contact);
+
+    public ContactsFragment getContact() {
+        return com;
+    }
 }

@@ -58,9 +58,8 @@ import app.gallery.GalleryFragment;
 import app.banners.SponsorsFragment;
    program:
 import app.ui.program.ProgramFragment;
-   contacts:
-import app.ui.contacts.ContactsFragment;
 */
+import app.ui.contacts.ContactsFragment;
 import app.strings.TextHelper;
 import app.utils.RxBus;
 
@@ -138,9 +137,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<GalleryInjectorFactory> rxBusProvider = new SponsorsBuilderProvider(this);
        program (ProgramBuilderProvider is ActivityInjectorFactoryProvider):
     public x.a.a<ActivityInjectorFactory> profileInjectorProvider = new ProgramBuilderProvider(this);
-       contacts (ContactsBuilderProvider is StatisticInjectorFactoryProvider):
-    public x.a.a<StatisticInjectorFactory> bindingProvider = new ContactsBuilderProvider(this);
     */
+    public Provider<Object> bindingProvider = new StatisticInjectorFactoryProvider(this);
 
 
     /**
@@ -231,9 +229,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(SponsorsFragment.class, (x.a.a) rxBusProvider);
            program:
         map.put(ProgramFragment.class, (x.a.a) profileInjectorProvider);
-           contacts:
-        map.put(ContactsFragment.class, (x.a.a) bindingProvider);
         */
+        map.put(ContactsFragment.class, (Provider) bindingProvider);
 
         // The puts above leave the map non-empty, so the unmodifiable wrapper is what callers
         // receive.

@@ -21,9 +21,8 @@ import app.gallery.GalleryViewModel
 import app.ui.banners.BannersViewModel
    program:
 import app.ui.program.ProgramViewModel
-   contacts:
-import app.ui.contacts.ContactsViewModel
 */
+import app.ui.contacts.ContactsViewModel
 import com.pelnolia.app.ui.page.PageViewModel
 import java.util.concurrent.Callable
 import javax.inject.Inject
@@ -60,9 +59,8 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
            program:
         creators[ProgramViewModel::class.java] = Callable { viewModelSubcomponent.programViewModel }
-           contacts:
-        creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
         */
+        creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

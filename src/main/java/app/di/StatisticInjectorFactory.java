@@ -4,7 +4,9 @@ import java.util.Objects;
 
 import app.ui.contacts.ContactsFragment;
 
-public final class StatisticInjectorFactory implements v.a.a {
+import dagger.android.AndroidInjector;
+
+public final class StatisticInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -17,7 +19,7 @@ public final class StatisticInjectorFactory implements v.a.a {
      * throws NullPointerException.
      */
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         ContactsFragment fragment = (ContactsFragment) o;
         Objects.requireNonNull(fragment);
         return new StatisticInjectorImpl(component, fragment);

@@ -2,7 +2,9 @@ package app.di;
 
 import app.ui.contacts.ContactsFragment;
 
-public final class StatisticInjectorImpl implements v.a.b {
+import dagger.android.AndroidInjector;
+
+public final class StatisticInjectorImpl implements AndroidInjector<Object> {
     public final AppComponent component;
 
     /**
@@ -14,7 +16,7 @@ public final class StatisticInjectorImpl implements v.a.b {
     }
 
     @Override
-    public void a(Object targetObject) {
+    public void inject(Object targetObject) {
         ContactsFragment bonusFragment = (ContactsFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.splash.MainViewModel;
+import app.ui.contacts.ContactsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -23,5 +24,9 @@ public final class ViewModelComponentHolder {
 
   public PageViewModel getSignInViewModel() {
     return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
+  }
+
+  public ContactsViewModel getContactsViewModel() {
+    return new ContactsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
   }
 }

@@ -9,21 +9,26 @@ import com.pelnolia.app.api.Resource;
 
 import java.util.Objects;
 
-import t.o.b.c0_2;
-import t.r.v_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
-import app.data.flows.ContactsErrorMapper;
+import app.data.flows.ErrorMapperEleven;
 import app.data.flows.ContactsLoader;
 import app.data.flows.ContactsMapper;
-import app.data.flows.EmptyCallable;
+import app.data.flows.EmptyStateCallable14;
 import app.data.flows.SportsRepository;
 
 import app.strings.TextHelper;
 
-import w.a.l.e.a.r;
-import w.a.l.e.a.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
-import y.z.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactFormSubmitListener implements View.OnClickListener {
     public final ContactsFragment fragment;
@@ -36,7 +41,7 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         final ContactsFragment fragment = this.fragment;
         int defaultFlag = ContactsFragment.DEFAULT_FLAG;
-        l.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Guards against double submission; the flag is set before validation so repeated taps
         // during a send are ignored.
         if (fragment.isLoading) {
@@ -82,32 +87,32 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
             // comments.
             ContactsRequest contactsRequest = new ContactsRequest(firstName, lastName, email, subject, comments);
             final ContactsViewModel contactsViewModel = fragment.getContactsViewModel();
-            l.e(contactsRequest, "request");
-            v_2 liveData = contactsViewModel.resourceLiveData;
+            Intrinsics.checkNotNullParameter(contactsRequest, "request");
+            MutableLiveData liveData = contactsViewModel.resourceLiveData;
             Resource.Companion companion = Resource.Companion;
             // Loading is posted before the request is built, so observers see it first.
-            liveData.j(companion.loading());
+            liveData.setValue(companion.loading());
             SportsRepository sportsRepository = contactsViewModel.repository;
             Objects.requireNonNull(sportsRepository);
-            l.e(contactsRequest, "request");
-            EmptyCallable callable = EmptyCallable.INSTANCE;
-            int bufferSize = w.a.a.a;
+            Intrinsics.checkNotNullParameter(contactsRequest, "request");
+            EmptyStateCallable14 callable = EmptyStateCallable14.INSTANCE;
+            int bufferSize = Flowable.bufferSize();
 
             // The request starts from an empty callable and then switches to the repository call
             // with this request.
-            w.a.a contactsFlow = new r<>(callable).k(new ContactsLoader(sportsRepository, contactsRequest));
+            Flowable contactsFlow = Flowable.fromCallable(callable).switchMap(new ContactsLoader(sportsRepository, contactsRequest));
 
             // Only destructures the error field of each response; nothing is thrown
-            w.a.k.b errorCheck = (w.a.k.b<ContactsResponseBody>) ContactsResponseBody::component1;
-            w.a.k.b<Object> emptyConsumer = w.a.l.b.h.d;
-            w.a.k.a emptyAction = w.a.l.b.h.c;
+            Consumer errorCheck = (Consumer<ContactsResponseBody>) ContactsResponseBody::component1;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
 
             // Errors are mapped to a resource instead of ending the stream, and a loading resource
             // is emitted first. The callback gets the submitted email and names.
-            w.a.i.b subscription = TextHelper.startWithLoading(companion, contactsFlow.a(errorCheck, emptyConsumer, emptyAction, emptyAction).b(ContactsMapper.INSTANCE).d(ContactsErrorMapper.INSTANCE),
+            Disposable subscription = TextHelper.startWithLoading(companion, contactsFlow.doOnNext(errorCheck).map(ContactsMapper.INSTANCE).onErrorReturn(ErrorMapperEleven.INSTANCE),
                     "fromCallable {}\n            .switchMap { services.contacts(request) }\n            .doOnNext { (error) ->\n                if (error != null) {\n                    //  throw ErrorResponse(error, error_message)\n                }\n            }\n            .map {\n                Resource.done(it)\n            }.onErrorReturn { Resource.error(it) }\n            .startWith(Resource.loading())")
-                    .c(w.a.h.a.b.a()).f(new ContactFormCallback(fragment, email, firstName, lastName), w.a.l.b.h.e, emptyAction, u_2.INSTANCE);
-            l.d(subscription, "contactsViewModel.sendContacts(requestBody).observeOn(AndroidSchedulers.mainThread())\n                    .subscribe{\n                        if (it.status == Status.LOADING) {\n                            activity?.loader?.visibility = View.VISIBLE\n                        } else {\n                            activity?.loader?.visibility = View.GONE\n                            isLoading = false\n                        }\n                        if (it.data?.body?.status == \"ok\") {\n\n                            // Tracker\n                            AirbridgeHelper.contactFormSent(email, firstName, lastName)\n\n                            DialogInfo(activity!!, getString(R.string.success_text)).show()\n                            reset()\n                        } else {\n                            if (it.error != null) {\n                                DialogInfo(activity!!, getString(R.string.unsuccess)).show()\n                            }\n                        }\n                        if (it.status == Status.ERROR) {\n                            loader?.visibility = View.GONE\n                        }\n                    }");
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ContactFormCallback(fragment, email, firstName, lastName), Functions.ON_ERROR_MISSING, emptyAction, FlowableInternalHelper.RequestMax.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(subscription, "contactsViewModel.sendContacts(requestBody).observeOn(AndroidSchedulers.mainThread())\n                    .subscribe{\n                        if (it.status == Status.LOADING) {\n                            activity?.loader?.visibility = View.VISIBLE\n                        } else {\n                            activity?.loader?.visibility = View.GONE\n                            isLoading = false\n                        }\n                        if (it.data?.body?.status == \"ok\") {\n\n                            // Tracker\n                            AirbridgeHelper.contactFormSent(email, firstName, lastName)\n\n                            DialogInfo(activity!!, getString(R.string.success_text)).show()\n                            reset()\n                        } else {\n                            if (it.error != null) {\n                                DialogInfo(activity!!, getString(R.string.unsuccess)).show()\n                            }\n                        }\n                        if (it.status == Status.ERROR) {\n                            loader?.visibility = View.GONE\n                        }\n                    }");
             // Only the latest subscription is kept in this field.
             fragment.compositeDisposable = subscription;
             return;
@@ -123,8 +128,8 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
             TextHelper.appendResourceStrings(fragment, R.string.fill_fields, sb, " ", R.string.last_name);
             sb.append("\n\n");
         }
-        CharSequence text = fragment.getBinding().email.getText();
-        l.d(text, "binding.email.text");
+        CharSequence text = fragment.getBinding().emailInput.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "binding.emailInput.text");
         if (text.length() == 0) {
             TextHelper.appendResourceStrings(fragment, R.string.fill_fields, sb, " ", R.string.email);
             sb.append("\n\n");
@@ -140,8 +145,8 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
         // Cleared here so the user can retry after fixing the fields; the send path above leaves
         // it set.
         fragment.isLoading = false;
-        c0_2 activity = fragment.g();
-        l.c(activity);
+        FragmentActivity activity = fragment.getActivity();
+        Intrinsics.checkNotNull(activity);
         String message = sb.toString();
         new DialogInfo(activity, message).show();
     }

@@ -9,8 +9,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import co.ab180.airbridge.Airbridge
-import app.ui.util.CommonUtils
-import app.databinding.FragmentContactsBinding
+import androidx.lifecycle.map
+import androidx.lifecycle.toLiveData
+import app.databinding.ContactFormBinding
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.PropertiesResponseBody
 import com.pelnolia.app.api.Resource
@@ -19,8 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
-import app.ui.common.BaseFragment
-import analytics.Analytics
+import com.pelnolia.app.ui.common.BaseFragment
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 
 /**
  * Shows league contact details from cached or freshly loaded properties, and hosts the contact
@@ -28,20 +30,20 @@ import analytics.Analytics
  */
 class ContactsFragment : BaseFragment() {
 
-    lateinit var binding: FragmentContactsBinding
+    lateinit var binding: ContactFormBinding
     lateinit var contactsViewModel: ContactsViewModel
-    private var compositeDisposable: Disposable = Disposables.disposed()
-    var isLoading: Boolean = false
+    @JvmField var compositeDisposable: Disposable = Disposables.disposed()
+    @JvmField var isLoading: Boolean = false
 
     /**
      * Called after a successful send.
      */
     fun clearForm() {
-        binding.firstNameInput.setText(null)
-        binding.lastNameInput.setText(null)
+        binding.firstName.setText(null)
+        binding.lastName.setText(null)
         binding.emailInput.setText(null)
-        binding.messageInput.setText(null)
-        binding.phoneInput.setText(null)
+        binding.questionsComments.setText(null)
+        binding.subject.setText(null)
 
     }
 
@@ -64,14 +66,14 @@ class ContactsFragment : BaseFragment() {
             // Only the first contact entry is shown. A null or empty list hides the whole contacts
             // section.
             if (contacts != null && contacts.isNotEmpty()) {
-                binding.titleInput.setText(contacts[0].title)
-                binding.nameInput.setText(contacts[0].name)
+                binding.leagueCommissionerTitle.setText(contacts[0].title)
+                binding.leagueCommissioner.setText(contacts[0].name)
                 setValueField(binding.phoneLeagueInputContainer, binding.phone, contacts[0].phone)
                 setValueField(binding.mobileLeagueInputContainer, binding.mobile, contacts[0].mobile)
                 setValueField(binding.emailLeagueInputContainer, binding.emailCommissioner, contacts[0].email)
             } else {
-                binding.contactsSectionTitle.visibility = View.GONE
-                binding.contactsSection.visibility = View.GONE
+                binding.contactContainerTitle.visibility = View.GONE
+                binding.contactContainer.visibility = View.GONE
             }
         }
 
@@ -101,13 +103,13 @@ class ContactsFragment : BaseFragment() {
             var response = storage.properties
             // load the properties unless they are already cached
             if (response == null || storage.properties == null) {
-                // A loading Resource goes on rxBus before the request starts.
-                rxBus.onNext(Resource.loading())
+                // A loading Resource goes to the loading state before the request starts.
+                resourceLiveData.value = Resource.loading()
                 // Fetches on the io scheduler and delivers on the main thread. Observation is tied
                 // to viewLifecycleOwner, so results stop once the view is destroyed.
-                CommonUtils.mapLiveData(repository.getProperties()
+                repository.getProperties()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()), PropertiesResourceMapper(this)).observe(this@ContactsFragment.viewLifecycleOwner, PropertiesLoadObserver(this@ContactsFragment))
+                        .observeOn(AndroidSchedulers.mainThread()).toLiveData().map(PropertiesResourceMapper(this)).observe(this@ContactsFragment.viewLifecycleOwner, PropertiesLoadObserver(this@ContactsFragment))
             } else setContactsData(storage.properties)
 
         }
@@ -118,8 +120,8 @@ class ContactsFragment : BaseFragment() {
         (activity as MainActivity).setBottomBarVisible(false)
         val eventArgs = mapOf("screen_title" to toString(),
                 "category" to "screenView")
-        Analytics.getInstance("main")?.let { tracker ->
-            tracker.track("event", eventArgs)
+        Tealium["main"]?.let { tracker ->
+            tracker.track(TealiumEvent("event", eventArgs))
         }
         Airbridge.trackEvent("Contacts", "view")
     }
@@ -133,5 +135,9 @@ class ContactsFragment : BaseFragment() {
         compositeDisposable = Disposables.disposed()
     }
 
+    companion object {
+        /** Read (and ignored) by the form's listeners, which the shrinker left with a class-init artefact. */
+        const val DEFAULT_FLAG = 0
+    }
 
 }

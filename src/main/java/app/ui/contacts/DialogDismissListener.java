@@ -3,7 +3,7 @@ package app.ui.contacts;
 import android.app.Dialog;
 import android.view.View;
 
-import y.z.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final DialogInfo dialog;
@@ -15,7 +15,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        l.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Any click on the attached view closes this dialog.
         dialog.dismiss();
     }

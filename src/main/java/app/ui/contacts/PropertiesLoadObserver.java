@@ -8,11 +8,11 @@ import com.pelnolia.app.api.PropertiesResponseBody;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.Status;
 
-import t.r.w_2;
+import androidx.lifecycle.Observer;
 
-import y.z.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PropertiesLoadObserver implements w_2 {
+public final class PropertiesLoadObserver implements Observer {
     public final ContactsFragment fragment;
 
     public PropertiesLoadObserver(ContactsFragment fragment) {
@@ -20,15 +20,15 @@ public final class PropertiesLoadObserver implements w_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ContactsFragment fragment = this.fragment;
         Resource resource = (Resource) value;
         int defaultFlag = ContactsFragment.DEFAULT_FLAG;
-        l.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Data is passed on for every status, so it may be null while loading or after an error.
         fragment.setContactsData((PropertiesResponseBody) resource.getData());
         if (resource.getStatus() == Status.ERROR) {
-            View v = fragment.T;
+            View v = fragment.getView();
             LinearLayout layout = v == null ? null : (LinearLayout) v.findViewById(R.id.loader);
             if (layout == null) {
                 return;

@@ -12,6 +12,7 @@ import app.databinding.ActivityMainBinding;
 import app.databinding.AlbumListBinding;
 import app.databinding.ArticleBinding;
 import app.databinding.BadgeBinding;
+import app.databinding.ContactBinding;
 import app.databinding.DividerBinding;
 import app.databinding.DivisionStandingsBinding;
 import app.databinding.FragmentNewsListBinding;
@@ -480,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTCONTACTS: {
           if ("layout/fragment_contacts_0".equals(tag)) {
-            // return new ContactBinding(component, view); joins with the contacts screen, whose classes it names
+            return new ContactBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_contacts is invalid. Received: ", tag));
         }

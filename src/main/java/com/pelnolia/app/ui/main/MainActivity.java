@@ -38,6 +38,7 @@ import app.splash.SeasonActions;
 import app.splash.SeasonDialog;
 import app.splash.SilentResourceObserver;
 import app.splash.SponsorClickListener;
+import app.ui.contacts.ContactsFragment;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -56,6 +57,9 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
     public String filterType;
     /** The sponsor whose logo shows now; a tap on the logo opens its link. */
     public BannersData currentSponsor;
+
+    /** The contacts section (drawer item 5), made when it is first opened. */
+    public final kotlin.Lazy<ContactsFragment> contactsFragment = kotlin.LazyKt.lazy(ContactsFragment::new);
 
     private ActivityMainBinding binding;
     private MainViewModel viewModel;
