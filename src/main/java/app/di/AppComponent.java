@@ -56,9 +56,8 @@ import app.ui.teams.TeamsFragment;
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
 import app.gallery.GalleryFragment;
-   contacts:
-import app.ui.contacts.ContactsFragment;
 */
+import app.ui.contacts.ContactsFragment;
 import app.strings.TextHelper;
 import app.utils.RxBus;
 
@@ -134,9 +133,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
     public x.a.a<MemberInjectorFactory> playerProvider = new GalleryFragmentBuilderProvider(this);
     public x.a.a<GalleryInnerInjectorFactory> galleryInnerBuilderProvider = new GalleryInnerActivityBuilderProvider(this);
-       contacts (ContactsBuilderProvider is StatisticInjectorFactoryProvider):
-    public x.a.a<StatisticInjectorFactory> bindingProvider = new ContactsBuilderProvider(this);
     */
+    public Provider<Object> bindingProvider = new StatisticInjectorFactoryProvider(this);
 
 
     /**
@@ -225,9 +223,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(PhotoPreviewActivity.class, (x.a.a) photoPreviewProvider);
         map.put(GalleryFragment.class, (x.a.a) playerProvider);
         map.put(GalleryInnerActivity.class, (x.a.a) galleryInnerBuilderProvider);
-           contacts:
-        map.put(ContactsFragment.class, (x.a.a) bindingProvider);
         */
+        map.put(ContactsFragment.class, (Provider) bindingProvider);
 
         // The puts above leave the map non-empty, so the unmodifiable wrapper is what callers
         // receive.

@@ -18,9 +18,8 @@ import app.ui.statistics.StatisticsViewModel
 import app.ui.teams.TeamsViewModel
    gallery:
 import app.gallery.GalleryViewModel
-   contacts:
-import app.ui.contacts.ContactsViewModel
 */
+import app.ui.contacts.ContactsViewModel
 import com.pelnolia.app.ui.page.PageViewModel
 import java.util.concurrent.Callable
 import javax.inject.Inject
@@ -54,9 +53,8 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
            gallery:
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
-           contacts:
-        creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
         */
+        creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

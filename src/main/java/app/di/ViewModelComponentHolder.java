@@ -4,6 +4,7 @@ import app.splash.MainViewModel;
 import app.banners.BannersViewModel;
 import app.ui.news.NewsViewModel;
 import app.ui.program.ProgramViewModel;
+import app.ui.contacts.ContactsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -38,5 +39,9 @@ public final class ViewModelComponentHolder {
 
   public ProgramViewModel getProgramViewModel() {
     return new ProgramViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public ContactsViewModel getContactsViewModel() {
+    return new ContactsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
   }
 }
