@@ -13,7 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.ui.main.MainActivity;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -65,9 +71,62 @@ public class StartApp {
                 screen.findViewById(R.id.menuButton).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 return screen;
+            }),
+            Map.entry("teams", screen -> {
+                // the teams are grouped by the divisions that the main screen stores when it syncs
+                await(() -> ((MainActivity) screen).getViewModel().storage.getDivisions() != null);
+                return section(screen, ((MainActivity) screen).teamsFragment.getValue(), R.id.teamsList);
+            }),
+            Map.entry("roster", screen -> {
+                tap(screen.findViewById(R.id.teamsList), "Valley Lynx");
+                Activity roster = next(screen);
+                await(() -> ((RecyclerView) roster.findViewById(R.id.members_group_list)).getChildCount() > 0);
+                return roster;
+            }),
+            Map.entry("roster-player", screen -> {
+                tap(screen.findViewById(R.id.members_group_list), "Fay Moss");
+                // the player's profile is the statistics screens' issue: it is shown once it is in the build
+                String profile = shadowOf(screen).peekNextStartedActivity().getComponent().getClassName();
+                return isBuilt(profile) ? next(screen) : screen;
             }));
 
     private static final Path OUT = Paths.get("target/start");
+
+    /** Opens a section of the main screen's drawer (closing the drawer), and waits until its list shows. */
+    private static Activity section(Activity screen, Fragment fragment, int list) throws Exception {
+        ((MainActivity) screen).openFragment(fragment);
+        closeDrawer(screen.getWindow().getDecorView());
+        await(() -> screen.findViewById(list) != null && ((RecyclerView) screen.findViewById(list)).getChildCount() > 0);
+        return screen;
+    }
+
+    private static void closeDrawer(View view) {
+        if (view instanceof DrawerLayout) ((DrawerLayout) view).closeDrawer(GravityCompat.START, false);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) closeDrawer(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Taps the row of the list (or of a list in its rows) that shows the text. */
+    private static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            List<String> texts = new ArrayList<>();
+            collectTexts(row, texts);
+            if (!texts.contains(text)) continue;
+            if (row instanceof RecyclerView) tap((RecyclerView) row, text);
+            else row.performClick();
+        }
+    }
+
+    private static boolean isBuilt(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
 
     @Test
     public void start() throws Exception {

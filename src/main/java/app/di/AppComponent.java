@@ -30,6 +30,8 @@ import okhttp3.OkHttpClient;
 import app.api.adapters.AppStorage;
 import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
+import com.pelnolia.app.ui.teams.TeamMembersActivity;
+import app.ui.teams.TeamsFragment;
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsFragment;
@@ -47,9 +49,6 @@ import app.ui.profile.ProfileActivity;
 import app.ui.statistics.StatisticsInnerFragment;
 import app.ui.statistics.StatisticsPlayerFragment;
 import app.ui.statistics.StatsTabsFragment;
-   teams:
-import com.pelnolia.app.ui.teams.TeamMembersActivity;
-import app.ui.teams.TeamsFragment;
    gallery:
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
@@ -104,6 +103,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public Provider<Object> mainActivityInjectorProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> splashActivityProvider = new SplashInjectorFactoryProvider(this);
+    // teams
+    public Provider<Object> moduleProvider = new PageFactoryProvider(this);
+    public Provider<Object> teamMemberInjectorProvider = new TeamMembersFactoryProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -126,9 +128,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
     public x.a.a<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
     public x.a.a<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
-       teams (TeamsBuilderProvider is PageFactoryProvider, pointed at UnitFactory; TeamMembersBuilderProvider is TeamMembersFactoryProvider):
-    public x.a.a<UnitFactory> moduleProvider = new TeamsBuilderProvider(this);
-    public x.a.a<TeamMembersFactory> teamMemberInjectorProvider = new TeamMembersBuilderProvider(this);
        gallery (GalleryFragmentBuilderProvider is MemberFactoryProvider, whose MemberInjectorFactoryImpl is MemberInjectorFactory;
        GalleryInnerActivityBuilderProvider is ScreenFactoryProvider, pointed at GalleryInnerInjectorFactory):
     public x.a.a<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
@@ -203,6 +202,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = (Map<Class<?>, Provider<AndroidInjector.Factory<?>>>)(Map)DaggerCollections.newLinkedHashMapWithExpectedSize(22);
         map.put(MainActivity.class, (Provider) mainActivityInjectorProvider);
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
+        map.put(TeamsFragment.class, (Provider) moduleProvider);
+        map.put(TeamMembersActivity.class, (Provider) teamMemberInjectorProvider);
         /* Join with their screens, each under its screen's name:
            news:
         map.put(NewsListFragment.class, (x.a.a) playerActivityProvider);
@@ -220,9 +221,6 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(StatsTabsFragment.class, (x.a.a) teamMembersProvider);
         map.put(StatisticsPlayerFragment.class, (x.a.a) memberProvider);
         map.put(StatisticsInnerFragment.class, (x.a.a) sessionProvider);
-           teams:
-        map.put(TeamsFragment.class, (x.a.a) moduleProvider);
-        map.put(TeamMembersActivity.class, (x.a.a) teamMemberInjectorProvider);
            gallery:
         map.put(PhotoPreviewActivity.class, (x.a.a) photoPreviewProvider);
         map.put(GalleryFragment.class, (x.a.a) playerProvider);

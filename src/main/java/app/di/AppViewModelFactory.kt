@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
+import app.ui.teams.TeamsViewModel
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsViewModel
@@ -13,8 +14,6 @@ import app.ui.schedule.ScheduleViewModel
 import app.ui.standings.StandingsViewModel
    statistics:
 import app.ui.statistics.StatisticsViewModel
-   teams:
-import app.ui.teams.TeamsViewModel
    gallery:
 import app.gallery.GalleryViewModel
    sponsors:
@@ -42,6 +41,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
         /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            news:
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
@@ -51,8 +51,6 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
            statistics:
         creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
-           teams:
-        creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
            gallery:
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
            sponsors:

@@ -1,6 +1,8 @@
 package app.di;
 
-public class PageFactoryProvider implements x.a.a {
+import javax.inject.Provider;
+
+public class PageFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 
@@ -11,6 +13,6 @@ public class PageFactoryProvider implements x.a.a {
     @Override
     public Object get() {
         // Every get builds a new factory, with the marker passed as null.
-        return new PageInjectorFactory(component, null);
+        return new UnitFactory(component, null);
     }
 }

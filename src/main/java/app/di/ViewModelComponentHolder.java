@@ -1,6 +1,7 @@
 package app.di;
 
 import app.splash.MainViewModel;
+import app.ui.teams.TeamsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -19,6 +20,10 @@ public final class ViewModelComponentHolder {
   // The view models that AppViewModelFactory serves, each new from the root component's providers
   public MainViewModel getMainViewModel() {
     return new MainViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public TeamsViewModel getTeamsViewModel() {
+    return new TeamsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 
   public PageViewModel getSignInViewModel() {

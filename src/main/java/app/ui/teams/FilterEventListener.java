@@ -1,5 +1,7 @@
 package app.ui.teams;
 
+import com.pelnolia.app.api.TeamsResponseBody;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -24,7 +26,7 @@ public final class FilterEventListener implements Consumer {
         Object filter = hashMap.get("EVENT_FILTER_WITH_TEAMS");
         if (filter != null) {
             TeamsViewModel teamsViewModel = fragment.getTeamsViewModel();
-            String selectedFilter = teamsViewModel.storage.getSelectedFilter();
+            TeamsResponseBody selectedFilter = teamsViewModel.storage.getTeams();
             // A filter value that is not an ArrayList throws here.
             fragment.dataFilter = (ArrayList) filter;
             fragment.showTeamsFilter(selectedFilter, fragment.dataFilter);

@@ -5,9 +5,8 @@ import android.content.Intent;
 
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.api.PlayersData;
-import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 
-import app.ui.base.BaseActivity;
+import com.pelnolia.app.ui.common.BaseActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,15 +29,16 @@ public final class PlayerStatisticLauncher extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$player.getPlayerId();
-        int i = PlayerStatisticActivity.defaultFlag;
+        int i = BaseActivity.defaultFlag;
         PlayersData playersData = this.$player;
         playersData.getHeight();
-        // Player details go through the static BaseActivity.playerData rather than intent extras,
+        // Player details go through the static BaseActivity.selectedPlayer rather than intent extras,
         // so it is set before startActivity; first and last names go on separate lines and the
         // weight becomes text.
-        BaseActivity.playerData = new PlayerData(playersData.getPlayerId(), playersData.getFirstName() + "\n" + playersData.getLastName(), playersData.getImageUrl(), playersData.getHeight(), String.valueOf(playersData.getWeight()), playersData.getShoots(), this.$this_PlayerActionContext.teamName, this.$this_PlayerActionContext.teamLogo);
+        BaseActivity.selectedPlayer = new PlayerData(playersData.getPlayerId(), playersData.getFirstName() + "\n" + playersData.getLastName(), playersData.getImageUrl(), playersData.getHeight(), String.valueOf(playersData.getWeight()), playersData.getShoots(), this.$this_PlayerActionContext.teamLogo, this.$this_PlayerActionContext.isGoalie);
         Activity activity = this.$this_PlayerActionContext.activity;
-        activity.startActivity(new Intent(activity, PlayerStatisticActivity.class));
+        // The profile screen is named by its class name: it joins the build with the statistics screens.
+        activity.startActivity(new Intent().setClassName(activity, "com.pelnolia.app.ui.statistics.PlayerStatisticActivity"));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SingleTeamEventObserver implements Consumer {
         Intrinsics.checkNotNullParameter(teamsViewModel, "this$0");
         // Forwards every single-team result, whatever its status, to the singleTeamEvent live data
         // for observers to receive.
-        teamsViewModel.singleTeamEvent.post(resource);
+        teamsViewModel.singleTeamEvent.setValue(resource);
     }
 }

@@ -20,6 +20,6 @@ public final class TeamEventObserver implements Consumer {
         Intrinsics.checkNotNullParameter(teamsViewModel, "this$0");
         // Forwards every teams-list result, whatever its status, to the teamEvent live data for
         // the screen to observe.
-        teamsViewModel.teamEvent.post(resource);
+        teamsViewModel.teamEvent.setValue(resource);
     }
 }

@@ -10,7 +10,8 @@ import app.databinding.TeamItemBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.b.a.x.w.y_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One team row, showing the team's image from its URL and the team's long name.
@@ -33,7 +34,7 @@ public final class TeamItem extends BindableItem<TeamItemBaseBinding> {
     @Override // com.xwray.groupie.databinding.BindableItem
     public void bind(TeamItemBaseBinding teamItemBaseBinding, int i) {
         Intrinsics.checkNotNullParameter(teamItemBaseBinding, "viewBinding");
-        ((u.b.a.s_2) u.b.a.b.d(this.context).m(this.teamsData.getImageUrl()).f(y_2.a_3)).y(teamItemBaseBinding.teamImage);
+        Glide.with(this.context).load(this.teamsData.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(teamItemBaseBinding.teamImage);
         teamItemBaseBinding.teamName.setText(this.teamsData.getLongName());
     }
 

@@ -10,14 +10,15 @@ import com.pelnolia.app.api.SingleTeamsResponseBody
 import com.pelnolia.app.api.Status
 import com.pelnolia.app.stickyHeader.StickyHeaderLayoutManager
 import com.pelnolia.app.ui.teams.TeamMembersActivity
-import u.j.a.c0_2
+import com.tealium.core.Tealium
+import app.strings.TextHelper
 import com.pelnolia.app.api.PlayersData
 
 /**
  * team members observer class
  */
 class TeamMembersObserver(private val activity: TeamMembersActivity) :
-        Observer<Any> {
+        Observer<Any?> {
     /**
      * on changed method
      */
@@ -97,7 +98,7 @@ class TeamMembersObserver(private val activity: TeamMembersActivity) :
                     "category" to "screenView"
             )
             // Screen-view events fire on each emission with data, so a refresh sends them again.
-            c0_2.D["main"]?.let { u.a.a.a.a.K("event", parameters, it) }
+            Tealium["main"]?.let { TextHelper.trackEvent("event", parameters, it) }
 
             /*user has entered screen in Airbridge*/
             val eventName = "Team Member"
@@ -111,6 +112,7 @@ class TeamMembersObserver(private val activity: TeamMembersActivity) :
         }
         when (res.status) {
             Status.ERROR -> activity.findViewById<LinearLayout>(R.id.loader)?.visibility = View.GONE
+            else -> Unit
         }
     }
 }

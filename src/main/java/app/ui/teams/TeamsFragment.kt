@@ -21,7 +21,7 @@ import com.pelnolia.app.ui.filter.FilterDataModel
 import com.pelnolia.app.ui.main.MainActivity
 import app.splash.MainViewModel
 import app.utils.BusEvent
-import com.pelnolia.app.utils.RxBus
+import app.utils.RxBus
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
@@ -31,26 +31,26 @@ import io.reactivex.schedulers.Schedulers
 
 class TeamsFragment: BaseFragment() {
     lateinit var teamsViewModel: TeamsViewModel
-    private var isRefresh = false
-    private var dataFilter: ArrayList<FilterDataModel> = arrayListOf()
+    @JvmField var isRefresh = false
+    @JvmField var dataFilter: ArrayList<FilterDataModel> = arrayListOf()
     private val teamAdapter = GroupAdapter<ViewHolder>().apply {
         setOnItemClickListener(TeamClickListener(this@TeamsFragment))
     }
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        RxBus.filterPublisher.subscribe(FilterEventListener(this))
+        RxBus.filterEvents.subscribe(FilterEventListener(this))
     }
 
-    private fun loadData() {
+    fun loadData() {
         // Loading is posted before the request is built, so observers see the loading state before
         // any result.
-        teamsViewModel.loading.postValue(Resource.loading())
+        teamsViewModel.teamEvent.postValue(Resource.loading())
         val teamsRequest = teamsViewModel.repository.getTeams()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .b(TeamsSuccessAction(teamsViewModel))
-        teamsRequest.subscribe(TeamsResultConsumer(teamsViewModel))
+            .map(TeamsResourceMapper(teamsViewModel))
+        teamsRequest.subscribe(TeamEventObserver(teamsViewModel))
 
         teamsViewModel.teamEvent.observe(requireActivity(), ResourceStatusObserver(this@TeamsFragment))
 
@@ -205,11 +205,11 @@ class TeamsFragment: BaseFragment() {
 
         // The filter is stored per season under a key holding MainViewModel.currentSeason. When
         // the key is missing, dataFilter stays empty and every team is shown.
-        var fillerDataModel = teamsViewModel.storage.getPreferences().getString(
+        var fillerDataModel = teamsViewModel.storage.preferences.getString(
             "data_filter_teams[${MainViewModel.currentSeason}]",
             null
         )?.let {
-            teamsViewModel.storage.gson.fromJson(it) as DataFilterFunction?
+            teamsViewModel.storage.dataFilterAdapter.fromJson(it) as DataFilterFunction?
         }
         fillerDataModel?.let {
             dataFilter = it.data as ArrayList<FilterDataModel>

@@ -12,7 +12,7 @@ import com.pelnolia.app.api.TournamentsResponseBody;
 
 import app.api.adapters.AppStorage;
 import app.data.flows.SportsRepository;
-import app.livedata.BannersLiveData;
+import app.livedata.SingleLiveData;
 import app.utils.RxBus;
 
 import java.util.List;
@@ -30,8 +30,8 @@ public final class TeamsViewModel extends ViewModel {
      * Null until a team row is tapped; set by the teams list click handler.
      */
     public Integer selectedTeamId;
-    public final BannersLiveData<Resource<SingleTeamsResponseBody>> singleTeamEvent = new BannersLiveData<>();
-    public final BannersLiveData<Resource<TeamsResponseBody>> teamEvent = new BannersLiveData<>();
+    public final SingleLiveData<Resource<SingleTeamsResponseBody>> singleTeamEvent = new SingleLiveData<>();
+    public final SingleLiveData<Resource<TeamsResponseBody>> teamEvent = new SingleLiveData<>();
     public final AppStorage storage;
     public final RxBus rxBus;
 
@@ -50,7 +50,7 @@ public final class TeamsViewModel extends ViewModel {
         List<Integer> list;
         // Division types other than exactly "youth" or "adult", null included, return null without
         // reading tournaments.
-        String h = this.storage.getDivisionType();
+        String h = this.storage.getTournamentType();
         if (!Intrinsics.areEqual(h, "youth")) {
             if (Intrinsics.areEqual(h, "adult")) {
                 TournamentsResponseBody n = this.storage.getTournaments();

@@ -18,6 +18,7 @@ import com.pelnolia.app.api.PropertiesResponseBody;
 import com.pelnolia.app.ui.common.BaseActivity;
 
 import app.databinding.ActivityMainBinding;
+import app.ui.teams.TeamsFragment;
 import app.splash.BackClickListener;
 import app.splash.BottomNavSelectListener;
 import app.splash.DiscardingResourceObserver;
@@ -41,6 +42,8 @@ import app.splash.SponsorClickListener;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The main screen: a header (drawer menu, back, the open section's title, refresh, filter), the open section below
@@ -56,6 +59,8 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
     public String filterType;
     /** The sponsor whose logo shows now; a tap on the logo opens its link. */
     public BannersData currentSponsor;
+    /** The drawer's sections, each made when it is first opened (BottomNavItemHandler opens them). */
+    public final Lazy<TeamsFragment> teamsFragment = LazyKt.lazy(TeamsFragment::new);
 
     private ActivityMainBinding binding;
     private MainViewModel viewModel;

@@ -1,0 +1,168 @@
+package app.ui.teams;
+
+import static app.LeagueRun.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.PlayerData;
+import com.pelnolia.app.ui.common.BaseActivity;
+import com.pelnolia.app.ui.filter.FilterDataModel;
+import com.pelnolia.app.ui.main.MainActivity;
+import com.pelnolia.app.ui.teams.TeamMembersActivity;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.LeagueRun;
+import app.utils.RxBus;
+import league.LeagueStandIn;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeamsTest {
+    private LeagueStandIn league;
+    private MainActivity main;
+
+    @Before
+    public void openTheMainScreen() throws Exception {
+        league = LeagueRun.startLeague();
+        RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0).edit().putString("season", "2026-2027").commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the divisions that the teams are grouped by are stored when the main screen syncs
+        await(() -> main.getViewModel().storage.getDivisions() != null && main.getViewModel().storage.getTeams() != null);
+    }
+
+    @After
+    public void stopLeague() {
+        league.stop();
+    }
+
+    /** Opens the teams section as the drawer does, and returns its list once it shows teams. */
+    private RecyclerView openTeams() throws Exception {
+        main.openFragment(main.teamsFragment.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.teamsList);
+        await(() -> list.getAdapter().getItemCount() > 0 && main.findViewById(R.id.loader).getVisibility() == View.GONE);
+        return list;
+    }
+
+    /** The list's rows: a division header in brackets, then its teams. */
+    private static List<String> rows(RecyclerView list) {
+        GroupAdapter<?> adapter = (GroupAdapter<?>) list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Item<?> item = adapter.getItem(i);
+            rows.add(item instanceof DivisionHeaderItem ? "[" + ((DivisionHeaderItem) item).getName() + "]" : ((TeamItem) item).teamsData.getLongName());
+        }
+        return rows;
+    }
+
+    /** The texts that the view shows, in layout order. */
+    private static List<String> texts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void theTeamsListShowsTheSeasonsTeamsByDivision() throws Exception {
+        RecyclerView list = openTeams();
+
+        assertEquals(List.of("[Under 12]", "Harbour Herons", "Valley Lynx", "[Under 16]", "North Owls", "South Foxes",
+                "[Open]", "City Bears", "River Wolves"), rows(list));
+        assertEquals(List.of("Under 12", "Harbour Herons"), texts(list, new ArrayList<>()).subList(0, 2));
+    }
+
+    @Test
+    public void withoutANetworkTheStoredTeamsShow() throws Exception {
+        league.stop();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        assertEquals(9, rows(openTeams()).size());
+    }
+
+    @Test
+    public void aDivisionFilterLeavesItsTeams() throws Exception {
+        RecyclerView list = openTeams();
+        // what the data filter's Done posts when the division Open is checked
+        HashMap<String, Object> filter = new HashMap<>();
+        filter.put("EVENT_FILTER_WITH_TEAMS", new ArrayList<>(List.of(new FilterDataModel(3, 31), new FilterDataModel(3, 32))));
+        RxBus.filterEvents.onNext(filter);
+
+        assertEquals(List.of("[Open]", "City Bears", "River Wolves"), rows(list));
+    }
+
+    /** Taps the team, and opens the roster that the tap starts, once it shows. */
+    private TeamMembersActivity openRoster(String team) throws Exception {
+        RecyclerView list = openTeams();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row, new ArrayList<>()).contains(team)) row.performClick();
+        }
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(TeamMembersActivity.class.getName(), started.getComponent().getClassName());
+        TeamMembersActivity roster = Robolectric.buildActivity(TeamMembersActivity.class, started).setup().get();
+        RecyclerView members = roster.findViewById(R.id.members_group_list);
+        await(() -> members.getChildCount() > 0);
+        return roster;
+    }
+
+    @Test
+    public void aTeamOpensItsRosterWithItsPlayersUnderTheirPositions() throws Exception {
+        TeamMembersActivity roster = openRoster("Valley Lynx");
+
+        RecyclerView members = roster.findViewById(R.id.members_group_list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < members.getAdapter().getItemCount(); i++) texts(members.findViewHolderForAdapterPosition(i).itemView, texts);
+        assertEquals("Valley Lynx", ((TextView) roster.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(List.of("Forwards", "Dia Park", "Defenceman", "Eli Ford", "Goalies", "Fay Moss"), texts);
+        roster.findViewById(R.id.imv_back).performClick();
+        assertTrue(roster.isFinishing());
+    }
+
+    @Test
+    public void aRosterPlayerOpensThatPlayersProfileWithTheTeamsLogo() throws Exception {
+        TeamMembersActivity roster = openRoster("Valley Lynx");
+        RecyclerView members = roster.findViewById(R.id.members_group_list);
+        for (int i = 0; i < members.getAdapter().getItemCount(); i++) {
+            View row = members.findViewHolderForAdapterPosition(i).itemView;
+            if (row instanceof RecyclerView) {
+                View player = ((RecyclerView) row).getChildAt(0);
+                if (texts(player, new ArrayList<>()).contains("Fay Moss")) player.performClick();
+            }
+        }
+
+        Intent profile = shadowOf(roster).getNextStartedActivity();
+        // PlayerStatisticActivity (the statistics screens' issue) reads the player from BaseActivity.selectedPlayer
+        assertEquals("com.pelnolia.app.ui.statistics.PlayerStatisticActivity", profile.getComponent().getClassName());
+        PlayerData player = BaseActivity.selectedPlayer;
+        assertEquals("123", player.getPlayerId());
+        assertEquals("Fay\nMoss", player.getName());
+        assertEquals("https://league.example/img/12.png", player.getTeamLogo());
+        assertTrue(player.isGoalie());
+    }
+}
