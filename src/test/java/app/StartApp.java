@@ -55,6 +55,9 @@ public class StartApp {
         Activity on(Activity screen) throws Exception;
     }
 
+    /** The main screen, to go back to from the screens that it opened. */
+    private static Activity mainScreen;
+
     private static final List<Map.Entry<String, Step>> STEPS = List.of(
             Map.entry("splash", screen -> screen),
             Map.entry("tournament-choice", screen -> {
@@ -64,6 +67,7 @@ public class StartApp {
             Map.entry("main", screen -> {
                 screen.findViewById(R.id.youthButton).performClick();
                 Activity main = next(screen);
+                mainScreen = main;
                 await(() -> main.findViewById(R.id.loader).getVisibility() == View.GONE);
                 return main;
             }),
@@ -88,6 +92,20 @@ public class StartApp {
                 // the player's profile is the statistics screens' issue: it is shown once it is in the build
                 String profile = shadowOf(screen).peekNextStartedActivity().getComponent().getClassName();
                 return isBuilt(profile) ? next(screen) : screen;
+            }),
+            Map.entry("gallery", screen -> {
+                MainActivity main = (MainActivity) mainScreen;
+                return section(main, main.galleryFragment.getValue(), R.id.albumList);
+            }),
+            Map.entry("album", screen -> {
+                tap(screen.findViewById(R.id.albumList), "Opening night");
+                Activity album = next(screen);
+                await(() -> ((RecyclerView) album.findViewById(R.id.photosList)).getChildCount() > 0);
+                return album;
+            }),
+            Map.entry("photo", screen -> {
+                ((RecyclerView) screen.findViewById(R.id.photosList)).getChildAt(1).performClick();
+                return next(screen);
             }));
 
     private static final Path OUT = Paths.get("target/start");

@@ -32,6 +32,9 @@ import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
 import com.pelnolia.app.ui.teams.TeamMembersActivity;
 import app.ui.teams.TeamsFragment;
+import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
+import app.gallery.GalleryFragment;
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsFragment;
@@ -49,10 +52,6 @@ import app.ui.profile.ProfileActivity;
 import app.ui.statistics.StatisticsInnerFragment;
 import app.ui.statistics.StatisticsPlayerFragment;
 import app.ui.statistics.StatsTabsFragment;
-   gallery:
-import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
-import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
-import app.gallery.GalleryFragment;
    sponsors:
 import app.banners.SponsorsFragment;
    program:
@@ -106,6 +105,10 @@ public final class AppComponent implements AndroidInjector<Object> {
     // teams
     public Provider<Object> moduleProvider = new PageFactoryProvider(this);
     public Provider<Object> teamMemberInjectorProvider = new TeamMembersFactoryProvider(this);
+    // gallery
+    public Provider<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
+    public Provider<Object> playerProvider = new MemberFactoryProvider(this);
+    public Provider<Object> galleryInnerBuilderProvider = new ScreenFactoryProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -128,11 +131,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
     public x.a.a<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
     public x.a.a<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
-       gallery (GalleryFragmentBuilderProvider is MemberFactoryProvider, whose MemberInjectorFactoryImpl is MemberInjectorFactory;
-       GalleryInnerActivityBuilderProvider is ScreenFactoryProvider, pointed at GalleryInnerInjectorFactory):
-    public x.a.a<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
-    public x.a.a<MemberInjectorFactory> playerProvider = new GalleryFragmentBuilderProvider(this);
-    public x.a.a<GalleryInnerInjectorFactory> galleryInnerBuilderProvider = new GalleryInnerActivityBuilderProvider(this);
        sponsors (SponsorsBuilderProvider is SectionFactoryProvider, pointed at GalleryInjectorFactory):
     public x.a.a<GalleryInjectorFactory> rxBusProvider = new SponsorsBuilderProvider(this);
        program (ProgramBuilderProvider is ActivityInjectorFactoryProvider):
@@ -204,6 +202,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
         map.put(TeamsFragment.class, (Provider) moduleProvider);
         map.put(TeamMembersActivity.class, (Provider) teamMemberInjectorProvider);
+        map.put(PhotoPreviewActivity.class, (Provider) photoPreviewProvider);
+        map.put(GalleryFragment.class, (Provider) playerProvider);
+        map.put(GalleryInnerActivity.class, (Provider) galleryInnerBuilderProvider);
         /* Join with their screens, each under its screen's name:
            news:
         map.put(NewsListFragment.class, (x.a.a) playerActivityProvider);
@@ -221,10 +222,6 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(StatsTabsFragment.class, (x.a.a) teamMembersProvider);
         map.put(StatisticsPlayerFragment.class, (x.a.a) memberProvider);
         map.put(StatisticsInnerFragment.class, (x.a.a) sessionProvider);
-           gallery:
-        map.put(PhotoPreviewActivity.class, (x.a.a) photoPreviewProvider);
-        map.put(GalleryFragment.class, (x.a.a) playerProvider);
-        map.put(GalleryInnerActivity.class, (x.a.a) galleryInnerBuilderProvider);
            sponsors:
         map.put(SponsorsFragment.class, (x.a.a) rxBusProvider);
            program:

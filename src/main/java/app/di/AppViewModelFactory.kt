@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
 import app.ui.teams.TeamsViewModel
+import app.gallery.GalleryViewModel
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsViewModel
@@ -14,8 +15,6 @@ import app.ui.schedule.ScheduleViewModel
 import app.ui.standings.StandingsViewModel
    statistics:
 import app.ui.statistics.StatisticsViewModel
-   gallery:
-import app.gallery.GalleryViewModel
    sponsors:
 import app.ui.banners.BannersViewModel
    program:
@@ -42,6 +41,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
+        creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
         /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            news:
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
@@ -51,8 +51,6 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
            statistics:
         creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
-           gallery:
-        creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
            sponsors:
         // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
         creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }

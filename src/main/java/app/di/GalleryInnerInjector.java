@@ -1,6 +1,7 @@
 package app.di;
 
-import app.shared.util.outline.Outlines;
+import app.strings.TextHelper;
+import dagger.android.AndroidInjector;
 
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 
@@ -8,7 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class GalleryInnerInjector implements v.a.b {
+public final class GalleryInnerInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public GalleryInnerInjector(AppComponent component, GalleryInnerActivity activity) {
@@ -16,14 +17,14 @@ public final class GalleryInnerInjector implements v.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         ((GalleryInnerActivity) o).viewModelFactory = component.mapFactoryProvider.get();
         // Re-keys the injector factory map by class name; the result is not kept
-        Map factories = component.injectorFactoryMap();
+        Map factories = component.injectorMap();
         Map empty = Collections.emptyMap();
         // An empty map skips the copy entirely.
         if (!factories.isEmpty()) {
-            Map byName = Outlines.newMapWith(empty, factories.size(), empty);
+            Map byName = TextHelper.copyMapWithCapacity(empty, factories.size(), empty);
             for (Map.Entry entry : (Set<Map.Entry>) factories.entrySet()) {
                 // Every key must be a Class or the cast throws. Two classes sharing a name would
                 // overwrite each other.

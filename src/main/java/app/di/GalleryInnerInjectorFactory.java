@@ -4,7 +4,9 @@ import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 
 import java.util.Objects;
 
-public final class GalleryInnerInjectorFactory implements v.a.a {
+import dagger.android.AndroidInjector;
+
+public final class GalleryInnerInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -17,7 +19,7 @@ public final class GalleryInnerInjectorFactory implements v.a.a {
      * throws NullPointerException, before any injector is built.
      */
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         GalleryInnerActivity activity = (GalleryInnerActivity) o;
         Objects.requireNonNull(activity);
         return new GalleryInnerInjector(component, activity);

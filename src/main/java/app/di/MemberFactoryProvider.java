@@ -1,6 +1,8 @@
 package app.di;
 
-public class MemberFactoryProvider implements x.a.a {
+import javax.inject.Provider;
+
+public class MemberFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 
@@ -11,6 +13,6 @@ public class MemberFactoryProvider implements x.a.a {
     @Override
     public Object get() {
         // Every get yields a new factory, with null as the marker.
-        return new MemberInjectorFactoryImpl(component, null);
+        return new MemberInjectorFactory(component, null);
     }
 }

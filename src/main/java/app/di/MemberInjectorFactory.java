@@ -2,9 +2,11 @@ package app.di;
 
 import java.util.Objects;
 
+import dagger.android.AndroidInjector;
+
 import app.gallery.GalleryFragment;
 
-public final class MemberInjectorFactory implements v.a.a {
+public final class MemberInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -17,7 +19,7 @@ public final class MemberInjectorFactory implements v.a.a {
      * throws NullPointerException.
      */
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         GalleryFragment fragment = (GalleryFragment) o;
         Objects.requireNonNull(fragment);
         return new MemberInjectorImpl(component, fragment);

@@ -1,8 +1,9 @@
 package app.di;
 
 import app.gallery.GalleryFragment;
+import dagger.android.AndroidInjector;
 
-public final class MemberInjectorImpl implements v.a.b {
+public final class MemberInjectorImpl implements AndroidInjector<Object> {
 
     public final AppComponent component;
 
@@ -14,7 +15,7 @@ public final class MemberInjectorImpl implements v.a.b {
     }
 
     @Override
-    public void a(Object targetObject) {
+    public void inject(Object targetObject) {
         GalleryFragment galleryFragment = (GalleryFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.

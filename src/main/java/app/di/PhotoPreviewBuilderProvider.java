@@ -1,10 +1,12 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call returns a new PhotoPreviewFactory for this component, with null as the second
  * argument.
  */
-public class PhotoPreviewBuilderProvider implements x.a.a<PhotoPreviewFactory> {
+public class PhotoPreviewBuilderProvider implements Provider<PhotoPreviewFactory> {
 
     public final AppComponent component;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public class ScreenFactoryProvider implements x.a.a {
+import javax.inject.Provider;
+
+public class ScreenFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 
@@ -11,6 +13,6 @@ public class ScreenFactoryProvider implements x.a.a {
     @Override
     public Object get() {
         // A new factory is made per call, with the marker passed as null.
-        return new ScreenInjectorFactory(component, null);
+        return new GalleryInnerInjectorFactory(component, null);
     }
 }

@@ -6,25 +6,26 @@ import app.api.adapters.AppStorage;
 import app.data.flows.SportsRepository;
 import app.gallery.GalleryViewModel;
 import app.utils.RxBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new GalleryViewModel from the root component's repository, session storage
  * and RxBus providers.
  */
 public final class ServiceProvider implements Callable<GalleryViewModel> {
-    public final CghViewModelFactory owner;
+    public final AppViewModelFactory owner;
 
-    public ServiceProvider(CghViewModelFactory owner) {
+    public ServiceProvider(AppViewModelFactory owner) {
         this.owner = owner;
     }
 
     @Override
     public final GalleryViewModel call() {
-        CghViewModelFactory factory = this.owner;
-        y.z.c.l.e(factory, "this$0");
+        AppViewModelFactory factory = this.owner;
+        Intrinsics.checkNotNullParameter(factory, "this$0");
         // The root component's providers are reached through the subcomponent; this class holds
         // only its owning factory.
-        ViewModelSubcomponent subcomponent = factory.viewModelSubcomponent;
+        ViewModelComponentHolder subcomponent = factory.getViewModelSubcomponent();
 
         SportsRepository repository = subcomponent.component.repositoryProvider.get();
         AppStorage storage = subcomponent.component.sessionStorageProvider.get();

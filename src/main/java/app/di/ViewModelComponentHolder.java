@@ -1,6 +1,7 @@
 package app.di;
 
 import app.splash.MainViewModel;
+import app.gallery.GalleryViewModel;
 import app.ui.teams.TeamsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
@@ -24,6 +25,10 @@ public final class ViewModelComponentHolder {
 
   public TeamsViewModel getTeamsViewModel() {
     return new TeamsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public GalleryViewModel getGalleryViewModel() {
+    return new GalleryViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 
   public PageViewModel getSignInViewModel() {

@@ -13,10 +13,10 @@ public final class AlbumClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(Item item, View view) {
         GalleryFragment fragment = this.owner;
-        Intent intent = new Intent(fragment.j(), GalleryInnerActivity.class);
+        Intent intent = new Intent(fragment.getContext(), GalleryInnerActivity.class);
         // The album id is sent as a String, so the receiver must read this extra as a string.
         intent.putExtra("selectedAlbumId", String.valueOf(((AlbumItem) item).album.getAlbumId()));
-        fragment.x0(intent);
+        fragment.startActivity(intent);
     }
 
     public AlbumClickListener(GalleryFragment galleryFragment) {

@@ -11,15 +11,16 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import co.ab180.airbridge.Airbridge
-import com.analytics.core.Analytics
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.PhotoGalleryResponseBody
 import com.pelnolia.app.api.Resource
 import app.databinding.AlbumListBinding
 import com.pelnolia.app.toLiveData
 import com.pelnolia.app.ui.common.BaseFragment
-import com.pelnolia.app.ui.data.ErrorResourceMapper
-import com.pelnolia.app.ui.data.GalleryStartCallable
+import app.data.flows.ErrorResourceMapper
+import app.data.flows.EmptyStateCallable11
 import app.data.flows.PhotoGalleryLoader
 import app.data.flows.PhotoGalleryResultMapper
 import com.pelnolia.app.ui.main.MainActivity
@@ -29,7 +30,9 @@ import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import org.reactivestreams.Publisher
 
 class GalleryFragment : BaseFragment() {
     val albumAdapter = GroupAdapter<ViewHolder>().apply {
@@ -37,23 +40,23 @@ class GalleryFragment : BaseFragment() {
     }
     lateinit var binding: AlbumListBinding
     lateinit var galleryViewModel: GalleryViewModel
-    private var isRefresh = false
+    @JvmField var isRefresh = false
 
-    private fun loadData() {
+    fun loadData() {
         galleryViewModel.run {
             // Set directly so the state reads loading even before the background stream emits its
             // own leading loading item.
             galleryState.value = Resource.loading()
-            Flowable.fromCallable(GalleryStartCallable)
-                    .switchMap(PhotoGalleryLoader(repository))
+            Flowable.fromCallable(EmptyStateCallable11.INSTANCE)
+                    .switchMap(PhotoGalleryLoader(repository) as Function<Any, Publisher<PhotoGalleryResponseBody>>)
                     // the error field of each response is read but not acted on
                     .doOnNext { it.component1() }
-                    .map(PhotoGalleryResultMapper)
-                    .onErrorReturn(ErrorResourceMapper)
-                    .startWith(Resource.loading())
+                    .map(PhotoGalleryResultMapper.INSTANCE)
+                    .onErrorReturn(ErrorResourceMapper.INSTANCE)
+                    .startWith(Resource.loading<PhotoGalleryResponseBody>())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .toLiveData(GalleryLoadHandler(this))
+                    .toLiveData(AlbumSaveAction(this))
                     .observe(requireActivity(), GalleryStateObserver(this@GalleryFragment))
         }
     }
@@ -129,7 +132,7 @@ class GalleryFragment : BaseFragment() {
         super.onStart()
 
         val event = mapOf("screen_title" to this.toString(),"category" to "screenView")
-        Analytics.getInstance("main")?.track("event", event)
+        Tealium["main"]?.track(TealiumEvent("event", event))
 
         Airbridge.trackEvent("Gallery", "view")
     }

@@ -9,24 +9,24 @@ import com.pelnolia.app.api.PhotoGalleryResponseBody;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.Status;
 
-import t.r.w_2;
+import androidx.lifecycle.Observer;
 
-public final class GalleryStateObserver implements w_2 {
+public final class GalleryStateObserver implements Observer {
     public final GalleryFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GalleryFragment fragment = this.owner;
         Resource resource = (Resource) obj;
         // The full-screen loader is not shown while a pull-to-refresh is running
-        if (resource.getStatus() == Status.LOADING && !fragment.refreshing) {
-            Activity activity = fragment.g();
+        if (resource.getStatus() == Status.LOADING && !fragment.isRefresh) {
+            Activity activity = fragment.getActivity();
             LinearLayout loader = activity == null ? null : (LinearLayout) activity.findViewById(R.id.loader);
             if (loader != null) {
                 loader.setVisibility(View.VISIBLE);
             }
         } else {
-            Activity activity = fragment.g();
+            Activity activity = fragment.getActivity();
             LinearLayout loader = activity == null ? null : (LinearLayout) activity.findViewById(R.id.loader);
             if (loader != null) {
                 loader.setVisibility(View.GONE);
@@ -34,18 +34,18 @@ public final class GalleryStateObserver implements w_2 {
         }
         // Cleared on every emission, LOADING included, so a pull only suppresses the loader for
         // the first state that follows it.
-        fragment.refreshing = false;
+        fragment.isRefresh = false;
         fragment.getBinding().swipeRefresh.setRefreshing(false);
         // ERROR also hides a loader found under the fragment's own view, besides the activity one.
         if (resource.getStatus() == Status.ERROR) {
-            View root = fragment.T;
+            View root = fragment.getView();
             LinearLayout loader = root == null ? null : (LinearLayout) root.findViewById(R.id.loader);
             if (loader != null) {
                 loader.setVisibility(View.GONE);
             }
         }
         // Data is forwarded whatever the status, not only on success.
-        fragment.showGallery((PhotoGalleryResponseBody) resource.getData());
+        fragment.showAlbums((PhotoGalleryResponseBody) resource.getData());
     }
 
     public GalleryStateObserver(GalleryFragment galleryFragment) {

@@ -18,7 +18,7 @@ public final class PhotoClickListener implements OnItemClickListener {
         Intent intent = new Intent(activity, PhotoPreviewActivity.class);
         // The whole URL list plus the tapped index lets the preview open at that photo and page
         // through the rest.
-        intent.putExtra("Images", activity.imageUrls);
+        intent.putExtra("Images", activity.galleryImages);
         intent.putExtra("position", ((PhotoItem) item).position);
         activity.startActivity(intent);
     }

@@ -12,17 +12,17 @@ import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 
 import java.util.ArrayList;
 
-import t.r.w_2;
+import androidx.lifecycle.Observer;
 
-import app.base.BaseActivity;
+import com.pelnolia.app.ui.common.BaseActivity;
 import com.xwray.groupie.Section;
-import u.h.z7;
+import kotlin.collections.CollectionsKt;
 
-public final class PhotoListObserver implements w_2 {
+public final class PhotoListObserver implements Observer {
     public final GalleryInnerActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GalleryInnerActivity activity = this.activity;
         Resource resource = (Resource) obj;
         // Counts every photo, including those without an image URL, so items keep their place in
@@ -41,7 +41,7 @@ public final class PhotoListObserver implements w_2 {
         }
         PhotoGalleryInnerResponseBody body = (PhotoGalleryInnerResponseBody) resource.getData();
         // Emptied on every emission, so a state without a body leaves no preview URLs.
-        activity.imageUrls.clear();
+        activity.galleryImages.clear();
         if (body != null) {
             Iterable<PhotoGalleryInnerData> photos = body.getData();
             ArrayList<Section> sections;
@@ -51,14 +51,14 @@ public final class PhotoListObserver implements w_2 {
                 sections = null;
             } else {
                 // One section per photo, each remembering its index for the preview screen
-                sections = new ArrayList<>(z7.y(photos, 10));
+                sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
                 for (PhotoGalleryInnerData photo : photos) {
                     ArrayList<PhotoItem> items = new ArrayList<>();
                     items.add(new PhotoItem(activity, photo, position));
                     // Photos with a null URL still get a grid item but are left out of the preview
                     // list.
                     if (photo.getImageUrl() != null) {
-                        activity.imageUrls.add(photo.getImageUrl());
+                        activity.galleryImages.add(photo.getImageUrl());
                     }
                     Section section = new Section();
                     section.update(items);
@@ -68,10 +68,10 @@ public final class PhotoListObserver implements w_2 {
             }
             // Stored even when null, replacing whatever earlier response was held there.
             BaseActivity.galleryPhotos = body.getData();
-            activity.adapter.clear();
+            activity.photoAdapter.clear();
             if (sections != null) {
                 for (Section section : sections) {
-                    activity.adapter.add(section);
+                    activity.photoAdapter.add(section);
                 }
             }
         }

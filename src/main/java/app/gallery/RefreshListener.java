@@ -9,8 +9,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         GalleryFragment fragment = this.owner;
         // Set before loading so the state observer keeps the full-screen loader hidden.
-        fragment.refreshing = true;
-        fragment.loadGallery();
+        fragment.isRefresh = true;
+        fragment.loadData();
     }
 
     public RefreshListener(GalleryFragment fragment) {

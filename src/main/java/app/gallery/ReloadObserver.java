@@ -3,13 +3,13 @@ package app.gallery;
 /**
  * Any emitted value triggers a full gallery reload; the value itself is ignored.
  */
-public final class ReloadObserver implements w.a.k.b {
+public final class ReloadObserver implements io.reactivex.functions.Consumer {
     public final GalleryFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GalleryFragment fragment = this.owner;
-        fragment.loadGallery();
+        fragment.loadData();
     }
 
     public ReloadObserver(GalleryFragment fragment) {

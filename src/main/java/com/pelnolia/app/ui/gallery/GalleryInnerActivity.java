@@ -4,8 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
-import app.ui.util.CommonUtils;
+import app.gallery.BackClickListener;
+import app.gallery.GalleryViewModel;
+import app.gallery.InnerDataRefreshAction;
+import app.gallery.PhotoClickListener;
+import app.gallery.PhotoListObserver;
+import app.strings.TextHelper;
+import com.pelnolia.app.RxLiveData;
+import com.tealium.core.Tealium;
 import com.pelnolia.app.api.PhotoGalleryInnerResponseBody;
 import com.pelnolia.app.api.Resource;
 import app.databinding.ActivityGalleryInnerBinding;
@@ -18,15 +26,14 @@ import app.data.flows.SportsRepository;
 
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.LazyKt;
 import kotlin.Metadata;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import u.h.z7;
-import u.j.a.c0_2;
-
-import w.a.k.b;
-import w.a.l.e.a.r;
-import w.a.m.i;
 
 @Metadata(d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0019H\u0014J\u0012\u0010\u001a\u001a\u00020\u00172\b\u0010\u001b\u001a\u0004\u0018\u00010\u001cH\u0002R\u001b\u0010\u0003\u001a\u00020\u00048FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001e\u0010\t\u001a\u0012\u0012\u0004\u0012\u00020\u000b0\nj\b\u0012\u0004\u0012\u00020\u000b`\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\r\u001a\u00020\u000eX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012R\u0014\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00150\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001d", d2 = {"Lcom/pelnolia/app/ui/gallery/GalleryInnerActivity;", "Lcom/pelnolia/app/ui/common/BaseActivity;", "()V", "binding", "Lcom/pelnolia/app/databinding/ActivityGalleryInnerBinding;", "getBinding", "()Lcom/pelnolia/app/databinding/ActivityGalleryInnerBinding;", "binding$delegate", "Lkotlin/Lazy;", "galleryImages", "Ljava/util/ArrayList;", "", "Lkotlin/collections/ArrayList;", "galleryViewModel", "Lcom/pelnolia/app/ui/gallery/GalleryViewModel;", "getGalleryViewModel", "()Lcom/pelnolia/app/ui/gallery/GalleryViewModel;", "setGalleryViewModel", "(Lcom/pelnolia/app/ui/gallery/GalleryViewModel;)V", "photoAdapter", "Lcom/xwray/groupie/GroupAdapter;", "Lcom/xwray/groupie/ViewHolder;", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "showPhotos", "data", "Lcom/pelnolia/app/api/PhotoGalleryInnerResponseBody;", "app_ASLRelease"})
 public final class GalleryInnerActivity extends BaseActivity {
@@ -48,10 +55,10 @@ public final class GalleryInnerActivity extends BaseActivity {
     
     public GalleryInnerActivity() {
         super();
-        binding$delegate = z7.m1(() -> (ActivityGalleryInnerBinding) DataBindingUtil.setContentView(this,
+        binding$delegate = LazyKt.lazy(() -> (ActivityGalleryInnerBinding) DataBindingUtil.setContentView(this,
                 com.asiasuperleague.app.R.layout.activity_gallery_inner));
         com.xwray.groupie.GroupAdapter<com.xwray.groupie.ViewHolder> adapter = new com.xwray.groupie.GroupAdapter<>();
-        adapter.setOnItemClickListener(new GalleryPhotoClickListener(this));
+        adapter.setOnItemClickListener(new PhotoClickListener(this));
         photoAdapter = adapter;
     }
     
@@ -59,7 +66,7 @@ public final class GalleryInnerActivity extends BaseActivity {
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        galleryViewModel = (GalleryViewModel) t.i.b.h.z(this, getViewModelFactory()).a(GalleryViewModel.class);
+        galleryViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(GalleryViewModel.class);
         ((ActivityGalleryInnerBinding) binding$delegate.getValue()).recyclerView.setAdapter(photoAdapter);
         GalleryViewModel selectedViewModel = getGalleryViewModel();
         Intent intent = getIntent();
@@ -68,25 +75,17 @@ public final class GalleryInnerActivity extends BaseActivity {
             GalleryViewModel viewModel = getGalleryViewModel();
             String albumId = getGalleryViewModel().selectedAlbumId;
             Resource.Companion companion = Resource.Companion;
-            viewModel.galleryLiveData.j(companion.loading());
+            viewModel.galleryLiveData.setValue(companion.loading());
             SportsRepository repository = viewModel.repository;
-            int bufferSize = w.a.a.a;
-            w.a.a flowable = new r<>(EmptyStateCallable15.INSTANCE).k(new PhotoGalleryInnerLoader(repository, albumId));
-            b<PhotoGalleryInnerResponseBody> onNext = PhotoGalleryInnerResponseBody::component1;
-            b<Object> emptyConsumer = w.a.l.b.h.d;
-            w.a.k.a emptyAction = w.a.l.b.h.c;
-            CommonUtils.toLiveData(u.a.a.a.a.I(u.a.a.a.a.S(companion, flowable.a(onNext, emptyConsumer, emptyAction, emptyAction).b(PhotoGalleryInnerResultMapper.INSTANCE).d(ErrorMapperThree.INSTANCE),
-                    "fromCallable {}\n            .switchMap { services.photoGalleryInner(albumId, MainViewModel.selectedSeason) }\n            .doOnNext { (error) ->\n                if (error != null) {\n                    //  throw ErrorResponse(error, error_message)\n                }\n            }\n            .map {\n                Resource.done(it)\n            }.onErrorReturn { Resource.error(it) }\n            .startWith(Resource.loading())")
-                    .j(i.a),
-                    "repository.getGallery(albumId)\n            .subscribeOn(Schedulers.io())\n            .observeOn(AndroidSchedulers.mainThread())"),
-                    new GalleryResultHandler(viewModel)).d(this, new GalleryPhotosObserver(this));
+            RxLiveData.toLiveData(repository.getGallery(albumId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                    new InnerDataRefreshAction(viewModel)).observe(this, new PhotoListObserver(this));
         }
-        ((ActivityGalleryInnerBinding) binding$delegate.getValue()).imageView.setOnClickListener(new GalleryInnerBackClickListener(this));
+        ((ActivityGalleryInnerBinding) binding$delegate.getValue()).imageView.setOnClickListener(new BackClickListener(this));
         String screen = toString();
-        Map map = y.u.o.J(new Pair<>("screen_title", screen), new Pair<>("category", "screenView"));
-        c0_2 tracker = c0_2.D.get("main");
+        Map map = MapsKt.mapOf(new Pair<>("screen_title", screen), new Pair<>("category", "screenView"));
+        Tealium tracker = Tealium.Companion.get("main");
         if (tracker != null) {
-            u.a.a.a.a.K("event", map, tracker);
+            TextHelper.trackEvent("event", map, tracker);
         }
     }
     

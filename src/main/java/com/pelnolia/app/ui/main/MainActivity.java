@@ -18,6 +18,7 @@ import com.pelnolia.app.api.PropertiesResponseBody;
 import com.pelnolia.app.ui.common.BaseActivity;
 
 import app.databinding.ActivityMainBinding;
+import app.gallery.GalleryFragment;
 import app.ui.teams.TeamsFragment;
 import app.splash.BackClickListener;
 import app.splash.BottomNavSelectListener;
@@ -61,6 +62,7 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
     public BannersData currentSponsor;
     /** The drawer's sections, each made when it is first opened (BottomNavItemHandler opens them). */
     public final Lazy<TeamsFragment> teamsFragment = LazyKt.lazy(TeamsFragment::new);
+    public final Lazy<GalleryFragment> galleryFragment = LazyKt.lazy(GalleryFragment::new);
 
     private ActivityMainBinding binding;
     private MainViewModel viewModel;

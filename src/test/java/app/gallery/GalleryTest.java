@@ -1,0 +1,150 @@
+package app.gallery;
+
+import static app.LeagueRun.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.asiasuperleague.app.R;
+import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
+import com.pelnolia.app.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.LeagueRun;
+import league.LeagueStandIn;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    private static final List<String> OPENING_NIGHT = List.of("https://league.example/photo/41-1.jpg", "https://league.example/photo/41-2.jpg");
+
+    private LeagueStandIn league;
+    private MainActivity main;
+
+    @Before
+    public void openTheMainScreen() throws Exception {
+        league = LeagueRun.startLeague();
+        RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0).edit().putString("season", "2026-2027").commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.loader).getVisibility() == View.GONE);
+    }
+
+    @After
+    public void stopLeague() {
+        league.stop();
+    }
+
+    /** Opens the gallery section as the drawer does, and returns its list once it shows albums. */
+    private RecyclerView openGallery(Fragment gallery) throws Exception {
+        main.openFragment(gallery);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.albumList);
+        await(() -> list.getChildCount() > 0 && main.findViewById(R.id.loader).getVisibility() == View.GONE);
+        return list;
+    }
+
+    /** The texts that the view shows, in layout order. */
+    private static List<String> texts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void theGalleryListsTheSeasonsAlbumsWithTheirTitles() throws Exception {
+        RecyclerView albums = openGallery(main.galleryFragment.getValue());
+
+        assertEquals(List.of("Opening night", "Herons against Lynx", "Open final", "Bears against Wolves"), texts(albums, new ArrayList<>()));
+    }
+
+    @Test
+    public void withoutANetworkTheStoredAlbumsShow() throws Exception {
+        openGallery(main.galleryFragment.getValue());
+        league.stop();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        RecyclerView albums = openGallery(new GalleryFragment());
+        assertEquals(List.of("Opening night", "Herons against Lynx", "Open final", "Bears against Wolves"), texts(albums, new ArrayList<>()));
+    }
+
+    /** Taps the album, and opens the album's photos that the tap starts, once they show. */
+    private GalleryInnerActivity openAlbum(String title) throws Exception {
+        RecyclerView albums = openGallery(main.galleryFragment.getValue());
+        for (int i = 0; i < albums.getChildCount(); i++) {
+            View row = albums.getChildAt(i);
+            if (texts(row, new ArrayList<>()).contains(title)) row.performClick();
+        }
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(GalleryInnerActivity.class.getName(), started.getComponent().getClassName());
+        GalleryInnerActivity album = Robolectric.buildActivity(GalleryInnerActivity.class, started).setup().get();
+        RecyclerView photos = album.findViewById(R.id.photosList);
+        await(() -> photos.getChildCount() > 0);
+        return album;
+    }
+
+    @Test
+    public void anAlbumListsItsPhotos() throws Exception {
+        GalleryInnerActivity album = openAlbum("Opening night");
+
+        assertEquals(2, ((RecyclerView) album.findViewById(R.id.photosList)).getChildCount());
+        assertEquals(OPENING_NIGHT, album.galleryImages);
+        album.findViewById(R.id.imv_back).performClick();
+        assertTrue(album.isFinishing());
+    }
+
+    /** Taps the album's second photo, and opens the preview that the tap starts. */
+    private PhotoPreviewActivity previewSecondPhoto() throws Exception {
+        GalleryInnerActivity album = openAlbum("Opening night");
+        ((RecyclerView) album.findViewById(R.id.photosList)).getChildAt(1).performClick();
+        Intent started = shadowOf(album).getNextStartedActivity();
+        assertEquals(PhotoPreviewActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PhotoPreviewActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void aPhotoOpensThePreviewAtItsPosition() throws Exception {
+        PhotoPreviewActivity preview = previewSecondPhoto();
+
+        ViewPager pager = preview.findViewById(R.id.photoList);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        preview.findViewById(R.id.close).performClick();
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void downloadSavesThePhotoShown() throws Exception {
+        PhotoPreviewActivity preview = previewSecondPhoto();
+        preview.findViewById(R.id.upload).performClick();
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) preview.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(OPENING_NIGHT.get(1), shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+}
