@@ -15,9 +15,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
 import com.pelnolia.app.ui.main.MainActivity;
@@ -57,6 +58,9 @@ public class StartApp {
         Activity on(Activity screen) throws Exception;
     }
 
+    /** The main screen, to go back to from the screens that it opened. */
+    private static Activity mainScreen;
+
     private static final List<Map.Entry<String, Step>> STEPS = List.of(
             Map.entry("splash", screen -> screen),
             Map.entry("tournament-choice", screen -> {
@@ -66,6 +70,7 @@ public class StartApp {
             Map.entry("main", screen -> {
                 screen.findViewById(R.id.youthButton).performClick();
                 Activity main = next(screen);
+                mainScreen = main;
                 await(() -> main.findViewById(R.id.loader).getVisibility() == View.GONE);
                 return main;
             }),
@@ -126,6 +131,37 @@ public class StartApp {
                 System.out.println("start: contact-sent dialog: "
                         + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.errorsText)).getText());
                 return screen;
+            }),
+            Map.entry("teams", screen -> {
+                // the teams are grouped by the divisions that the main screen stores when it syncs
+                await(() -> ((MainActivity) screen).getViewModel().storage.getDivisions() != null);
+                return section(screen, ((MainActivity) screen).teamsFragment.getValue(), R.id.teamsList);
+            }),
+            Map.entry("roster", screen -> {
+                tap(screen.findViewById(R.id.teamsList), "Valley Lynx");
+                Activity roster = next(screen);
+                await(() -> ((RecyclerView) roster.findViewById(R.id.members_group_list)).getChildCount() > 0);
+                return roster;
+            }),
+            Map.entry("roster-player", screen -> {
+                tap(screen.findViewById(R.id.members_group_list), "Fay Moss");
+                // the player's profile is the statistics screens' issue: it is shown once it is in the build
+                String profile = shadowOf(screen).peekNextStartedActivity().getComponent().getClassName();
+                return isBuilt(profile) ? next(screen) : screen;
+            }),
+            Map.entry("gallery", screen -> {
+                MainActivity main = (MainActivity) mainScreen;
+                return section(main, main.galleryFragment.getValue(), R.id.albumList);
+            }),
+            Map.entry("album", screen -> {
+                tap(screen.findViewById(R.id.albumList), "Opening night");
+                Activity album = next(screen);
+                await(() -> ((RecyclerView) album.findViewById(R.id.photosList)).getChildCount() > 0);
+                return album;
+            }),
+            Map.entry("photo", screen -> {
+                ((RecyclerView) screen.findViewById(R.id.photosList)).getChildAt(1).performClick();
+                return next(screen);
             }));
 
     private static void closeDrawer(View view) {
@@ -136,6 +172,35 @@ public class StartApp {
     }
 
     private static final Path OUT = Paths.get("target/start");
+
+    /** Opens a section of the main screen's drawer (closing the drawer), and waits until its list shows. */
+    private static Activity section(Activity screen, Fragment fragment, int list) throws Exception {
+        ((MainActivity) screen).openFragment(fragment);
+        closeDrawer(screen.getWindow().getDecorView());
+        await(() -> screen.findViewById(list) != null && ((RecyclerView) screen.findViewById(list)).getChildCount() > 0);
+        return screen;
+    }
+
+    /** Taps the row of the list (or of a list in its rows) that shows the text. */
+    private static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            List<String> texts = new ArrayList<>();
+            collectTexts(row, texts);
+            if (!texts.contains(text)) continue;
+            if (row instanceof RecyclerView) tap((RecyclerView) row, text);
+            else row.performClick();
+        }
+    }
+
+    private static boolean isBuilt(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
 
     @Test
     public void start() throws Exception {

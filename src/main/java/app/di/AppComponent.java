@@ -30,6 +30,11 @@ import okhttp3.OkHttpClient;
 import app.api.adapters.AppStorage;
 import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
+import com.pelnolia.app.ui.teams.TeamMembersActivity;
+import app.ui.teams.TeamsFragment;
+import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
+import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
+import app.gallery.GalleryFragment;
 import app.ui.news.NewsFragment;
 import app.ui.news.NewsListFragment;
 import app.banners.SponsorsFragment;
@@ -49,13 +54,6 @@ import app.ui.profile.ProfileActivity;
 import app.ui.statistics.StatisticsInnerFragment;
 import app.ui.statistics.StatisticsPlayerFragment;
 import app.ui.statistics.StatsTabsFragment;
-   teams:
-import com.pelnolia.app.ui.teams.TeamMembersActivity;
-import app.ui.teams.TeamsFragment;
-   gallery:
-import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
-import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
-import app.gallery.GalleryFragment;
 */
 import app.ui.contacts.ContactsFragment;
 import app.strings.TextHelper;
@@ -101,6 +99,13 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public Provider<Object> mainActivityInjectorProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> splashActivityProvider = new SplashInjectorFactoryProvider(this);
+    // teams
+    public Provider<Object> moduleProvider = new PageFactoryProvider(this);
+    public Provider<Object> teamMemberInjectorProvider = new TeamMembersFactoryProvider(this);
+    // gallery
+    public Provider<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
+    public Provider<Object> playerProvider = new MemberFactoryProvider(this);
+    public Provider<Object> galleryInnerBuilderProvider = new ScreenFactoryProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -125,14 +130,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
     public x.a.a<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
     public x.a.a<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
-       teams (TeamsBuilderProvider is PageFactoryProvider, pointed at UnitFactory; TeamMembersBuilderProvider is TeamMembersFactoryProvider):
-    public x.a.a<UnitFactory> moduleProvider = new TeamsBuilderProvider(this);
-    public x.a.a<TeamMembersFactory> teamMemberInjectorProvider = new TeamMembersBuilderProvider(this);
-       gallery (GalleryFragmentBuilderProvider is MemberFactoryProvider, whose MemberInjectorFactoryImpl is MemberInjectorFactory;
-       GalleryInnerActivityBuilderProvider is ScreenFactoryProvider, pointed at GalleryInnerInjectorFactory):
-    public x.a.a<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
-    public x.a.a<MemberInjectorFactory> playerProvider = new GalleryFragmentBuilderProvider(this);
-    public x.a.a<GalleryInnerInjectorFactory> galleryInnerBuilderProvider = new GalleryInnerActivityBuilderProvider(this);
     */
     public Provider<Object> bindingProvider = new StatisticInjectorFactoryProvider(this);
 
@@ -201,6 +198,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(NewsFragment.class, (Provider) statisticProvider);
         map.put(SponsorsFragment.class, (Provider) rxBusProvider);
         map.put(ProgramFragment.class, (Provider) profileInjectorProvider);
+        map.put(TeamsFragment.class, (Provider) moduleProvider);
+        map.put(TeamMembersActivity.class, (Provider) teamMemberInjectorProvider);
+        map.put(PhotoPreviewActivity.class, (Provider) photoPreviewProvider);
+        map.put(GalleryFragment.class, (Provider) playerProvider);
+        map.put(GalleryInnerActivity.class, (Provider) galleryInnerBuilderProvider);
         /* Join with their screens, each under its screen's name:
            news, the article screen:
         map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
@@ -216,13 +218,6 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(StatsTabsFragment.class, (x.a.a) teamMembersProvider);
         map.put(StatisticsPlayerFragment.class, (x.a.a) memberProvider);
         map.put(StatisticsInnerFragment.class, (x.a.a) sessionProvider);
-           teams:
-        map.put(TeamsFragment.class, (x.a.a) moduleProvider);
-        map.put(TeamMembersActivity.class, (x.a.a) teamMemberInjectorProvider);
-           gallery:
-        map.put(PhotoPreviewActivity.class, (x.a.a) photoPreviewProvider);
-        map.put(GalleryFragment.class, (x.a.a) playerProvider);
-        map.put(GalleryInnerActivity.class, (x.a.a) galleryInnerBuilderProvider);
         */
         map.put(ContactsFragment.class, (Provider) bindingProvider);
 

@@ -4,6 +4,8 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
+import app.ui.teams.TeamsViewModel
+import app.gallery.GalleryViewModel
 import app.ui.news.NewsViewModel
 import app.banners.BannersViewModel
 import app.ui.program.ProgramViewModel
@@ -14,10 +16,6 @@ import app.ui.schedule.ScheduleViewModel
 import app.ui.standings.StandingsViewModel
    statistics:
 import app.ui.statistics.StatisticsViewModel
-   teams:
-import app.ui.teams.TeamsViewModel
-   gallery:
-import app.gallery.GalleryViewModel
 */
 import app.ui.contacts.ContactsViewModel
 import com.pelnolia.app.ui.page.PageViewModel
@@ -38,6 +36,8 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
+        creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
         // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
         creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
@@ -49,10 +49,6 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
            statistics:
         creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
-           teams:
-        creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
-           gallery:
-        creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
         */
         creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
     }

@@ -5,6 +5,8 @@ import app.banners.BannersViewModel;
 import app.ui.news.NewsViewModel;
 import app.ui.program.ProgramViewModel;
 import app.ui.contacts.ContactsViewModel;
+import app.gallery.GalleryViewModel;
+import app.ui.teams.TeamsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -23,6 +25,14 @@ public final class ViewModelComponentHolder {
   // The view models that AppViewModelFactory serves, each new from the root component's providers
   public MainViewModel getMainViewModel() {
     return new MainViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public TeamsViewModel getTeamsViewModel() {
+    return new TeamsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public GalleryViewModel getGalleryViewModel() {
+    return new GalleryViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 
   public PageViewModel getSignInViewModel() {
