@@ -8,10 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.asiasuperleague.app.R;
 
@@ -25,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import co.ab180.airbridge.server.AirbridgeServer;
 import league.LeagueStandIn;
@@ -65,6 +72,31 @@ public class StartApp {
                 screen.findViewById(R.id.menuButton).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 return screen;
+            }),
+            Map.entry("statistics", screen -> {
+                shown(screen, view -> view instanceof DrawerLayout).forEach(view -> ((DrawerLayout) view).closeDrawers());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_5);
+                await(() -> !shown(screen, view -> view.getId() == R.id.pts).isEmpty());
+                return screen;
+            }),
+            Map.entry("statistics-by-goals", screen -> {
+                shown(screen, view -> view.getId() == R.id.position5).get(0).performClick();
+                return screen;
+            }),
+            Map.entry("statistics-goalies", screen -> {
+                String goalies = screen.getString(R.string.goalies);
+                shown(screen, view -> view instanceof TextView && ((TextView) view).getText().toString().equals(goalies)).get(0).performClick();
+                await(() -> !shown(screen, view -> view.getId() == R.id.gaaPortion).isEmpty());
+                return screen;
+            }),
+            Map.entry("goalie-profile", screen -> {
+                View row = shown(screen, view -> view.getId() == R.id.gaaPortion).get(0);
+                while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+                row.performClick();
+                Activity profile = next(screen);
+                await(() -> ((ViewGroup) profile.findViewById(R.id.playerStatistics)).getChildCount() > 0);
+                return profile;
             }));
 
     private static final Path OUT = Paths.get("target/start");
@@ -109,6 +141,21 @@ public class StartApp {
         collectTexts(root, texts);
         Files.write(OUT.resolve(name + ".txt"), texts);
         System.out.println("start: " + name + " " + texts);
+    }
+
+    /** The views of the screen that are shown and match. */
+    static List<View> shown(Activity screen, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), match, found);
+        return found;
+    }
+
+    private static void collect(View view, Predicate<View> match, List<View> found) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
+        if (match.test(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), match, found);
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {

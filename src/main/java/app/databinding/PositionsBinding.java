@@ -29,7 +29,7 @@ import app.ui.statistics.GoaliesStatisticHeader;
  * reports its column number to onItemClick, which turns it into a column event on the bound
  * header.
  */
-public class PositionsBinding extends PositionsBaseBinding implements OnItemClickCallback {
+public class PositionsBinding extends ItemGoaliesHeaderBinding implements OnItemClickCallback {
 
     /**
      * Slot indexes for views found by id rather than by binding tag. Slots 11 to 15 follow the

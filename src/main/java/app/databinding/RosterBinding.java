@@ -94,7 +94,7 @@ public class RosterBinding extends RosterBase implements OnItemClickCallback {
     
     // Forwards a header column click to the statistics header's callback.
     @Override
-    public final void handleClick(int which, View source) {
+    public final void onItemClick(int which, View source) {
         // The header is read into a local for each click, so the null check and the call use the
         // same reference. A null header drops the click.
         PlayersStatisticHeader currentHeader;

@@ -30,6 +30,9 @@ import okhttp3.OkHttpClient;
 import app.api.adapters.AppStorage;
 import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
+import app.ui.statistics.StatisticsInnerFragment;
+import app.ui.statistics.StatsTabsFragment;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsFragment;
@@ -40,13 +43,10 @@ import app.ui.schedule.ScheduleFragment;
    standings:
 import app.ui.standings.StandingFragment;
 import app.ui.standings.StandingInnerFragment;
-   statistics:
-import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
+   statistics (the screens that nothing opens):
 import app.ui.profile.PlayerFragment;
 import app.ui.profile.ProfileActivity;
-import app.ui.statistics.StatisticsInnerFragment;
 import app.ui.statistics.StatisticsPlayerFragment;
-import app.ui.statistics.StatsTabsFragment;
    teams:
 import com.pelnolia.app.ui.teams.TeamMembersActivity;
 import app.ui.teams.TeamsFragment;
@@ -104,6 +104,9 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public Provider<Object> mainActivityInjectorProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> splashActivityProvider = new SplashInjectorFactoryProvider(this);
+    public Provider<Object> statisticActivityProvider = new PlayerStatisticFactoryProvider(this);
+    public Provider<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
+    public Provider<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -119,13 +122,10 @@ public final class AppComponent implements AndroidInjector<Object> {
        standings:
     public x.a.a<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
     public x.a.a<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
-       statistics (PlayerStatisticBuilderProvider is PlayerStatisticFactoryProvider):
-    public x.a.a<PlayerStatisticFactory> statisticActivityProvider = new PlayerStatisticBuilderProvider(this);
+       statistics (the screens that nothing opens):
     public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
     public x.a.a<PlayerBuilderProvider> playerFragmentProvider = new MemberBuilderProvider(this);
-    public x.a.a<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
     public x.a.a<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
-    public x.a.a<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
        teams (TeamsBuilderProvider is PageFactoryProvider, pointed at UnitFactory; TeamMembersBuilderProvider is TeamMembersFactoryProvider):
     public x.a.a<UnitFactory> moduleProvider = new TeamsBuilderProvider(this);
     public x.a.a<TeamMembersFactory> teamMemberInjectorProvider = new TeamMembersBuilderProvider(this);
@@ -203,6 +203,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = (Map<Class<?>, Provider<AndroidInjector.Factory<?>>>)(Map)DaggerCollections.newLinkedHashMapWithExpectedSize(22);
         map.put(MainActivity.class, (Provider) mainActivityInjectorProvider);
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
+        map.put(PlayerStatisticActivity.class, (Provider) statisticActivityProvider);
+        map.put(StatsTabsFragment.class, (Provider) teamMembersProvider);
+        map.put(StatisticsInnerFragment.class, (Provider) sessionProvider);
         /* Join with their screens, each under its screen's name:
            news:
         map.put(NewsListFragment.class, (x.a.a) playerActivityProvider);
@@ -213,13 +216,10 @@ public final class AppComponent implements AndroidInjector<Object> {
            standings:
         map.put(StandingFragment.class, (x.a.a) galleryInnerProvider);
         map.put(StandingInnerFragment.class, (x.a.a) galleryProvider);
-           statistics:
-        map.put(PlayerStatisticActivity.class, (x.a.a) statisticActivityProvider);
+           statistics (the screens that nothing opens):
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);
         map.put(PlayerFragment.class, (x.a.a) playerFragmentProvider);
-        map.put(StatsTabsFragment.class, (x.a.a) teamMembersProvider);
         map.put(StatisticsPlayerFragment.class, (x.a.a) memberProvider);
-        map.put(StatisticsInnerFragment.class, (x.a.a) sessionProvider);
            teams:
         map.put(TeamsFragment.class, (x.a.a) moduleProvider);
         map.put(TeamMembersActivity.class, (x.a.a) teamMemberInjectorProvider);

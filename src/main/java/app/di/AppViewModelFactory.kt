@@ -4,15 +4,13 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
+import app.ui.standings.StandingsViewModel
+import app.ui.statistics.StatisticsViewModel
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsViewModel
    schedule:
 import app.ui.schedule.ScheduleViewModel
-   standings:
-import app.ui.standings.StandingsViewModel
-   statistics:
-import app.ui.statistics.StatisticsViewModel
    teams:
 import app.ui.teams.TeamsViewModel
    gallery:
@@ -42,15 +40,13 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
+        creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
         /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            news:
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
            schedule:
         creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
-           standings:
-        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
-           statistics:
-        creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
            teams:
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
            gallery:

@@ -1,6 +1,8 @@
 package app.di;
 
-public class ItemFactoryProvider implements x.a.a {
+import javax.inject.Provider;
+
+public class ItemFactoryProvider implements Provider {
 
     public final AppComponent component;
 

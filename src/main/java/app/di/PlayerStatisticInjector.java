@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import app.strings.TextHelper;
 import dagger.android.AndroidInjector;
 
 public final class PlayerStatisticInjector implements AndroidInjector<PlayerStatisticActivity> {
@@ -27,7 +28,7 @@ public final class PlayerStatisticInjector implements AndroidInjector<PlayerStat
     if (!map.isEmpty()) {
       // Reached only for a non-empty map. Every key must be a Class, or the cast in the loop
       // throws ClassCastException.
-      Map injectorsByName = u.a.a.a.a.E(emptyMap, map.size(), emptyMap);
+      Map injectorsByName = TextHelper.copyMapWithCapacity(emptyMap, map.size(), emptyMap);
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
         injectorsByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class PreviewBuilderProvider implements x.a.a<TaskInjectorFactory> {
+import javax.inject.Provider;
+
+public class PreviewBuilderProvider implements Provider<TaskInjectorFactory> {
 
     public final AppComponent component;
 

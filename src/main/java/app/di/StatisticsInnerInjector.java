@@ -2,7 +2,9 @@ package app.di;
 
 import app.ui.statistics.StatisticsInnerFragment;
 
-public final class StatisticsInnerInjector implements v.a.b {
+import dagger.android.AndroidInjector;
+
+public final class StatisticsInnerInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public StatisticsInnerInjector(AppComponent component, StatisticsInnerFragment statisticsInnerFragment) {
@@ -14,7 +16,7 @@ public final class StatisticsInnerInjector implements v.a.b {
      * and null throws NullPointerException.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         ((StatisticsInnerFragment) o).viewModelFactory = component.mapFactoryProvider.get();
     }
 }

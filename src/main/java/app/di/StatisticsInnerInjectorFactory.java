@@ -2,13 +2,15 @@ package app.di;
 
 import java.util.Objects;
 
+import dagger.android.AndroidInjector;
+
 import app.ui.statistics.StatisticsInnerFragment;
 
 /**
  * Builds one StatisticsInnerInjector per fragment. ItemFactoryProvider creates it with a null
  * marker, which the constructor ignores.
  */
-public final class StatisticsInnerInjectorFactory implements v.a.a {
+public final class StatisticsInnerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public StatisticsInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
@@ -16,7 +18,7 @@ public final class StatisticsInnerInjectorFactory implements v.a.a {
     }
 
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         StatisticsInnerFragment statisticsInnerFragment = (StatisticsInnerFragment) o;
         // A null argument passes the cast, so it is rejected here.
         Objects.requireNonNull(statisticsInnerFragment);

@@ -2,7 +2,9 @@ package app.di;
 
 import app.ui.statistics.StatsTabsFragment;
 
-public final class TaskInjector implements v.a.b {
+import dagger.android.AndroidInjector;
+
+public final class TaskInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public TaskInjector(AppComponent component, StatsTabsFragment statsTabsFragment) {
@@ -13,7 +15,7 @@ public final class TaskInjector implements v.a.b {
      * Replaces viewModelFactory on each call. The argument must be a non-null StatsTabsFragment.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         ((StatsTabsFragment) o).viewModelFactory = component.mapFactoryProvider.get();
     }
 }

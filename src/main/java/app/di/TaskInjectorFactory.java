@@ -4,7 +4,9 @@ import app.ui.statistics.StatsTabsFragment;
 
 import java.util.Objects;
 
-public final class TaskInjectorFactory implements v.a.a {
+import dagger.android.AndroidInjector;
+
+public final class TaskInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public TaskInjectorFactory(AppComponent component, ConstructorMarker marker) {
@@ -12,7 +14,7 @@ public final class TaskInjectorFactory implements v.a.a {
     }
 
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         // A non-StatsTabsFragment argument throws ClassCastException at this cast.
         StatsTabsFragment fragment = (StatsTabsFragment) o;
         // A null argument survives the cast and fails here.

@@ -1,6 +1,8 @@
 package app.di;
 
 import app.splash.MainViewModel;
+import app.ui.standings.StandingsViewModel;
+import app.ui.statistics.StatisticsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -23,5 +25,13 @@ public final class ViewModelComponentHolder {
 
   public PageViewModel getSignInViewModel() {
     return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
+  }
+
+  public StandingsViewModel getStandingsViewModel() {
+    return new StandingsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public StatisticsViewModel getStatisticsViewModel() {
+    return new StatisticsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 }

@@ -7,6 +7,8 @@ import com.asiasuperleague.app.R;
 import com.pelnolia.app.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.ui.statistics.StatsTabsFragment;
+
 /**
  * Bottom navigation selection listener bound to one MainActivity.
  */
@@ -34,6 +36,7 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
             filterType = "EVENT_FILTER_WITH_STANDING";
         } else if (id == R.id.page_5) {
             filterType = "EVENT_FILTER_WITH_STATISTICS";
+            activity.openFragment(new StatsTabsFragment());
         }
         activity.getBinding().imvFilter.setVisibility(filterType == null ? View.GONE : View.VISIBLE);
         if (filterType != null) {

@@ -5,6 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.asiasuperleague.app.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import app.ui.util.CommonUtils;
 import com.pelnolia.app.api.GoalieStatistics;
 import com.pelnolia.app.api.GoalieStatsData;
@@ -17,15 +20,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u.h.z7;
+import kotlin.collections.CollectionsKt;
 import com.xwray.groupie.Section;
-import y.z.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for goalie statistics. It toggles the loader, fills the header from the first entry,
  * and rebuilds the list with one section per entry followed by a closing totals section.
  */
-public final class GoalieStatsObserver implements t.r.w_2 {
+public final class GoalieStatsObserver implements androidx.lifecycle.Observer {
   public final PlayerStatisticActivity activity;
 
   public GoalieStatsObserver(PlayerStatisticActivity playerStatisticActivity) {
@@ -33,12 +36,12 @@ public final class GoalieStatsObserver implements t.r.w_2 {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void onChanged(Object obj) {
     // The body is rendered whatever the status is, so a LOADING or ERROR resource that carries
     // data still refreshes the header and the list.
     PlayerStatisticActivity playerStatisticActivity = this.activity;
     Resource<GolliesResponseBody> resource = (Resource<GolliesResponseBody>) obj;
-    l.e(playerStatisticActivity, "this$0");
+    Intrinsics.checkNotNullParameter(playerStatisticActivity, "this$0");
     // The loader is visible only while LOADING. Every other status hides it.
     if (resource.getStatus() == Status.LOADING) {
       LinearLayout loader = (LinearLayout) playerStatisticActivity.findViewById(R.id.loader);
@@ -60,9 +63,9 @@ public final class GoalieStatsObserver implements t.r.w_2 {
       if (!(list == null || list.isEmpty()) && list.get(0).getRegular() != null) {
         // Header shows the player data of the first entry
         GoalieStatistics regular = list.get(0).getRegular();
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular == null ? null : regular.getPlayerImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().memberImage);
+        Glide.with(playerStatisticActivity).load(regular == null ? null : regular.getPlayerImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(playerStatisticActivity.getBinding().memberImage);
         TextView textView = playerStatisticActivity.getBinding().playerName;
-        l.c(regular);
+        Intrinsics.checkNotNull(regular);
         textView.setText(String.valueOf(regular.getPlayerName()));
         // Each optional field follows the same rule: when the value is present, set its text and
         // show its container; otherwise hide the container. Hiding matters because text from an
@@ -70,34 +73,34 @@ public final class GoalieStatsObserver implements t.r.w_2 {
         if (regular.getHeight() != null) {
           playerStatisticActivity.getBinding().heightValue.setText(regular.getHeight().toString());
           LinearLayout heightContainer = playerStatisticActivity.getBinding().heightContainer;
-          l.d(heightContainer, "binding.heightContainer");
+          Intrinsics.checkNotNullExpressionValue(heightContainer, "binding.heightContainer");
           CommonUtils.showView(heightContainer);
         } else {
           LinearLayout heightContainer = playerStatisticActivity.getBinding().heightContainer;
-          l.d(heightContainer, "binding.heightContainer");
+          Intrinsics.checkNotNullExpressionValue(heightContainer, "binding.heightContainer");
           CommonUtils.hideView(heightContainer);
         }
         if (regular.getWeight() != null) {
           playerStatisticActivity.getBinding().weightValue.setText(regular.getWeight().toString());
           LinearLayout weightContainer = playerStatisticActivity.getBinding().weightContainer;
-          l.d(weightContainer, "binding.weightContainer");
+          Intrinsics.checkNotNullExpressionValue(weightContainer, "binding.weightContainer");
           CommonUtils.showView(weightContainer);
         } else {
           LinearLayout weightContainer = playerStatisticActivity.getBinding().weightContainer;
-          l.d(weightContainer, "binding.weightContainer");
+          Intrinsics.checkNotNullExpressionValue(weightContainer, "binding.weightContainer");
           CommonUtils.hideView(weightContainer);
         }
         if (regular.getShoots() != null) {
           playerStatisticActivity.getBinding().shootsValue.setText(regular.getShoots().toString());
           LinearLayout shootsContainer = playerStatisticActivity.getBinding().shootsContainer;
-          l.d(shootsContainer, "binding.shootsContainer");
+          Intrinsics.checkNotNullExpressionValue(shootsContainer, "binding.shootsContainer");
           CommonUtils.showView(shootsContainer);
         } else {
           LinearLayout shootsContainer = playerStatisticActivity.getBinding().shootsContainer;
-          l.d(shootsContainer, "binding.shootsContainer");
+          Intrinsics.checkNotNullExpressionValue(shootsContainer, "binding.shootsContainer");
           CommonUtils.hideView(shootsContainer);
         }
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular.getTeamImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().teamLogo);
+        Glide.with(playerStatisticActivity).load(regular.getTeamImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(playerStatisticActivity.getBinding().teamLogo);
       }
       List<GolliesResponseData> entries = resource.getData().getData();
       // This runs before the null check on entries, so it happens even when the list is null.
@@ -106,7 +109,7 @@ public final class GoalieStatsObserver implements t.r.w_2 {
         // The entry count is captured for the totals row, which gets it next to the summed
         // averages.
         int size = entries.size();
-        ArrayList<Section> sections = new ArrayList<>(z7.y(entries, 10));
+        ArrayList<Section> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<GolliesResponseData> it = entries.iterator();
         // Goals-against average and save percentage are summed across entries, not averaged. For
         // example, averages 2.5 and 3.0 give the string "5.5", with size 2.
@@ -135,58 +138,58 @@ public final class GoalieStatsObserver implements t.r.w_2 {
           // getPlayoff() returns null, the first playoff read throws a NullPointerException.
           GoalieStatistics entryRegular = next.getRegular();
           Integer regularGamePlay = entryRegular == null ? null : entryRegular.getGamePlay();
-          l.c(regularGamePlay);
+          Intrinsics.checkNotNull(regularGamePlay);
           regularGamesTotal = regularGamePlay.intValue() + regularGamesTotal;
           Integer win = next.getRegular().getWin();
-          l.c(win);
+          Intrinsics.checkNotNull(win);
           regularWinsTotal = win.intValue() + regularWinsTotal;
           Integer lose = next.getRegular().getLose();
-          l.c(lose);
+          Intrinsics.checkNotNull(lose);
           regularLossesTotal = lose.intValue() + regularLossesTotal;
           Integer overtimeLosses = next.getRegular().getOvertimeLosses();
-          l.c(overtimeLosses);
+          Intrinsics.checkNotNull(overtimeLosses);
           regularOvertimeLossesTotal = overtimeLosses.intValue() + regularOvertimeLossesTotal;
           Integer penaltyMinute = next.getRegular().getPenaltyMinute();
-          l.c(penaltyMinute);
+          Intrinsics.checkNotNull(penaltyMinute);
           regularPenaltyMinutesTotal = penaltyMinute.intValue() + regularPenaltyMinutesTotal;
           Integer goalAgainst = next.getRegular().getGoalAgainst();
-          l.c(goalAgainst);
+          Intrinsics.checkNotNull(goalAgainst);
           regularGoalsAgainstTotal = goalAgainst.intValue() + regularGoalsAgainstTotal;
           Float goalAgainstAverage = next.getRegular().getGoalAgainstAverage();
-          l.c(goalAgainstAverage);
+          Intrinsics.checkNotNull(goalAgainstAverage);
           regularGoalsAgainstAverageSum += (double) goalAgainstAverage.floatValue();
           Float savePercentage = next.getRegular().getSavePercentage();
-          l.c(savePercentage);
+          Intrinsics.checkNotNull(savePercentage);
           regularSavePercentageSum += (double) savePercentage.floatValue();
           Integer shoutOut = next.getRegular().getShoutOut();
-          l.c(shoutOut);
+          Intrinsics.checkNotNull(shoutOut);
           regularShutoutsTotal += shoutOut.intValue();
           Integer gamePlay = next.getPlayoff().getGamePlay();
-          l.c(gamePlay);
+          Intrinsics.checkNotNull(gamePlay);
           playoffGamesTotal = gamePlay.intValue() + playoffGamesTotal;
           Integer playoffWin = next.getPlayoff().getWin();
-          l.c(playoffWin);
+          Intrinsics.checkNotNull(playoffWin);
           playoffWinsTotal = playoffWin.intValue() + playoffWinsTotal;
           Integer playoffLose = next.getPlayoff().getLose();
-          l.c(playoffLose);
+          Intrinsics.checkNotNull(playoffLose);
           playoffLossesTotal = playoffLose.intValue() + playoffLossesTotal;
           Integer playoffOvertimeLosses = next.getPlayoff().getOvertimeLosses();
-          l.c(playoffOvertimeLosses);
+          Intrinsics.checkNotNull(playoffOvertimeLosses);
           playoffOvertimeLossesTotal = playoffOvertimeLosses.intValue() + playoffOvertimeLossesTotal;
           Integer playoffPenaltyMinute = next.getPlayoff().getPenaltyMinute();
-          l.c(playoffPenaltyMinute);
+          Intrinsics.checkNotNull(playoffPenaltyMinute);
           playoffPenaltyMinutesTotal = playoffPenaltyMinute.intValue() + playoffPenaltyMinutesTotal;
           Integer playoffGoalAgainst = next.getPlayoff().getGoalAgainst();
-          l.c(playoffGoalAgainst);
+          Intrinsics.checkNotNull(playoffGoalAgainst);
           playoffGoalsAgainstTotal = playoffGoalAgainst.intValue() + playoffGoalsAgainstTotal;
           Float playoffGoalAgainstAverage = next.getPlayoff().getGoalAgainstAverage();
-          l.c(playoffGoalAgainstAverage);
+          Intrinsics.checkNotNull(playoffGoalAgainstAverage);
           playoffGoalsAgainstAverageSum += (double) playoffGoalAgainstAverage.floatValue();
           Float playoffSavePercentage = next.getPlayoff().getSavePercentage();
-          l.c(playoffSavePercentage);
+          Intrinsics.checkNotNull(playoffSavePercentage);
           playoffSavePercentageSum += (double) playoffSavePercentage.floatValue();
           Integer playoffShoutOut = next.getPlayoff().getShoutOut();
-          l.c(playoffShoutOut);
+          Intrinsics.checkNotNull(playoffShoutOut);
           playoffShutoutsTotal = playoffShoutOut.intValue() + playoffShutoutsTotal;
           // Each section holds exactly one item, so every entry gets its own section.
           ArrayList items = new ArrayList();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.asiasuperleague.app.R;
 import app.ui.util.CommonUtils;
-import com.pelnolia.app.databinding.ItemGoaliesHeaderBinding;
+import app.databinding.ItemGoaliesHeaderBinding;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.ExpandableItem;
 import com.xwray.groupie.databinding.BindableItem;
@@ -21,16 +21,19 @@ public final class GoaliesStatisticHeader extends BindableItem<ItemGoaliesHeader
     @org.jetbrains.annotations.Nullable()
     public final java.lang.String hexColor;
     @org.jetbrains.annotations.NotNull()
-    public final Function1<GoaliesStatisticHeaderAction, Object> callback;
+    public final Function1<Action, Object> callback;
+    /** The name PositionsBinding gives callback. */
+    public final Function1<Action, Object> onEvent;
     public final boolean isOrientationLandscape;
     
     public GoaliesStatisticHeader(boolean isLpp, @org.jetbrains.annotations.Nullable()
     java.lang.String hexColor, @org.jetbrains.annotations.NotNull()
-    Function1<? super GoaliesStatisticHeaderAction, ? extends Object> callback, boolean isOrientationLandscape) {
+    Function1<? super Action, ? extends Object> callback, boolean isOrientationLandscape) {
         super();
         this.isLpp = isLpp;
         this.hexColor = hexColor;
-        this.callback = (Function1<GoaliesStatisticHeaderAction, Object>) callback;
+        this.callback = (Function1<Action, Object>) callback;
+        this.onEvent = this.callback;
         this.isOrientationLandscape = isOrientationLandscape;
     }
     
@@ -59,7 +62,7 @@ public final class GoaliesStatisticHeader extends BindableItem<ItemGoaliesHeader
             int parseColor = Color.parseColor("#" + hexColor);
             viewBinding.layoutHeader.setBackgroundColor(parseColor);
             // dark text on a light background, white text on a dark one
-            if (!CommonUtils.isDarkColor(parseColor)) {
+            if (!CommonUtils.isColorDark(parseColor)) {
                 viewBinding.position1.setTextColor(Color.BLACK);
                 viewBinding.position2.setTextColor(Color.BLACK);
                 viewBinding.position3.setTextColor(Color.BLACK);
@@ -106,5 +109,22 @@ public final class GoaliesStatisticHeader extends BindableItem<ItemGoaliesHeader
     @java.lang.Override()
     public int getLayout() {
         return R.layout.item_goalies_header;
+    }
+
+    /**
+     * A tap on a column of the header, one type a column: Column3 to Column12, where column 7 (the goals-against
+     * average, the default order) is PlayerActionContext. PositionsBinding's Column1ClickEvent is Column3, and so on.
+     */
+    public abstract static class Action {
+        public static class Column3 extends Action {}
+        public static class Column4 extends Action {}
+        public static class Column5 extends Action {}
+        public static class Column6 extends Action {}
+        public static class PlayerActionContext extends Action {}
+        public static class Column8 extends Action {}
+        public static class Column9 extends Action {}
+        public static class Column10 extends Action {}
+        public static class Column11 extends Action {}
+        public static class Column12 extends Action {}
     }
 }

@@ -10,6 +10,7 @@ import com.pelnolia.app.api.GoalieStatisticsData;
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.api.PlayerStatisticsInnerData;
 import com.pelnolia.app.ui.common.BaseActivity;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.OnItemClickListener;
 

@@ -5,6 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.asiasuperleague.app.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import app.ui.util.CommonUtils;
 import com.pelnolia.app.api.PlayersResponseBody;
 import com.pelnolia.app.api.PlayersResponseData;
@@ -16,15 +19,15 @@ import com.pelnolia.app.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.h.z7;
+import kotlin.collections.CollectionsKt;
 import com.xwray.groupie.Section;
-import y.z.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for skater statistics. It toggles the loader, fills the header from the first entry,
  * and rebuilds the list with one section per entry plus a final totals section.
  */
-public final class PlayerStatsObserver implements t.r.w_2 {
+public final class PlayerStatsObserver implements androidx.lifecycle.Observer {
   public final PlayerStatisticActivity activity;
 
   public PlayerStatsObserver(PlayerStatisticActivity playerStatisticActivity) {
@@ -32,12 +35,12 @@ public final class PlayerStatsObserver implements t.r.w_2 {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void onChanged(Object obj) {
     // Data is rendered regardless of status, so a LOADING or ERROR resource that carries a body
     // still updates the header and the list.
     PlayerStatisticActivity playerStatisticActivity = this.activity;
     Resource<PlayersResponseBody> resource = (Resource<PlayersResponseBody>) obj;
-    l.e(playerStatisticActivity, "this$0");
+    Intrinsics.checkNotNullParameter(playerStatisticActivity, "this$0");
     // The loader shows only while LOADING; any other status hides it.
     if (resource.getStatus() == Status.LOADING) {
       LinearLayout loader = (LinearLayout) playerStatisticActivity.findViewById(R.id.loader);
@@ -60,43 +63,43 @@ public final class PlayerStatsObserver implements t.r.w_2 {
       if (!(list == null || list.isEmpty()) && list.get(0).getRegular() != null) {
         // Header shows the player data of the first entry
         Regular regular = list.get(0).getRegular();
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular == null ? null : regular.getPlayerImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().memberImage);
+        Glide.with(playerStatisticActivity).load(regular == null ? null : regular.getPlayerImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(playerStatisticActivity.getBinding().memberImage);
         TextView textView = playerStatisticActivity.getBinding().playerName;
-        l.c(regular);
+        Intrinsics.checkNotNull(regular);
         textView.setText(String.valueOf(regular.getPlayerName()));
         // Each optional field shows its container when set and hides it otherwise. Old text stays
         // in the view, so hiding is what keeps a stale value off screen.
         if (regular.getHeight() != null) {
           playerStatisticActivity.getBinding().heightValue.setText(regular.getHeight());
           LinearLayout heightContainer = playerStatisticActivity.getBinding().heightContainer;
-          l.d(heightContainer, "binding.heightContainer");
+          Intrinsics.checkNotNullExpressionValue(heightContainer, "binding.heightContainer");
           CommonUtils.showView(heightContainer);
         } else {
           LinearLayout heightContainer = playerStatisticActivity.getBinding().heightContainer;
-          l.d(heightContainer, "binding.heightContainer");
+          Intrinsics.checkNotNullExpressionValue(heightContainer, "binding.heightContainer");
           CommonUtils.hideView(heightContainer);
         }
         if (regular.getWeight() != null) {
           playerStatisticActivity.getBinding().weightValue.setText(regular.getWeight().toString());
           LinearLayout weightContainer = playerStatisticActivity.getBinding().weightContainer;
-          l.d(weightContainer, "binding.weightContainer");
+          Intrinsics.checkNotNullExpressionValue(weightContainer, "binding.weightContainer");
           CommonUtils.showView(weightContainer);
         } else {
           LinearLayout weightContainer = playerStatisticActivity.getBinding().weightContainer;
-          l.d(weightContainer, "binding.weightContainer");
+          Intrinsics.checkNotNullExpressionValue(weightContainer, "binding.weightContainer");
           CommonUtils.hideView(weightContainer);
         }
         if (regular.getShoots() != null) {
           playerStatisticActivity.getBinding().shootsValue.setText(regular.getShoots().toString());
           LinearLayout shootsContainer = playerStatisticActivity.getBinding().shootsContainer;
-          l.d(shootsContainer, "binding.shootsContainer");
+          Intrinsics.checkNotNullExpressionValue(shootsContainer, "binding.shootsContainer");
           CommonUtils.showView(shootsContainer);
         } else {
           LinearLayout shootsContainer = playerStatisticActivity.getBinding().shootsContainer;
-          l.d(shootsContainer, "binding.shootsContainer");
+          Intrinsics.checkNotNullExpressionValue(shootsContainer, "binding.shootsContainer");
           CommonUtils.hideView(shootsContainer);
         }
-        ((u.b.a.s_2) u.b.a.b.e(playerStatisticActivity).m(regular.getTeamImageUrl()).f(u.b.a.x.w.y_2.a_3)).y(playerStatisticActivity.getBinding().teamLogo);
+        Glide.with(playerStatisticActivity).load(regular.getTeamImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(playerStatisticActivity.getBinding().teamLogo);
       }
       List<PlayersResponseData> entries = resource.getData().getData();
       // Called before the entries null check, so it runs even when the list is null.
@@ -120,59 +123,59 @@ public final class PlayerStatsObserver implements t.r.w_2 {
         int playoffPowerPlayGoalsTotal = 0;
         int playoffShortHandedGoalsTotal = 0;
         int playoffGameWinningGoalsTotal = 0;
-        ArrayList<Section> sections = new ArrayList<>(z7.y(entries, 10));
+        ArrayList<Section> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // One section per entry while summing up regular season and playoff totals
         for (PlayersResponseData playersResponseData : entries) {
           // Each entry must have both regular and playoff blocks with every field filled. A null
           // playoff block throws a NullPointerException at the first playoff read.
           Regular entryRegular = playersResponseData.getRegular();
           Integer regularGameplay = entryRegular == null ? null : entryRegular.getGameplay();
-          l.c(regularGameplay);
+          Intrinsics.checkNotNull(regularGameplay);
           regularGameplayTotal = regularGameplay.intValue() + regularGameplayTotal;
           Integer goal = playersResponseData.getRegular().getGoal();
-          l.c(goal);
+          Intrinsics.checkNotNull(goal);
           regularGoalsTotal = goal.intValue() + regularGoalsTotal;
           Integer assist = playersResponseData.getRegular().getAssist();
-          l.c(assist);
+          Intrinsics.checkNotNull(assist);
           regularAssistsTotal = assist.intValue() + regularAssistsTotal;
           Integer totalPoint = playersResponseData.getRegular().getTotalPoint();
-          l.c(totalPoint);
+          Intrinsics.checkNotNull(totalPoint);
           regularPointsTotal = totalPoint.intValue() + regularPointsTotal;
           Integer penaltyMinute = playersResponseData.getRegular().getPenaltyMinute();
-          l.c(penaltyMinute);
+          Intrinsics.checkNotNull(penaltyMinute);
           regularPenaltyMinutesTotal = penaltyMinute.intValue() + regularPenaltyMinutesTotal;
           Integer powerPlayGoal = playersResponseData.getRegular().getPowerPlayGoal();
-          l.c(powerPlayGoal);
+          Intrinsics.checkNotNull(powerPlayGoal);
           regularPowerPlayGoalsTotal = powerPlayGoal.intValue() + regularPowerPlayGoalsTotal;
           Integer shortHandedGoal = playersResponseData.getRegular().getShortHandedGoal();
-          l.c(shortHandedGoal);
+          Intrinsics.checkNotNull(shortHandedGoal);
           regularShortHandedGoalsTotal = shortHandedGoal.intValue() + regularShortHandedGoalsTotal;
           Integer gameWinningGoal = playersResponseData.getRegular().getGameWinningGoal();
-          l.c(gameWinningGoal);
+          Intrinsics.checkNotNull(gameWinningGoal);
           regularGameWinningGoalsTotal = gameWinningGoal.intValue() + regularGameWinningGoalsTotal;
           Integer gameplay = playersResponseData.getPlayoff().getGameplay();
-          l.c(gameplay);
+          Intrinsics.checkNotNull(gameplay);
           playoffGameplayTotal = gameplay.intValue() + playoffGameplayTotal;
           Integer playoffGoal = playersResponseData.getPlayoff().getGoal();
-          l.c(playoffGoal);
+          Intrinsics.checkNotNull(playoffGoal);
           playoffGoalsTotal = playoffGoal.intValue() + playoffGoalsTotal;
           Integer playoffAssist = playersResponseData.getPlayoff().getAssist();
-          l.c(playoffAssist);
+          Intrinsics.checkNotNull(playoffAssist);
           playoffAssistsTotal = playoffAssist.intValue() + playoffAssistsTotal;
           Integer playoffTotalPoint = playersResponseData.getPlayoff().getTotalPoint();
-          l.c(playoffTotalPoint);
+          Intrinsics.checkNotNull(playoffTotalPoint);
           playoffPointsTotal = playoffTotalPoint.intValue() + playoffPointsTotal;
           Integer playoffPenaltyMinute = playersResponseData.getPlayoff().getPenaltyMinute();
-          l.c(playoffPenaltyMinute);
+          Intrinsics.checkNotNull(playoffPenaltyMinute);
           playoffPenaltyMinutesTotal += playoffPenaltyMinute.intValue();
           Integer playoffPowerPlayGoal = playersResponseData.getPlayoff().getPowerPlayGoal();
-          l.c(playoffPowerPlayGoal);
+          Intrinsics.checkNotNull(playoffPowerPlayGoal);
           playoffPowerPlayGoalsTotal += playoffPowerPlayGoal.intValue();
           Integer playoffShortHandedGoal = playersResponseData.getPlayoff().getShortHandedGoal();
-          l.c(playoffShortHandedGoal);
+          Intrinsics.checkNotNull(playoffShortHandedGoal);
           playoffShortHandedGoalsTotal += playoffShortHandedGoal.intValue();
           Integer playoffGameWinningGoal = playersResponseData.getPlayoff().getGameWinningGoal();
-          l.c(playoffGameWinningGoal);
+          Intrinsics.checkNotNull(playoffGameWinningGoal);
           playoffGameWinningGoalsTotal += playoffGameWinningGoal.intValue();
           // One item per section, so each entry becomes its own section.
           ArrayList items = new ArrayList();

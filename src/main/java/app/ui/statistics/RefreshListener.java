@@ -4,8 +4,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelnolia.app.api.Resource;
 
+import io.reactivex.Flowable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Pull-to-refresh asks the view model to refresh statistics. StopRefreshRunnable is placed in the
@@ -18,11 +20,11 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         int i = StatisticsInnerFragment.pageLimit;
-        w.a.a<Resource<Object>> refresh = statisticsInnerFragment.getStatisticsViewModel().refreshStatistics();
+        Flowable<Resource<Object>> refresh = statisticsInnerFragment.getStatisticsViewModel().refreshStatistics();
         StopRefreshRunnable stopRefreshRunnable = new StopRefreshRunnable(statisticsInnerFragment);
-        Consumer<Object> emptyConsumer = w.a.l.b.h.d;
-        Action emptyAction = w.a.l.b.h.c;
-        refresh.a(emptyConsumer, emptyConsumer, stopRefreshRunnable, emptyAction).f(emptyConsumer, w.a.l.b.h.e, emptyAction, w.a.l.e.a.u_2.INSTANCE);
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        refresh.doOnComplete(stopRefreshRunnable).subscribe(emptyConsumer, Functions.ON_ERROR_MISSING, emptyAction);
     }
 
     public RefreshListener(StatisticsInnerFragment fragment) {

@@ -7,7 +7,8 @@ import android.view.View;
 import com.pelnolia.app.api.GoalieStatisticsData;
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.api.PlayerStatisticsInnerData;
-import com.pelnolia.app.ui.base.BaseActivity;
+import com.pelnolia.app.ui.common.BaseActivity;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.OnItemClickListener;
 
@@ -16,9 +17,9 @@ import com.xwray.groupie.OnItemClickListener;
  * nothing.
  */
 public final class StatisticItemClickListener implements OnItemClickListener {
-    public final app.ui.statistics.GoaliesDivisionHeader owner;
+    public final app.ui.statistics.StatisticsGoaliesDivisionHeader owner;
     
-    public StatisticItemClickListener(app.ui.statistics.GoaliesDivisionHeader owner) {
+    public StatisticItemClickListener(app.ui.statistics.StatisticsGoaliesDivisionHeader owner) {
         this.owner = owner;
     }
     
@@ -26,8 +27,8 @@ public final class StatisticItemClickListener implements OnItemClickListener {
     public final void onItemClick(@org.jetbrains.annotations.NotNull()
     Item item, @org.jetbrains.annotations.NotNull()
     View view) {
-        if (item instanceof PlayerStatisticItem) {
-            PlayerStatisticItem playerItem = (PlayerStatisticItem) item;
+        if (item instanceof PlayersStatisticItem) {
+            PlayersStatisticItem playerItem = (PlayersStatisticItem) item;
             String.valueOf(playerItem.data.getPlayerId());
             PlayerStatisticsInnerData data = playerItem.data;
             // The owner's activity is both the Intent's context and the launcher.

@@ -3,6 +3,7 @@ package app.ui.statistics
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
+import app.ui.statistics.StatisticsInnerFragment.Companion.pageLimit
 import app.ui.util.CommonUtils
 import com.pelnolia.app.api.GoalieStatisticsData
 import app.databinding.StandingsBaseBinding2
@@ -19,7 +20,7 @@ import com.xwray.groupie.databinding.BindableItem
  * section and an LPP section, each under its own sortable header.
  */
 class StatisticsGoaliesDivisionHeader(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     val showDivision: Boolean,
     val divisionName: String?,
     val headerColor: String?,
@@ -75,11 +76,10 @@ class StatisticsGoaliesDivisionHeader(
             // headerColor is expected without the leading '#'. A null or malformed value makes
             // parseColor throw. The catch below then leaves the layout's own colors in place.
             val titleColor = Color.parseColor("#$headerColor")
-            val isColorLight = CommonUtils.isLightColor(titleColor)
+            val isColorLight = !CommonUtils.isColorDark(titleColor)
             viewBinding.standingsContainer.setBackgroundColor(titleColor)
-            // Non-light colors get black text and light colors get white text, exactly as written
-            // here.
-            if (!isColorLight) {
+            // Light colors get black text and dark colors get white text.
+            if (isColorLight) {
                 viewBinding.headerText.setTextColor(Color.BLACK)
             } else {
                 viewBinding.headerText.setTextColor(Color.WHITE)

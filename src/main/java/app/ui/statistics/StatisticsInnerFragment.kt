@@ -13,7 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import co.ab180.airbridge.Airbridge
-import com.analytics.core.Tracker
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 import com.pelnolia.app.api.DataFilterFunction
 import com.pelnolia.app.api.GoalieStatisticsData
 import com.pelnolia.app.api.GoaliesStatisticsInnerResponseBody
@@ -32,6 +33,7 @@ import com.asiasuperleague.app.R
 class StatisticsInnerFragment : BaseFragment() {
 
     companion object {
+        @JvmField
         var pageLimit = 6
     }
 
@@ -41,9 +43,9 @@ class StatisticsInnerFragment : BaseFragment() {
 
     private var isOrientationLandscape = false
 
-    private var dataFilter : ArrayList<FilterDataModel> = arrayListOf()
-    private var isRegular : Boolean = true
-    private var isPlayer: Boolean = true
+    @JvmField var dataFilter : ArrayList<FilterDataModel> = arrayListOf()
+    @JvmField var isRegular : Boolean = true
+    @JvmField var isPlayer: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding =  DataBindingUtil.inflate(inflater, R.layout.fragment_statistics_player_inner, container, false)
@@ -60,7 +62,7 @@ class StatisticsInnerFragment : BaseFragment() {
         statisticsViewModel.storage
             .preferences
             .getString("data_filter_statistics[" + MainViewModel.currentSeason + "]", null)
-            ?.let { statisticsViewModel.storage.filterJson.fromJson(it) as DataFilterFunction? }
+            ?.let { statisticsViewModel.storage.dataFilterAdapter.fromJson(it) as DataFilterFunction? }
             ?.let { dataFilter = it.data as ArrayList<FilterDataModel> }
 
         binding.secondTabItem.setFirstTabText(getString(R.string.regular_season))
@@ -78,7 +80,7 @@ class StatisticsInnerFragment : BaseFragment() {
         binding.recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
 
         // The screen title is the fragment's toString value.
-        Tracker.get("main")?.track("event" , mapOf("screen_title" to this.toString(),"category" to "screenView"))
+        Tealium["main"]?.track(TealiumEvent("event" , mapOf("screen_title" to this.toString(),"category" to "screenView")))
 
         val connManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -168,7 +170,7 @@ class StatisticsInnerFragment : BaseFragment() {
 
                     // This event fires every time the filtered player list is rendered, not only
                     // on a click.
-                    Tracker.get("main")?.track("event" , mapOf("action" to "playerClicked","category" to "statistics"))
+                    Tealium["main"]?.track(TealiumEvent("event" , mapOf("action" to "playerClicked","category" to "statistics")))
                 }else{
                     val filterDatasDiv = statisticsViewModel.getDivision()
 
@@ -189,7 +191,7 @@ class StatisticsInnerFragment : BaseFragment() {
                         it.onToggleExpanded()
                     }
 
-                    Tracker.get("main")?.track("event" , mapOf("action" to "playerClicked","category" to "statistics"))
+                    Tealium["main"]?.track(TealiumEvent("event" , mapOf("action" to "playerClicked","category" to "statistics")))
                 }
             }
         }else{
@@ -279,7 +281,7 @@ class StatisticsInnerFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        RxBus.bus.subscribe(FilterEventListener(this))
+        RxBus.filterEvents.subscribe(FilterEventListener(this))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -19,7 +19,7 @@ import com.xwray.groupie.databinding.BindableItem
  * non-registered ones (LPP) get separate expandable sections.
  */
 class StatisticsPlayerDivisionHeader(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     val showDivision: Boolean,
     val divisionName: String?,
     val headerColor: String?,
@@ -76,9 +76,9 @@ class StatisticsPlayerDivisionHeader(
             // default colors in place.
             val hexColor = "#" + headerColor
             val returnedColor = Color.parseColor(hexColor)
-            val islight = CommonUtils.isLightColor(returnedColor)
+            val islight = !CommonUtils.isColorDark(returnedColor)
             viewBinding.standingsContainer.setBackgroundColor(returnedColor)
-            if (!islight) {
+            if (islight) {
                 viewBinding.headerText.setTextColor(Color.BLACK)
             } else {
                viewBinding.headerText.setTextColor(Color.WHITE)

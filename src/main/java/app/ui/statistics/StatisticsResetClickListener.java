@@ -11,10 +11,10 @@ public final class StatisticsResetClickListener implements View.OnClickListener 
     
     @java.lang.Override()
     public final void onClick(View view) {
-        // The tab index and flag are updated before loadStatistics so the reload sees the second
+        // The tab index and flag are updated before loadStatisticsData so the reload sees the second
         // tab as selected.
         owner.getBinding().firstTabItem.setSelectedTab(2);
-        owner.isFirstTabSelected = false;
-        owner.loadStatistics();
+        owner.isPlayer = false;
+        owner.loadStatisticsData();
     }
 }

@@ -26,6 +26,8 @@ public final class StatisticsViewModel extends ViewModel {
   public final SportsRepository repository;
   public final AppStorage storage;
   public final MutableLiveData<Resource<Object>> loading;
+  /** The state of the player profile's load, set by PlayersResourceForwarder and GolliesResourceForwarder. */
+  public final MutableLiveData<Resource<?>> statistics = new MutableLiveData<>();
   
   public StatisticsViewModel(SportsRepository repository, AppStorage storage, RxBus rxBus) {
     super();
@@ -40,7 +42,7 @@ public final class StatisticsViewModel extends ViewModel {
    */
   public final List<Integer> getDivision() {
     List<Integer> list = null;
-    String division = storage.getDivisionType();
+    String division = storage.getTournamentType();
     TournamentsResponseBody body;
     TournamentData data;
     Tournament tournament;
@@ -98,7 +100,7 @@ public final class StatisticsViewModel extends ViewModel {
    * arrive on the main thread, and only items accepted by StatusDonePredicate get through.
    */
   public final Flowable<Resource<Object>> getStatistics() {
-    Flowable<Resource<Object>> statistics = Flowable.merge(
+    Flowable<Resource<Object>> statistics = (Flowable) Flowable.merge(
             repository.getPlayersStatistics(false),
             repository.getPlayersStatistics(true),
             repository.getGoaliesStatistics(true),
@@ -107,5 +109,10 @@ public final class StatisticsViewModel extends ViewModel {
         .observeOn(AndroidSchedulers.mainThread())
         .filter(StatusDonePredicate.instance);
     return statistics;
+  }
+
+  /** Pull to refresh loads and stores the statistics again, as getStatistics does. */
+  public final Flowable<Resource<Object>> refreshStatistics() {
+    return getStatistics();
   }
 }

@@ -2,7 +2,7 @@ package app.ui.statistics;
 
 import android.view.View;
 
-import y.z.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the statistics tabs.
@@ -17,7 +17,7 @@ public final class StatsTabClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     StatsTabsFragment statsTabsFragment = this.fragment;
-    l.e(statsTabsFragment, "this$0");
+    Intrinsics.checkNotNullParameter(statsTabsFragment, "this$0");
     // The selector and the pager are both set on every click. The pager always lands on page 1.
     statsTabsFragment.getBinding().tabsInclude.setSelectedTab(2);
     statsTabsFragment.getBinding().pager.setCurrentItem(1);

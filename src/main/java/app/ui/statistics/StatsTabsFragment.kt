@@ -8,11 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.PagerBinding
 import app.ui.standings.StandingsViewModel
-import app.ui.common.BaseFragment
+import com.pelnolia.app.ui.common.BaseFragment
 import co.ab180.airbridge.Airbridge
 import com.asiasuperleague.app.R
 import com.pelnolia.app.ui.main.MainActivity
-import u.j.a.c0_2
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 
 class StatsTabsFragment : BaseFragment() {
     companion object {
@@ -32,15 +33,15 @@ class StatsTabsFragment : BaseFragment() {
         // activity and outlives this fragment's view.
         standingViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(StandingsViewModel::class.java)
-        binding.pager.adapter = StatsPagerAdapter(requireContext(), requireActivity().supportFragmentManager)
+        binding.pager.adapter = StatisticsPlayerAdapter(requireContext(), false, requireActivity().supportFragmentManager)
 
         binding.tabsInclude.setFirstTabText(getString(R.string.regular_season))
         binding.tabsInclude.setSecondTabText(getString(R.string.playoffs))
 
         binding.tabsInclude.setSelectedTab(1)
 
-        binding.tabsInclude.firstTab.setOnClickListener(firstTabClickListener(this))
-        binding.tabsInclude.secondTab.setOnClickListener(statTabClickListener(this))
+        binding.tabsInclude.firstTab.setOnClickListener(FirstTabClickListener(this))
+        binding.tabsInclude.secondTab.setOnClickListener(StatsTabClickListener(this))
     }
 
     override fun onCreateView(
@@ -64,7 +65,7 @@ class StatsTabsFragment : BaseFragment() {
                 "screen_title" to toString(),
                 "category" to "screenView"
         )
-        c0_2.D["main"]?.let { u.a.a.a.a.K("event", parameters, it) }
+        Tealium["main"]?.track(TealiumEvent("event", parameters))
         /*user has entered screen in Airbridge*/
         val eventName = "Statistics"
         Airbridge.trackEvent(eventName, "view")

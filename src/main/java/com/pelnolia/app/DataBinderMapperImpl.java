@@ -47,9 +47,11 @@ import app.databinding.PlayerTabsBinding;
 import app.databinding.PlayoffBinding;
 import app.databinding.PlayoffPagerBinding;
 import app.databinding.PlayoffTabsBinding;
+import app.databinding.PositionsBinding;
 import app.databinding.ProgramDisplayBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.RecyclerItemBinding;
+import app.databinding.RosterBinding;
 import app.databinding.ScheduleFragmentBinding;
 import app.databinding.ScoreCardBinding;
 import app.databinding.ScoresFragmentBinding;
@@ -655,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMGOALIESHEADER: {
           if ("layout/item_goalies_header_0".equals(tag)) {
-            // return new PositionsBinding(component, view); joins with the statistics screen, whose classes it names
+            return new PositionsBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_goalies_header is invalid. Received: ", tag));
         }
@@ -721,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMPLAYERSHEADER: {
           if ("layout/item_players_header_0".equals(tag)) {
-            // return new RosterBinding(component, view); joins with the statistics screen, whose classes it names
+            return new RosterBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_players_header is invalid. Received: ", tag));
         }

@@ -28,8 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
     /** Their bindings name screen classes, so they join the build with their screens. */
-    private static final Set<String> JOIN_WITH_SCREENS = Set.of("layout/fragment_contacts_0",
-            "layout/item_goalies_header_0", "layout/item_players_header_0");
+    private static final Set<String> JOIN_WITH_SCREENS = Set.of("layout/fragment_contacts_0");
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBindingWithEachMappedView() throws Exception {

@@ -13,15 +13,21 @@ import com.pelnolia.app.api.GolliesResponseBody;
 import com.pelnolia.app.api.PlayersResponseBody;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.common.BaseActivity;
-import com.pelnolia.app.ui.repository.GolliesCallable;
-import com.pelnolia.app.ui.repository.GolliesErrorMapper;
+import app.data.flows.EmptyStateCallable13;
+import app.data.flows.ErrorMapperTen;
 import app.data.flows.GolliesLoader;
 import app.data.flows.GolliesMapper;
-import com.pelnolia.app.ui.repository.PlayersCallable;
-import com.pelnolia.app.ui.repository.PlayersErrorMapper;
+import app.data.flows.EmptyStateCallable12;
+import app.data.flows.ErrorMapperNine;
 import app.data.flows.PlayersLoader;
 import app.data.flows.PlayersResultMapper;
 import app.data.flows.SportsRepository;
+import app.ui.statistics.DebouncedFinishClickListener;
+import app.ui.statistics.GoalieStatsObserver;
+import app.ui.statistics.GolliesResourceForwarder;
+import app.ui.statistics.PlayerStatsObserver;
+import app.ui.statistics.PlayersResourceForwarder;
+import app.ui.statistics.StatisticsViewModel;
 
 import java.util.Objects;
 
@@ -93,11 +99,11 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
                 Objects.requireNonNull(playerId);
                 viewModel.statistics.setValue(Resource.Companion.loading());
                 SportsRepository repository = viewModel.repository;
-                CommonUtils.map(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(PlayersCallable.INSTANCE)
+                CommonUtils.mapLiveData(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(EmptyStateCallable12.INSTANCE)
                                 .switchMap(new PlayersLoader(repository, playerId))
-                                .doOnNext(PlayersResponseBody::component1)
+                                .doOnNext(body -> ((PlayersResponseBody) body).component1())
                                 .map(PlayersResultMapper.INSTANCE)
-                                .onErrorReturn(PlayersErrorMapper.INSTANCE)
+                                .onErrorReturn(ErrorMapperNine.INSTANCE)
                                 .startWith(Resource.Companion.loading())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())),
@@ -107,11 +113,11 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
                 Objects.requireNonNull(playerId);
                 viewModel.statistics.setValue(Resource.Companion.loading());
                 SportsRepository repository = viewModel.repository;
-                CommonUtils.map(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(GolliesCallable.INSTANCE)
+                CommonUtils.mapLiveData(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(EmptyStateCallable13.INSTANCE)
                                 .switchMap(new GolliesLoader(repository, playerId))
-                                .doOnNext(GolliesResponseBody::component1)
+                                .doOnNext(body -> ((GolliesResponseBody) body).component1())
                                 .map(GolliesMapper.INSTANCE)
-                                .onErrorReturn(GolliesErrorMapper.INSTANCE)
+                                .onErrorReturn(ErrorMapperTen.INSTANCE)
                                 .startWith(Resource.Companion.loading())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())),
@@ -120,6 +126,6 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
             }
         }
         View close = getBinding().close;
-        close.setOnClickListener(new DebouncedFinishClickListener(new y.z.c.v_2(), 1000, this));
+        close.setOnClickListener(new DebouncedFinishClickListener(new kotlin.jvm.internal.Ref.LongRef(), 1000, this));
     }
 }
