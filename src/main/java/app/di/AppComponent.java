@@ -35,6 +35,9 @@ import app.ui.teams.TeamsFragment;
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
 import app.gallery.GalleryFragment;
+import app.ui.statistics.StatisticsInnerFragment;
+import app.ui.statistics.StatsTabsFragment;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import app.ui.news.NewsFragment;
 import app.ui.news.NewsListFragment;
 import app.banners.SponsorsFragment;
@@ -47,13 +50,10 @@ import app.ui.schedule.ScheduleFragment;
    standings:
 import app.ui.standings.StandingFragment;
 import app.ui.standings.StandingInnerFragment;
-   statistics:
-import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
+   statistics (the screens that nothing opens):
 import app.ui.profile.PlayerFragment;
 import app.ui.profile.ProfileActivity;
-import app.ui.statistics.StatisticsInnerFragment;
 import app.ui.statistics.StatisticsPlayerFragment;
-import app.ui.statistics.StatsTabsFragment;
 */
 import app.ui.contacts.ContactsFragment;
 import app.strings.TextHelper;
@@ -106,6 +106,9 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
     public Provider<Object> playerProvider = new MemberFactoryProvider(this);
     public Provider<Object> galleryInnerBuilderProvider = new ScreenFactoryProvider(this);
+    public Provider<Object> statisticActivityProvider = new PlayerStatisticFactoryProvider(this);
+    public Provider<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
+    public Provider<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -123,13 +126,10 @@ public final class AppComponent implements AndroidInjector<Object> {
        standings:
     public x.a.a<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
     public x.a.a<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
-       statistics (PlayerStatisticBuilderProvider is PlayerStatisticFactoryProvider):
-    public x.a.a<PlayerStatisticFactory> statisticActivityProvider = new PlayerStatisticBuilderProvider(this);
+       statistics (the screens that nothing opens):
     public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
     public x.a.a<PlayerBuilderProvider> playerFragmentProvider = new MemberBuilderProvider(this);
-    public x.a.a<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
     public x.a.a<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
-    public x.a.a<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
     */
     public Provider<Object> bindingProvider = new StatisticInjectorFactoryProvider(this);
 
@@ -203,6 +203,9 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(PhotoPreviewActivity.class, (Provider) photoPreviewProvider);
         map.put(GalleryFragment.class, (Provider) playerProvider);
         map.put(GalleryInnerActivity.class, (Provider) galleryInnerBuilderProvider);
+        map.put(PlayerStatisticActivity.class, (Provider) statisticActivityProvider);
+        map.put(StatsTabsFragment.class, (Provider) teamMembersProvider);
+        map.put(StatisticsInnerFragment.class, (Provider) sessionProvider);
         /* Join with their screens, each under its screen's name:
            news, the article screen:
         map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
@@ -211,13 +214,10 @@ public final class AppComponent implements AndroidInjector<Object> {
            standings:
         map.put(StandingFragment.class, (x.a.a) galleryInnerProvider);
         map.put(StandingInnerFragment.class, (x.a.a) galleryProvider);
-           statistics:
-        map.put(PlayerStatisticActivity.class, (x.a.a) statisticActivityProvider);
+           statistics (the screens that nothing opens):
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);
         map.put(PlayerFragment.class, (x.a.a) playerFragmentProvider);
-        map.put(StatsTabsFragment.class, (x.a.a) teamMembersProvider);
         map.put(StatisticsPlayerFragment.class, (x.a.a) memberProvider);
-        map.put(StatisticsInnerFragment.class, (x.a.a) sessionProvider);
         */
         map.put(ContactsFragment.class, (Provider) bindingProvider);
 

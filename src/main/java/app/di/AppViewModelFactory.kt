@@ -6,16 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
 import app.ui.teams.TeamsViewModel
 import app.gallery.GalleryViewModel
+import app.ui.standings.StandingsViewModel
+import app.ui.statistics.StatisticsViewModel
 import app.ui.news.NewsViewModel
 import app.banners.BannersViewModel
 import app.ui.program.ProgramViewModel
 /* Join with their screens, each under its screen's name:
    schedule:
 import app.ui.schedule.ScheduleViewModel
-   standings:
-import app.ui.standings.StandingsViewModel
-   statistics:
-import app.ui.statistics.StatisticsViewModel
 */
 import app.ui.contacts.ContactsViewModel
 import com.pelnolia.app.ui.page.PageViewModel
@@ -38,6 +36,8 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
+        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
+        creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
         // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
         creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
@@ -45,10 +45,6 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            schedule:
         creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
-           standings:
-        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
-           statistics:
-        creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
         */
         creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
     }

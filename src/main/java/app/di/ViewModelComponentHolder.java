@@ -7,6 +7,8 @@ import app.ui.program.ProgramViewModel;
 import app.ui.contacts.ContactsViewModel;
 import app.gallery.GalleryViewModel;
 import app.ui.teams.TeamsViewModel;
+import app.ui.standings.StandingsViewModel;
+import app.ui.statistics.StatisticsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -53,5 +55,13 @@ public final class ViewModelComponentHolder {
 
   public ContactsViewModel getContactsViewModel() {
     return new ContactsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
+  }
+
+  public StandingsViewModel getStandingsViewModel() {
+    return new StandingsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public StatisticsViewModel getStatisticsViewModel() {
+    return new StatisticsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.api.PlayersData;
+import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 
 import com.pelnolia.app.ui.common.BaseActivity;
 
@@ -29,7 +30,7 @@ public final class PlayerStatisticLauncher extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$player.getPlayerId();
-        int i = BaseActivity.defaultFlag;
+        int i = PlayerStatisticActivity.defaultFlag;
         PlayersData playersData = this.$player;
         playersData.getHeight();
         // Player details go through the static BaseActivity.selectedPlayer rather than intent extras,
@@ -37,8 +38,7 @@ public final class PlayerStatisticLauncher extends Lambda implements Function0 {
         // weight becomes text.
         BaseActivity.selectedPlayer = new PlayerData(playersData.getPlayerId(), playersData.getFirstName() + "\n" + playersData.getLastName(), playersData.getImageUrl(), playersData.getHeight(), String.valueOf(playersData.getWeight()), playersData.getShoots(), this.$this_PlayerActionContext.teamLogo, this.$this_PlayerActionContext.isGoalie);
         Activity activity = this.$this_PlayerActionContext.activity;
-        // The profile screen is named by its class name: it joins the build with the statistics screens.
-        activity.startActivity(new Intent().setClassName(activity, "com.pelnolia.app.ui.statistics.PlayerStatisticActivity"));
+        activity.startActivity(new Intent(activity, PlayerStatisticActivity.class));
         return Unit.INSTANCE;
     }
 }
