@@ -333,7 +333,7 @@ public final class LeagueStandIn {
             row.addProperty("teamId", teamId);
             row.addProperty("goalAgainst", against);
             row.addProperty("save", shots - against);
-            row.addProperty("savePercentage", shots == 0 ? 0f : (float) (shots - against) / shots);
+            row.addProperty("savePercentage", shots == 0 ? 0f : Math.round(1000f * (shots - against) / shots) / 1000f);
             goalies.add(row);
         }
         answer.add("goalies", goalies);

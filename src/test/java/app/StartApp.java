@@ -13,7 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.asiasuperleague.app.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -65,6 +70,27 @@ public class StartApp {
                 screen.findViewById(R.id.menuButton).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 return screen;
+            }),
+            Map.entry("scores", screen -> {
+                closeDrawer(screen.getWindow().getDecorView());
+                ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_3);
+                await(() -> {
+                    RecyclerView games = screen.findViewById(R.id.score_list);
+                    return games != null && games.getChildCount() > 1;
+                });
+                return screen;
+            }),
+            Map.entry("box-score", screen -> {
+                RecyclerView games = screen.findViewById(R.id.score_list);
+                games.findViewHolderForAdapterPosition(1).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return screen;
+            }),
+            Map.entry("player", screen -> {
+                RecyclerView periods = screen.findViewById(R.id.periodList);
+                RecyclerView goals = periods.getChildAt(0).findViewById(R.id.playerScore);
+                goals.getChildAt(0).performClick();
+                return next(screen);
             }));
 
     private static final Path OUT = Paths.get("target/start");
@@ -109,6 +135,15 @@ public class StartApp {
         collectTexts(root, texts);
         Files.write(OUT.resolve(name + ".txt"), texts);
         System.out.println("start: " + name + " " + texts);
+    }
+
+    /** Closes the drawer that the main screen's menu opened. */
+    private static void closeDrawer(View view) {
+        if (view instanceof DrawerLayout) ((DrawerLayout) view).closeDrawer(GravityCompat.START, false);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) closeDrawer(((ViewGroup) view).getChildAt(i));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void collectTexts(View view, List<String> texts) {

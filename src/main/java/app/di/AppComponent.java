@@ -30,6 +30,7 @@ import okhttp3.OkHttpClient;
 import app.api.adapters.AppStorage;
 import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
+import app.ui.scores.ScoresFragment;
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsFragment;
@@ -104,6 +105,7 @@ public final class AppComponent implements AndroidInjector<Object> {
      */
     public Provider<Object> mainActivityInjectorProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> splashActivityProvider = new SplashInjectorFactoryProvider(this);
+    public Provider<Object> scoresInjectorProvider = new ScoresInjectorFactoryProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -203,6 +205,7 @@ public final class AppComponent implements AndroidInjector<Object> {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = (Map<Class<?>, Provider<AndroidInjector.Factory<?>>>)(Map)DaggerCollections.newLinkedHashMapWithExpectedSize(22);
         map.put(MainActivity.class, (Provider) mainActivityInjectorProvider);
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
+        map.put(ScoresFragment.class, (Provider) scoresInjectorProvider);
         /* Join with their screens, each under its screen's name:
            news:
         map.put(NewsListFragment.class, (x.a.a) playerActivityProvider);

@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
+import app.ui.scores.ScoresViewModel
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsViewModel
@@ -42,6 +43,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[ScoresViewModel::class.java] = Callable { viewModelSubcomponent.scoresViewModel }
         /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            news:
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }

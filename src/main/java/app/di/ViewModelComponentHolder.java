@@ -1,6 +1,7 @@
 package app.di;
 
 import app.splash.MainViewModel;
+import app.ui.scores.ScoresViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -23,5 +24,8 @@ public final class ViewModelComponentHolder {
 
   public PageViewModel getSignInViewModel() {
     return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
+  }
+  public ScoresViewModel getScoresViewModel() {
+    return new ScoresViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 }

@@ -30,6 +30,7 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
             filterType = "EVENT_FILTER_WITH_SCHEDULE";
         } else if (id == R.id.page_3) {
             filterType = "EVENT_FILTER_WITH_SCORE";
+            activity.openFragment(activity.scoresFragment.getValue());
         } else if (id == R.id.page_4) {
             filterType = "EVENT_FILTER_WITH_STANDING";
         } else if (id == R.id.page_5) {

@@ -23,7 +23,7 @@ public final class BoxScoreFinalItem extends BindableItem<StatsBaseBinding> {
     @Override // com.xwray.groupie.databinding.BindableItem
     public void bind(StatsBaseBinding binding, int position) {
         StatsBaseBinding statsBaseBinding = binding;
-        Intrinsics.e(statsBaseBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(statsBaseBinding, "viewBinding");
         statsBaseBinding.valueTwo.setText(this.finalResult.getTeamName());
         statsBaseBinding.valueThree.setText(this.finalResult.getGoalsPeriod1());
         statsBaseBinding.valueFour.setText(this.finalResult.getGoalsPeriod2());
@@ -31,18 +31,18 @@ public final class BoxScoreFinalItem extends BindableItem<StatsBaseBinding> {
         statsBaseBinding.valueSix.setText(String.valueOf(this.finalResult.getTotalGoals()));
         if (this.hasOvertime) {
             TextView textView = statsBaseBinding.valueOne;
-            Intrinsics.d(textView, "viewBinding.OT");
+            Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.OT");
             CommonUtils.showView(textView);
             statsBaseBinding.valueOne.setText(String.valueOf(this.finalResult.getGoalsOT()));
             return;
         }
         TextView textView2 = statsBaseBinding.valueOne;
-        Intrinsics.d(textView2, "viewBinding.OT");
+        Intrinsics.checkNotNullExpressionValue(textView2, "viewBinding.OT");
         CommonUtils.hideView(textView2);
     }
 
     public BoxScoreFinalItem(FinalResultData finalResultData, boolean hasOvertime) {
-        Intrinsics.e(finalResultData, "finalResult");
+        Intrinsics.checkNotNullParameter(finalResultData, "finalResult");
         this.finalResult = finalResultData;
         this.hasOvertime = hasOvertime;
     }

@@ -9,9 +9,11 @@ import com.asiasuperleague.app.R;
 import com.pelnolia.app.api.GameGoalieStats;
 import com.pelnolia.app.api.PlayerData;
 import app.databinding.GoalieStatsBaseBinding;
-import com.pelnolia.app.ui.base.BaseActivity;
+import com.pelnolia.app.ui.common.BaseActivity;
 import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import com.xwray.groupie.databinding.BindableItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -23,8 +25,8 @@ public final class BoxScoreGoaliesItem extends BindableItem<GoalieStatsBaseBindi
     public final Context context;
 
     public BoxScoreGoaliesItem(Context context, String teamImage, GameGoalieStats gameGoalieStats) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(gameGoalieStats, "stats");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gameGoalieStats, "stats");
         this.context = context;
         this.teamImage = teamImage;
         this.stats = gameGoalieStats;
@@ -33,17 +35,17 @@ public final class BoxScoreGoaliesItem extends BindableItem<GoalieStatsBaseBindi
     @Override // com.xwray.groupie.databinding.BindableItem
     public void bind(GoalieStatsBaseBinding binding, int position) {
         GoalieStatsBaseBinding goalieStatsBaseBinding = binding;
-        Intrinsics.e(goalieStatsBaseBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(goalieStatsBaseBinding, "viewBinding");
         goalieStatsBaseBinding.nameText.setText(this.stats.getPlayerName());
         if (this.teamImage != null) {
-            u.b.a.b.d(this.context).m(this.teamImage).f(u.b.a.x.w.y_2.a_3).y(goalieStatsBaseBinding.teamIcon);
+            Glide.with(this.context).load(this.teamImage).diskCacheStrategy(DiskCacheStrategy.ALL).into(goalieStatsBaseBinding.teamIcon);
         }
         goalieStatsBaseBinding.shaText.setText(String.valueOf(this.stats.getShotAgainst()));
         goalieStatsBaseBinding.gaText.setText(String.valueOf(this.stats.getGoalAgainst()));
         goalieStatsBaseBinding.svText.setText(String.valueOf(this.stats.getSave()));
         goalieStatsBaseBinding.svPortionsText.setText(String.valueOf(this.stats.getSavePercentage()));
         View root = goalieStatsBaseBinding.getRoot();
-        Intrinsics.d(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         final Ref.LongRef lastClickTime = new Ref.LongRef();
         root.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,11 +54,11 @@ public final class BoxScoreGoaliesItem extends BindableItem<GoalieStatsBaseBindi
                 // Ignore clicks within one second of the last accepted click
                 if (elapsedRealtime - lastClickTime.element >= 1000) {
                     lastClickTime.element = SystemClock.elapsedRealtime();
-                    Intrinsics.d(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     Context context = BoxScoreGoaliesItem.this.context;
                     new PlayerStatisticActivity();
                     Intent intent = new Intent(context, PlayerStatisticActivity.class);
-                    BaseActivity.playerData = new PlayerData(String.valueOf(BoxScoreGoaliesItem.this.stats.getPlayer()), BoxScoreGoaliesItem.this.stats.getPlayerName(), null, null, null, null, BoxScoreGoaliesItem.this.teamImage, Boolean.TRUE);
+                    BaseActivity.selectedPlayer = new PlayerData(String.valueOf(BoxScoreGoaliesItem.this.stats.getPlayer()), BoxScoreGoaliesItem.this.stats.getPlayerName(), null, null, null, null, BoxScoreGoaliesItem.this.teamImage, Boolean.TRUE);
                     BoxScoreGoaliesItem.this.context.startActivity(intent);
                 }
             }

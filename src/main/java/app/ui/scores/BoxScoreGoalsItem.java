@@ -6,6 +6,8 @@ import com.asiasuperleague.app.R;
 import com.pelnolia.app.api.Goals;
 import app.databinding.PlayerRowBaseBinding;
 import com.xwray.groupie.databinding.BindableItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +21,8 @@ public final class BoxScoreGoalsItem extends BindableItem<PlayerRowBaseBinding> 
     public final String teamImage;
 
     public BoxScoreGoalsItem(Context context, String teamImage, Goals goals) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(goals, "goals");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(goals, "goals");
         this.context = context;
         this.teamImage = teamImage;
         this.goals = goals;
@@ -29,7 +31,7 @@ public final class BoxScoreGoalsItem extends BindableItem<PlayerRowBaseBinding> 
     @Override // com.xwray.groupie.databinding.BindableItem
     public void bind(PlayerRowBaseBinding binding, int position) {
         PlayerRowBaseBinding playerRowBaseBinding = binding;
-        Intrinsics.e(playerRowBaseBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(playerRowBaseBinding, "viewBinding");
         playerRowBaseBinding.scoreView.setText(this.goals.getTime());
         playerRowBaseBinding.assistsView.setText(this.goals.getPlayerName());
         StringBuilder sb = new StringBuilder();
@@ -51,10 +53,10 @@ public final class BoxScoreGoalsItem extends BindableItem<PlayerRowBaseBinding> 
         } else if (this.goals.getMention() != null) {
             score = score + "\n" + this.goals.getMention();
         }
-        playerRowBaseBinding.playerNameView.setText(score != null ? y.f0.h.K(score).toString() : null);
+        playerRowBaseBinding.playerNameView.setText(score != null ? kotlin.text.StringsKt.trim((CharSequence) score).toString() : null);
         String str = this.teamImage;
         if (str != null) {
-            u.b.a.b.d(this.context).m(str).f(u.b.a.x.w.y_2.a_3).y(playerRowBaseBinding.teamIconView);
+            Glide.with(this.context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(playerRowBaseBinding.teamIconView);
         }
     }
 

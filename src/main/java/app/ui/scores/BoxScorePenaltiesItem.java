@@ -9,9 +9,11 @@ import com.asiasuperleague.app.R;
 import com.pelnolia.app.api.PlayerData;
 import com.pelnolia.app.api.Penalties;
 import app.databinding.PenaltyItemBindingBase;
-import com.pelnolia.app.ui.base.BaseActivity;
+import com.pelnolia.app.ui.common.BaseActivity;
 import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import com.xwray.groupie.databinding.BindableItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -30,21 +32,21 @@ public final class BoxScorePenaltiesItem extends BindableItem<PenaltyItemBinding
     @Override // com.xwray.groupie.databinding.BindableItem
     public void bind(PenaltyItemBindingBase binding, int position) {
         PenaltyItemBindingBase penaltyItemBindingBase = binding;
-        Intrinsics.e(penaltyItemBindingBase, "viewBinding");
-        penaltyItemBindingBase.penaltyCase.setText(this.penalties.getTime());
+        Intrinsics.checkNotNullParameter(penaltyItemBindingBase, "viewBinding");
+        penaltyItemBindingBase.time.setText(this.penalties.getTime());
         penaltyItemBindingBase.playerName.setText(this.penalties.getPlayerName());
         String call = this.penalties.getCall();
         StringBuilder sb = new StringBuilder();
         sb.append(this.penalties.getMinutes());
         sb.append(" min for ");
         sb.append(call);
-        penaltyItemBindingBase.time.setText(sb.toString());
+        penaltyItemBindingBase.penaltyCase.setText(sb.toString());
         String str = this.teamImage;
         if (str != null) {
-            u.b.a.b.d(this.context).m(str).f(u.b.a.x.w.y_2.a_3).y(penaltyItemBindingBase.teamIcon);
+            Glide.with(this.context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(penaltyItemBindingBase.teamIcon);
         }
         View root = penaltyItemBindingBase.getRoot();
-        Intrinsics.d(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         final Ref.LongRef lastClickTime = new Ref.LongRef();
         root.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,11 +55,11 @@ public final class BoxScorePenaltiesItem extends BindableItem<PenaltyItemBinding
                 // Ignore clicks within one second of the last accepted click
                 if (elapsedRealtime - lastClickTime.element >= 1000) {
                     lastClickTime.element = SystemClock.elapsedRealtime();
-                    Intrinsics.d(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     Context context = BoxScorePenaltiesItem.this.context;
                     new PlayerStatisticActivity();
                     Intent intent = new Intent(context, PlayerStatisticActivity.class);
-                    BaseActivity.playerData = new PlayerData(String.valueOf(BoxScorePenaltiesItem.this.penalties.getPlayer()), BoxScorePenaltiesItem.this.penalties.getPlayerName(), null, null, null, null, BoxScorePenaltiesItem.this.teamImage, Boolean.FALSE);
+                    BaseActivity.selectedPlayer = new PlayerData(String.valueOf(BoxScorePenaltiesItem.this.penalties.getPlayer()), BoxScorePenaltiesItem.this.penalties.getPlayerName(), null, null, null, null, BoxScorePenaltiesItem.this.teamImage, Boolean.FALSE);
                     BoxScorePenaltiesItem.this.context.startActivity(intent);
                 }
             }
@@ -65,8 +67,8 @@ public final class BoxScorePenaltiesItem extends BindableItem<PenaltyItemBinding
     }
 
     public BoxScorePenaltiesItem(Context context, String teamImage, Penalties penalties) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(penalties, "penalties");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(penalties, "penalties");
         this.context = context;
         this.teamImage = teamImage;
         this.penalties = penalties;

@@ -3,7 +3,7 @@ package app.ui.scores;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class FilterEventSubscriber implements w.a.k.b {
+public final class FilterEventSubscriber implements io.reactivex.functions.Consumer {
   public final ScoresFragment fragment;
   
   public FilterEventSubscriber(ScoresFragment fragment) {
@@ -11,7 +11,7 @@ public final class FilterEventSubscriber implements w.a.k.b {
   }
   
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) throws Exception {
     HashMap it = (HashMap)event;
     int filter = ScoresFragment.FILTER_NONE;
     Object object = it.get("EVENT_FILTER_WITH_SCORE");

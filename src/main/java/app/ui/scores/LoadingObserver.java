@@ -25,15 +25,15 @@ public final class LoadingObserver implements Observer {
     Status status = Status.LOADING;
     LinearLayout loader = null;
     // The loader is shown only while loading and not during a swipe refresh.
-    if (it.getStatus() == status && !this.fragment.refreshing) {
-      Activity activity = this.fragment.g();
+    if (it.getStatus() == status && !this.fragment.isRefresh) {
+      Activity activity = this.fragment.getActivity();
       // Without an activity the loader is left untouched.
       if (activity != null)
         loader = (LinearLayout)activity.findViewById(R.id.loader); 
       if (loader != null)
         loader.setVisibility(View.VISIBLE); 
     } else {
-      Activity activity = this.fragment.g();
+      Activity activity = this.fragment.getActivity();
       if (activity != null)
         loader = (LinearLayout)activity.findViewById(R.id.loader); 
       if (loader != null)
@@ -42,7 +42,7 @@ public final class LoadingObserver implements Observer {
     // Runs for every status, loading included, so the flag is always cleared and the next loading
     // update shows the loader.
     this.fragment.getBinding().swipeRefresh.setRefreshing(false);
-    this.fragment.refreshing = false;
+    this.fragment.isRefresh = false;
     // Data is passed on for every status, including loading.
     this.fragment.showScores(it.getData());
   }

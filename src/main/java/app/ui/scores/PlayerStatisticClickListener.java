@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelnolia.app.api.PlayerData;
-import com.pelnolia.app.ui.base.BaseActivity;
+import com.pelnolia.app.ui.common.BaseActivity;
 import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.OnItemClickListener;
@@ -26,10 +26,10 @@ public final class PlayerStatisticClickListener implements OnItemClickListener {
       new PlayerStatisticActivity();
       Intent i = new Intent(context, PlayerStatisticActivity.class);
       BoxScoreGoalsItem goalsItem = (BoxScoreGoalsItem)item;
-      PlayerData playerData = new PlayerData(String.valueOf(goalsItem.item.getPlayer()), goalsItem.item.getPlayerName(), null, null, null, null, goalsItem.teamImage, Boolean.FALSE);
+      PlayerData playerData = new PlayerData(String.valueOf(goalsItem.goals.getPlayer()), goalsItem.goals.getPlayerName(), null, null, null, null, goalsItem.teamImage, Boolean.FALSE);
       // The player reaches the statistic screen through a static field, not Intent extras, so it
       // must be set before startActivity.
-      BaseActivity.playerData = playerData;
+      BaseActivity.selectedPlayer = playerData;
       this.result.context.startActivity(i);
     } 
   }

@@ -1,6 +1,6 @@
 package app.ui.scores;
 
-public final class ReloadSubscriber implements w.a.k.b {
+public final class ReloadSubscriber implements io.reactivex.functions.Consumer {
   public final ScoresFragment fragment;
   
   public ReloadSubscriber(ScoresFragment fragment) {
@@ -8,7 +8,7 @@ public final class ReloadSubscriber implements w.a.k.b {
   }
   
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     int filter = ScoresFragment.FILTER_NONE;
     // Every bus event triggers a full reload; its payload is ignored.
     this.fragment.loadData();

@@ -5,7 +5,7 @@ import com.pelnolia.app.api.ScoreResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-    public final class ScoreResponseConsumer implements w.a.k.c {
+    public final class ScoreResponseConsumer implements io.reactivex.functions.Function {
         public final ScoresViewModel owner;
 
         public ScoreResponseConsumer(ScoresViewModel scoresViewModel) {
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
         public final Object apply(Object obj) {
             ScoresViewModel scoresViewModel = this.owner;
             Resource resource = (Resource) obj;
-            Intrinsics.e(scoresViewModel, "this$0");
-            Intrinsics.e(resource, "it");
-            scoresViewModel.loading.j(resource);
+            Intrinsics.checkNotNullParameter(scoresViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(resource, "it");
+            scoresViewModel.loading.setValue(resource);
             // Storage is only updated when the resource carries data, so a resource without data
             // leaves what is stored untouched.
             if (resource.getData() != null) {
-                scoresViewModel.storage.t((ScoreResponseBody) resource.getData());
+                scoresViewModel.storage.saveScores((ScoreResponseBody) resource.getData());
             }
             // Returns the same resource so later stages receive it unchanged.
             return resource;

@@ -24,19 +24,26 @@ import com.pelnolia.app.ui.filter.FilterDataModel
 import com.pelnolia.app.ui.main.MainActivity
 import app.splash.MainViewModel
 import app.utils.BusEvent
-import com.pelnolia.app.utils.RxBus
+import app.utils.RxBus
+import app.ui.widget.DateHeader
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import u.j.a.c0_2
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 
 class ScoresFragment : BaseFragment() {
-	private var isRefresh=false
+	companion object {
+		/** Read (and ignored) by the Java listeners, a class-init artefact. */
+		const val FILTER_NONE = 0
+	}
+
+	@JvmField var isRefresh=false
 	lateinit var scoresViewModel: ScoresViewModel
-	private var dataFilter = ArrayList<FilterDataModel>()
+	@JvmField var dataFilter = ArrayList<FilterDataModel>()
 	val gamesAdapter = GroupAdapter<ViewHolder>()
 	lateinit var binding: ScoresFragmentBinding
 
@@ -51,20 +58,22 @@ class ScoresFragment : BaseFragment() {
 	 * Fetches on the io scheduler and publishes on the main thread; errors go to scoresResource
 	 * and successes to scoreEvent.
 	 */
-	private fun loadData() {
+	fun loadData() {
 		val viewModel = scoresViewModel
-		viewModel.scoresResource.value = Resource.loading()
+		viewModel.loading.value = Resource.loading()
 		viewModel.repository.getScores()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.doOnError { viewModel.scoresResource.value = Resource.error(it) }
-			.subscribe { viewModel.scoreEvent.value = it }
+			// Stores each loaded body for offline use.
+			.map(ScoreResponseConsumer(viewModel))
+			.doOnError { viewModel.loading.value = Resource.error(it) }
+			.subscribe(ScoresResourceObserver(viewModel))
 		// Observes with the activity's lifecycle rather than the fragment's, and each call adds
 		// another observer.
 		scoresViewModel.scoreEvent.observe(requireActivity(), Observer {
 			isRefresh = false
 			binding.swipeRefresh.isRefreshing = false
-			showScores(it)
+			showScores(it.data)
 		})
 	}
 
@@ -72,7 +81,7 @@ class ScoresFragment : BaseFragment() {
 	 * A saved filter takes precedence. Otherwise nothing changes when scores or the selected
 	 * divisions are null.
 	 */
-	private fun showScores(scores:ScoreResponseBody?) {
+	fun showScores(scores:ScoreResponseBody?) {
 		if(!dataFilter.isNullOrEmpty()) {
 			showScoresFilter(scores,dataFilter)
 		}else {
@@ -114,7 +123,7 @@ class ScoresFragment : BaseFragment() {
 	 * Applies the division check first, then the saved filter per game. Days left with no games
 	 * are dropped.
 	 */
-	private fun showScoresFilter(scores:ScoreResponseBody?,dataFilterData: ArrayList<FilterDataModel>) {
+	fun showScoresFilter(scores:ScoreResponseBody?,dataFilterData: ArrayList<FilterDataModel>) {
 	scores?.let { it ->
 								val d = scoresViewModel.division
 								if (d != null) {
@@ -189,7 +198,7 @@ class ScoresFragment : BaseFragment() {
 	@SuppressLint("CheckResult")
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Re-renders from cached scores without fetching again.
-		RxBus.filterEvents.subscribe { showScores(scoresViewModel.scores) }
+		RxBus.filterEvents.subscribe(FilterEventSubscriber(this))
 	}
 	@SuppressLint("CheckResult")
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -203,7 +212,7 @@ class ScoresFragment : BaseFragment() {
 		val json = preferences.getString("data_filter_scores[${MainViewModel.currentSeason}]", null)
 		var dataFilterKey: DataFilterFunction? = null
 		if (json != null) {
-			dataFilterKey = storage.filterAdapter.fromJson(json) as DataFilterFunction?
+			dataFilterKey = storage.dataFilterAdapter.fromJson(json) as DataFilterFunction?
 		}
 		dataFilterKey?.let {
 			dataFilter = it.data as ArrayList<FilterDataModel>
@@ -240,7 +249,7 @@ class ScoresFragment : BaseFragment() {
 		}
 
 		val params = mapOf<String, Any>("screen_title" to toString(), "category" to "screenView")
-		c0_2.D["main"]?.postEvent("event", params)
+		Tealium["main"]?.track(TealiumEvent("event", params))
 
 		Airbridge.trackEvent(
 			"Scores",

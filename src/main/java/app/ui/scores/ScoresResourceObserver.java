@@ -3,7 +3,7 @@ package app.ui.scores;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.ScoreResponseBody;
 
-public final class ScoresResourceObserver implements w.a.k.b {
+public final class ScoresResourceObserver implements io.reactivex.functions.Consumer {
   public final ScoresViewModel viewModel;
   
   public ScoresResourceObserver(ScoresViewModel viewModel) {
@@ -11,8 +11,8 @@ public final class ScoresResourceObserver implements w.a.k.b {
   }
   
   @Override
-  public final void a(Object resource) {
+  public final void accept(Object resource) {
     // Hands every resource to scoreEvent; the unchecked cast expects Resource<ScoreResponseBody>.
-    this.viewModel.scoreEvent.j((Resource<ScoreResponseBody>)resource);
+    this.viewModel.scoreEvent.setValue((Resource<ScoreResponseBody>)resource);
   }
 }

@@ -11,10 +11,10 @@ import com.pelnolia.app.api.ScoreResponseBody;
 import com.pelnolia.app.api.Tournament;
 import com.pelnolia.app.api.TournamentData;
 import com.pelnolia.app.api.TournamentsResponseBody;
-import com.pelnolia.app.liveData.SingleLiveData;
+import app.livedata.SingleLiveData;
 import app.api.adapters.AppStorage;
 import app.splash.MainViewModel;
-import com.pelnolia.app.ui.repository.Repositories;
+import app.data.flows.SportsRepository;
 import app.utils.RxBus;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
         "Lcom/pelnolia/app/api/DataFilterFunction;", "getDivision", "", "", "getScores", "", "loadFromStorage",
         "reloadObserver", "Lio/reactivex/Observable;", "Lcom/pelnolia/app/utils/BusEvent$Reload;", "app_ASLRelease"})
 public final class ScoresViewModel extends ViewModel {
-  public final Repositories repository;
+  public final SportsRepository repository;
   
   public final AppStorage storage;
   
@@ -48,7 +48,7 @@ public final class ScoresViewModel extends ViewModel {
   
   public final SingleLiveData<Resource<ScoreResponseBody>> scoreEvent;
   
-  public ScoresViewModel(Repositories repository, AppStorage storage, RxBus rxBus) {
+  public ScoresViewModel(SportsRepository repository, AppStorage storage, RxBus rxBus) {
     super();
     this.repository = repository;
     this.storage = storage;
@@ -109,14 +109,14 @@ public final class ScoresViewModel extends ViewModel {
   }
   
   // Scores of the current season cached in the preferences, or null.
-  public final ScoreResponseBody getScores() {
+  public final ScoreResponseBody getScores() throws java.io.IOException {
     AppStorage appStorage = this.storage;
     StringBuilder stringBuilder = (new StringBuilder()).append("scores[");
     String str = MainViewModel.currentSeason;
     String data = appStorage.getPreferences()
       .getString(stringBuilder.append(str).append(']').toString(), null);
-    return (data == null) ? null : (ScoreResponseBody)((u.i.a.u_2)appStorage
+    return (data == null) ? null : (ScoreResponseBody)((com.squareup.moshi.JsonAdapter)appStorage
       .scoreAdapter.getValue())
-      .b(data);
+      .fromJson(data);
   }
 }

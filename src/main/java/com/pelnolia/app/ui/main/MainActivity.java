@@ -38,6 +38,7 @@ import app.splash.SeasonActions;
 import app.splash.SeasonDialog;
 import app.splash.SilentResourceObserver;
 import app.splash.SponsorClickListener;
+import app.ui.scores.ScoresFragment;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -56,6 +57,8 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
     public String filterType;
     /** The sponsor whose logo shows now; a tap on the logo opens its link. */
     public BannersData currentSponsor;
+    /** The scores section (page 3); one instance, whose observers outlive its view. */
+    public final kotlin.Lazy<ScoresFragment> scoresFragment = kotlin.LazyKt.lazy(ScoresFragment::new);
 
     private ActivityMainBinding binding;
     private MainViewModel viewModel;
