@@ -71,6 +71,21 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 return screen;
             }),
+            Map.entry("standings", screen -> {
+                closeDrawer(screen.getWindow().getDecorView());
+                ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_4);
+                await(() -> {
+                    RecyclerView table = screen.findViewById(R.id.standingList);
+                    return table != null && table.getChildCount() > 1;
+                });
+                return screen;
+            }),
+            Map.entry("standings-playoffs", screen -> {
+                screen.findViewById(R.id.secondTab).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                await(() -> screen.findViewById(R.id.loader).getVisibility() == View.GONE);
+                return screen;
+            }),
             Map.entry("scores", screen -> {
                 closeDrawer(screen.getWindow().getDecorView());
                 ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_3);

@@ -31,6 +31,8 @@ import app.api.adapters.AppStorage;
 import app.data.flows.RepositoryFactory;
 import app.data.flows.SportsRepository;
 import app.ui.scores.ScoresFragment;
+import app.ui.standings.StandingFragment;
+import app.ui.standings.StandingInnerFragment;
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsFragment;
@@ -38,9 +40,6 @@ import app.ui.news.NewsInnerFragment;
 import app.ui.news.NewsListFragment;
    schedule:
 import app.ui.schedule.ScheduleFragment;
-   standings:
-import app.ui.standings.StandingFragment;
-import app.ui.standings.StandingInnerFragment;
    statistics:
 import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
 import app.ui.profile.PlayerFragment;
@@ -106,6 +105,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<Object> mainActivityInjectorProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> splashActivityProvider = new SplashInjectorFactoryProvider(this);
     public Provider<Object> scoresInjectorProvider = new ScoresInjectorFactoryProvider(this);
+    public Provider<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
+    public Provider<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -118,9 +119,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<NewsInnerInjectorFactory> previewProvider = new NewsInnerBuilderProvider(this);
        schedule:
     public x.a.a<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
-       standings:
-    public x.a.a<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
-    public x.a.a<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
        statistics (PlayerStatisticBuilderProvider is PlayerStatisticFactoryProvider):
     public x.a.a<PlayerStatisticFactory> statisticActivityProvider = new PlayerStatisticBuilderProvider(this);
     public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
@@ -206,6 +204,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(MainActivity.class, (Provider) mainActivityInjectorProvider);
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
         map.put(ScoresFragment.class, (Provider) scoresInjectorProvider);
+        map.put(StandingFragment.class, (Provider) galleryInnerProvider);
+        map.put(StandingInnerFragment.class, (Provider) galleryProvider);
         /* Join with their screens, each under its screen's name:
            news:
         map.put(NewsListFragment.class, (x.a.a) playerActivityProvider);
@@ -213,9 +213,6 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
            schedule:
         map.put(ScheduleFragment.class, (x.a.a) teamActivityProvider);
-           standings:
-        map.put(StandingFragment.class, (x.a.a) galleryInnerProvider);
-        map.put(StandingInnerFragment.class, (x.a.a) galleryProvider);
            statistics:
         map.put(PlayerStatisticActivity.class, (x.a.a) statisticActivityProvider);
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);

@@ -5,13 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.splash.MainViewModel
 import app.ui.scores.ScoresViewModel
+import app.ui.standings.StandingsViewModel
 /* Join with their screens, each under its screen's name:
    news:
 import app.ui.news.NewsViewModel
    schedule:
 import app.ui.schedule.ScheduleViewModel
-   standings:
-import app.ui.standings.StandingsViewModel
    statistics:
 import app.ui.statistics.StatisticsViewModel
    teams:
@@ -44,13 +43,12 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
         creators[ScoresViewModel::class.java] = Callable { viewModelSubcomponent.scoresViewModel }
+        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
         /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
            news:
         creators[NewsViewModel::class.java] = Callable { viewModelSubcomponent.newsViewModel }
            schedule:
         creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
-           standings:
-        creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
            statistics:
         creators[StatisticsViewModel::class.java] = Callable { viewModelSubcomponent.statisticsViewModel }
            teams:

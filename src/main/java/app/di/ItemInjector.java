@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.standings.StandingInnerFragment;
 
-public final class ItemInjector implements v.a.b {
+public final class ItemInjector implements dagger.android.AndroidInjector<Object> {
     public final AppComponent component;
 
     public ItemInjector(AppComponent component, StandingInnerFragment standingInnerFragment) {
@@ -14,7 +14,7 @@ public final class ItemInjector implements v.a.b {
      * NullPointerException.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         ((StandingInnerFragment) o).viewModelFactory = component.mapFactoryProvider.get();
     }
 }

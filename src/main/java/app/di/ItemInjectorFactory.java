@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Builds one ItemInjector per StandingInnerFragment, sharing the same component.
  */
-public final class ItemInjectorFactory implements v.a.a {
+public final class ItemInjectorFactory implements dagger.android.AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public ItemInjectorFactory(AppComponent component, ConstructorMarker marker) {
@@ -15,7 +15,7 @@ public final class ItemInjectorFactory implements v.a.a {
     }
 
     @Override
-    public v.a.b a(Object o) {
+    public dagger.android.AndroidInjector<Object> create(Object o) {
         StandingInnerFragment fragment = (StandingInnerFragment) o;
         // A null argument passes the cast, so it is rejected here instead.
         Objects.requireNonNull(fragment);

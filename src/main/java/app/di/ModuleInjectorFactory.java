@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.ui.standings.StandingFragment;
 
-public final class ModuleInjectorFactory implements v.a.a {
+public final class ModuleInjectorFactory implements dagger.android.AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class ModuleInjectorFactory implements v.a.a {
      * throws NullPointerException.
      */
     @Override
-    public v.a.b a(Object o) {
+    public dagger.android.AndroidInjector<Object> create(Object o) {
         StandingFragment fragment = (StandingFragment) o;
         Objects.requireNonNull(fragment);
         return new ModuleInjectorImpl(component, fragment);

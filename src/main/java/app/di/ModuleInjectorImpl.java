@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.standings.StandingFragment;
 
-public final class ModuleInjectorImpl implements v.a.b {
+public final class ModuleInjectorImpl implements dagger.android.AndroidInjector<Object> {
 
     public final AppComponent component;
 
@@ -14,7 +14,7 @@ public final class ModuleInjectorImpl implements v.a.b {
     }
 
     @Override
-    public void a(Object targetObject) {
+    public void inject(Object targetObject) {
         StandingFragment standingFr = (StandingFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.

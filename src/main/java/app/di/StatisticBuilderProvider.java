@@ -1,6 +1,6 @@
 package app.di;
 
-public class StatisticBuilderProvider implements x.a.a<ItemInjectorFactory> {
+public class StatisticBuilderProvider implements javax.inject.Provider<ItemInjectorFactory> {
 
     public final AppComponent component;
 

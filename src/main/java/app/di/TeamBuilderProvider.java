@@ -1,6 +1,6 @@
 package app.di;
 
-public class TeamBuilderProvider implements x.a.a<ModuleInjectorFactory> {
+public class TeamBuilderProvider implements javax.inject.Provider<ModuleInjectorFactory> {
 
     public final AppComponent component;
 

@@ -2,6 +2,7 @@ package app.di;
 
 import app.splash.MainViewModel;
 import app.ui.scores.ScoresViewModel;
+import app.ui.standings.StandingsViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -24,6 +25,9 @@ public final class ViewModelComponentHolder {
 
   public PageViewModel getSignInViewModel() {
     return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
+  }
+  public StandingsViewModel getStandingsViewModel() {
+    return new StandingsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
   public ScoresViewModel getScoresViewModel() {
     return new ScoresViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());

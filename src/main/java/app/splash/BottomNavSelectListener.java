@@ -33,6 +33,7 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
             activity.openFragment(activity.scoresFragment.getValue());
         } else if (id == R.id.page_4) {
             filterType = "EVENT_FILTER_WITH_STANDING";
+            activity.openFragment(activity.standingFragment.getValue());
         } else if (id == R.id.page_5) {
             filterType = "EVENT_FILTER_WITH_STATISTICS";
         }

@@ -27,7 +27,7 @@ public final class DivisionsLoadFunction extends Lambda implements Function1 {
          viewModel.storage.saveDivisions((DivisionsResponseBody) resource.getData());
       }
 
-      viewModel.loading.j(resource);
+      viewModel.loading.setValue(resource);
       return resource;
    }
 }

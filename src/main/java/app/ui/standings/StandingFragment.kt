@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
-import app.analytics.Analytics
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 import co.ab180.airbridge.Airbridge
 import com.asiasuperleague.app.R
 import app.databinding.PlayoffBaseBinding
@@ -61,7 +62,7 @@ class StandingFragment : BaseFragment() {
         )
 
         // Nothing is tracked when no "main" instance is registered.
-        Analytics.instances["main"]?.track("event", eventProperties)
+        Tealium["main"]?.track(TealiumEvent("event", eventProperties))
 
         // AIR BRIDGE 커스텀 이벤트 생성
         Airbridge.trackEvent("Standing", "view")

@@ -61,9 +61,9 @@ public final class StandingHeaderItem extends BindableItem<DivisionStandingsBase
          // malformed value makes parseColor throw, and the catch leaves the layout's default
          // background and text colors.
          int color = Color.parseColor("#" + division.getHexColor());
-         boolean isLight = CommonUtils.isLightColor(color);
+         boolean isLight = !CommonUtils.isColorDark(color);
          viewBinding.headerContainer.setBackgroundColor(color);
-         if (!isLight) {
+         if (isLight) {
             // -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF (opaque white). Every
             // label in the header gets the same color.
             viewBinding.rank.setTextColor(-16777216);

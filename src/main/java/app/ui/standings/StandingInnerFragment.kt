@@ -23,7 +23,8 @@ import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.filter.FilterDataModel
 import app.splash.MainViewModel
 import app.utils.BusEvent
-import com.pelnolia.app.utils.RxBus
+import app.utils.RxBus
+import androidx.lifecycle.Observer
 import com.tealium.core.Tealium
 import com.tealium.dispatcher.TealiumEvent
 import com.xwray.groupie.ExpandableGroup
@@ -43,21 +44,23 @@ class StandingInnerFragment : BaseFragment() {
     lateinit var binding: StandingsBinding
     private val standingAdapter = GroupAdapter<ViewHolder>()
 
-    var isRefresh = false
-    var isPlayOff = false
+    @JvmField var isRefresh = false
+    @JvmField var isPlayOff = false
     var isOrientationLandscape = false
-    var dataFilter: ArrayList<FilterDataModel> = ArrayList()
+    @JvmField var dataFilter: ArrayList<FilterDataModel> = ArrayList()
 
     /**
      * Divisions are only fetched and handed to DivisionsLoadFunction. Standings are observed with
      * the activity as lifecycle owner, so the observer lasts as long as the activity, not this
      * fragment's view.
      */
-    private fun loadData(isPlayoff: Boolean) {
+    fun loadData(isPlayoff: Boolean) {
         standingViewModel.repository.getDivision()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .mapToLiveData(DivisionsLoadFunction(standingViewModel))
+                // Observed so that the divisions are fetched and stored; the loader follows the standings.
+                .observe(requireActivity(), Observer {})
         standingViewModel.repository.getStanding(isPlayoff)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +68,7 @@ class StandingInnerFragment : BaseFragment() {
                 .observe(requireActivity(), StandingsLoadingObserver(this))
     }
 
-    private fun showStanding(stats: StandingsStatisticsResponseBody?) {
+    fun showStanding(stats: StandingsStatisticsResponseBody?) {
         var shouldFilter = false
         // Any saved filter entry sends rendering down the filtered path. An empty filter uses the
         // plain per-division list.
@@ -76,13 +79,13 @@ class StandingInnerFragment : BaseFragment() {
             return
         }
 
-        val tournamentIds = standingViewModel.getTournamentIds()
+        val tournamentIds = standingViewModel.getDivision()
         stats?.let { stats ->
             var divisions: DivisionsResponseBody? = null
             // If the stored divisions can't be read, the error is only logged. divisions stays
             // null, no groups are built, and the adapter below ends up empty.
             try {
-                divisions = standingViewModel.appStorage.getDivisions()
+                divisions = standingViewModel.storage.getDivisions()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -94,7 +97,7 @@ class StandingInnerFragment : BaseFragment() {
                 }
             }?.map { division ->
                 val hasShootOut =
-                        if (isPlayOff) standingViewModel.hasPlayoffShootouts() else standingViewModel.hasShootouts()
+                        if (isPlayOff) standingViewModel.hasPlayoffShootouts() else standingViewModel.showSO()
 
                 val standingItems = stats.data.filter { division.divisionId == it.division }
                         .mapIndexed { index, data -> StandingItem(requireContext(), "${index + 1}", data, hasShootOut, isOrientationLandscape) }
@@ -128,8 +131,8 @@ class StandingInnerFragment : BaseFragment() {
         }
     }
 
-    private fun showStandingWithFilter(stats: StandingsStatisticsResponseBody?, filters: ArrayList<FilterDataModel>) {
-        val tournamentIds = standingViewModel.getTournamentIds()
+    fun showStandingWithFilter(stats: StandingsStatisticsResponseBody?, filters: ArrayList<FilterDataModel>) {
+        val tournamentIds = standingViewModel.getDivision()
         stats?.let { statsBody ->
             val statsData = statsBody.data.filter {
                 if (it.divisionId == null) {
@@ -151,7 +154,7 @@ class StandingInnerFragment : BaseFragment() {
             var filteredDivisions: List<DivisionsData>? = null
             var divisions: DivisionsResponseBody? = null
             try {
-                divisions = standingViewModel.appStorage.getDivisions()
+                divisions = standingViewModel.storage.getDivisions()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -171,7 +174,7 @@ class StandingInnerFragment : BaseFragment() {
             }
             val groups = filteredDivisions?.map { division ->
                 val hasShootOut =
-                        if (isPlayOff) standingViewModel.hasPlayoffShootouts() else standingViewModel.hasShootouts()
+                        if (isPlayOff) standingViewModel.hasPlayoffShootouts() else standingViewModel.showSO()
                 val standingItems = statsData.filter { division.divisionId == it.division }
                         .mapIndexed { index, data -> StandingItem(requireContext(), "${index + 1}", data, hasShootOut, isOrientationLandscape) }
                 val standingSection = Section()
@@ -198,7 +201,7 @@ class StandingInnerFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         standingViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StandingsViewModel::class.java)
-        val appStorage = standingViewModel.appStorage
+        val appStorage = standingViewModel.storage
         // The filter is stored per season under a key that includes the current season. With no
         // stored value, dataFilter stays empty and the view is unfiltered.
         val json = appStorage.preferences.getString("data_filter_standings[${MainViewModel.currentSeason}]", null)

@@ -24,7 +24,7 @@ public final class StandingsLoadFunction extends Lambda implements Function1 {
    public Object invoke(Object o) {
       Resource resource = (Resource) o;
       // Here observers are notified before storage is written; the divisions mapper saves first.
-      viewModel.loading.j(resource);
+      viewModel.loading.setValue(resource);
       if (resource.getData() != null) {
          if (!this.playoff) {
             viewModel.storage.saveStandingsRegular((StandingsStatisticsResponseBody) resource.getData());

@@ -40,7 +40,7 @@ public final class StandingsViewModel extends ViewModel {
     public final List<Integer> getDivision() {
         // Any other age group, including null, gives null. So does a missing tournaments body,
         // data or tournament.
-        String ageGroup = storage.getAgeGroup();
+        String ageGroup = storage.getTournamentType();
         List<Integer> list = null;
         if ("youth".equals(ageGroup)) {
             TournamentsResponseBody body = storage.getTournaments();
@@ -79,7 +79,7 @@ public final class StandingsViewModel extends ViewModel {
      * false.
      */
     public final boolean hasPlayoffShootouts() {
-        PropertiesResponseBody body = this.storage.getPropertiesResponse();
+        PropertiesResponseBody body = this.storage.getProperties();
         PropertiesData propertiesData;
         if (body == null) {
             propertiesData = null;
@@ -106,12 +106,12 @@ public final class StandingsViewModel extends ViewModel {
             if (isPlayoff) {
                 // The two modes use separate keys, so switching filters never reads the other
                 // table.
-                String json = storage.getPreferences().getString("standingsPlayOff[" + MainViewModel.cacheKey + "]", null);
+                String json = storage.getPreferences().getString("standingsPlayOff[" + MainViewModel.currentSeason + "]", null);
                 if (json != null) {
                     body = (StandingsStatisticsResponseBody) storage.getStandingsAdapter().fromJson(json);
                 }
             } else {
-                String json = storage.getPreferences().getString("standingsRegular[" + MainViewModel.cacheKey + "]", null);
+                String json = storage.getPreferences().getString("standingsRegular[" + MainViewModel.currentSeason + "]", null);
                 if (json != null) {
                     body = (StandingsStatisticsResponseBody) storage.getStandingsAdapter().fromJson(json);
                 }
@@ -125,7 +125,7 @@ public final class StandingsViewModel extends ViewModel {
     }
     
     public final boolean showSO() {
-        PropertiesResponseBody body = this.storage.getPropertiesResponse();
+        PropertiesResponseBody body = this.storage.getProperties();
         PropertiesData propertiesData;
         if (body == null) {
             propertiesData = null;

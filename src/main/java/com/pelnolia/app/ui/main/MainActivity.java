@@ -39,6 +39,7 @@ import app.splash.SeasonDialog;
 import app.splash.SilentResourceObserver;
 import app.splash.SponsorClickListener;
 import app.ui.scores.ScoresFragment;
+import app.ui.standings.StandingFragment;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -59,6 +60,8 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
     public BannersData currentSponsor;
     /** The scores section (page 3); one instance, whose observers outlive its view. */
     public final kotlin.Lazy<ScoresFragment> scoresFragment = kotlin.LazyKt.lazy(ScoresFragment::new);
+    /** The standings section (page 4). */
+    public final kotlin.Lazy<StandingFragment> standingFragment = kotlin.LazyKt.lazy(StandingFragment::new);
 
     private ActivityMainBinding binding;
     private MainViewModel viewModel;
