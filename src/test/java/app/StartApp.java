@@ -190,6 +190,43 @@ public class StartApp {
                 Activity profile = next(screen);
                 await(() -> ((ViewGroup) profile.findViewById(R.id.playerStatistics)).getChildCount() > 0);
                 return profile;
+            }),
+            Map.entry("standings", back -> {
+                Activity screen = mainScreen;
+                closeDrawer(screen.getWindow().getDecorView());
+                ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_4);
+                await(() -> {
+                    RecyclerView table = screen.findViewById(R.id.standingList);
+                    return table != null && table.getChildCount() > 1;
+                });
+                return screen;
+            }),
+            Map.entry("standings-playoffs", screen -> {
+                screen.findViewById(R.id.secondTab).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                await(() -> screen.findViewById(R.id.loader).getVisibility() == View.GONE);
+                return screen;
+            }),
+            Map.entry("scores", screen -> {
+                closeDrawer(screen.getWindow().getDecorView());
+                ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_3);
+                await(() -> {
+                    RecyclerView games = screen.findViewById(R.id.score_list);
+                    return games != null && games.getChildCount() > 1;
+                });
+                return screen;
+            }),
+            Map.entry("box-score", screen -> {
+                RecyclerView games = screen.findViewById(R.id.score_list);
+                games.findViewHolderForAdapterPosition(1).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return screen;
+            }),
+            Map.entry("player", screen -> {
+                RecyclerView periods = screen.findViewById(R.id.periodList);
+                RecyclerView goals = periods.getChildAt(0).findViewById(R.id.playerScore);
+                goals.getChildAt(0).performClick();
+                return next(screen);
             }));
 
     private static void closeDrawer(View view) {
@@ -197,6 +234,7 @@ public class StartApp {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) closeDrawer(((ViewGroup) view).getChildAt(i));
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static final Path OUT = Paths.get("target/start");

@@ -38,6 +38,9 @@ import app.gallery.GalleryFragment;
 import app.ui.statistics.StatisticsInnerFragment;
 import app.ui.statistics.StatsTabsFragment;
 import com.pelnolia.app.ui.statistics.PlayerStatisticActivity;
+import app.ui.scores.ScoresFragment;
+import app.ui.standings.StandingFragment;
+import app.ui.standings.StandingInnerFragment;
 import app.ui.news.NewsFragment;
 import app.ui.news.NewsListFragment;
 import app.banners.SponsorsFragment;
@@ -47,9 +50,6 @@ import app.ui.program.ProgramFragment;
 import app.ui.news.NewsInnerFragment;
    schedule:
 import app.ui.schedule.ScheduleFragment;
-   standings:
-import app.ui.standings.StandingFragment;
-import app.ui.standings.StandingInnerFragment;
    statistics (the screens that nothing opens):
 import app.ui.profile.PlayerFragment;
 import app.ui.profile.ProfileActivity;
@@ -109,6 +109,10 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<Object> statisticActivityProvider = new PlayerStatisticFactoryProvider(this);
     public Provider<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
     public Provider<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
+    // scores and standings
+    public Provider<Object> scoresInjectorProvider = new ScoresInjectorFactoryProvider(this);
+    public Provider<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
+    public Provider<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -123,9 +127,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     public x.a.a<NewsInnerInjectorFactory> previewProvider = new NewsInnerBuilderProvider(this);
        schedule:
     public x.a.a<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
-       standings:
-    public x.a.a<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
-    public x.a.a<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
        statistics (the screens that nothing opens):
     public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
     public x.a.a<PlayerBuilderProvider> playerFragmentProvider = new MemberBuilderProvider(this);
@@ -206,14 +207,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(PlayerStatisticActivity.class, (Provider) statisticActivityProvider);
         map.put(StatsTabsFragment.class, (Provider) teamMembersProvider);
         map.put(StatisticsInnerFragment.class, (Provider) sessionProvider);
+        map.put(ScoresFragment.class, (Provider) scoresInjectorProvider);
+        map.put(StandingFragment.class, (Provider) galleryInnerProvider);
+        map.put(StandingInnerFragment.class, (Provider) galleryProvider);
         /* Join with their screens, each under its screen's name:
            news, the article screen:
         map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
            schedule:
         map.put(ScheduleFragment.class, (x.a.a) teamActivityProvider);
-           standings:
-        map.put(StandingFragment.class, (x.a.a) galleryInnerProvider);
-        map.put(StandingInnerFragment.class, (x.a.a) galleryProvider);
            statistics (the screens that nothing opens):
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);
         map.put(PlayerFragment.class, (x.a.a) playerFragmentProvider);

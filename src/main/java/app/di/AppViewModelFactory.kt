@@ -8,6 +8,7 @@ import app.ui.teams.TeamsViewModel
 import app.gallery.GalleryViewModel
 import app.ui.standings.StandingsViewModel
 import app.ui.statistics.StatisticsViewModel
+import app.ui.scores.ScoresViewModel
 import app.ui.news.NewsViewModel
 import app.banners.BannersViewModel
 import app.ui.program.ProgramViewModel
@@ -34,6 +35,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[ScoresViewModel::class.java] = Callable { viewModelSubcomponent.scoresViewModel }
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
         creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }

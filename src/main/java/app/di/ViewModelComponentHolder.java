@@ -9,6 +9,7 @@ import app.gallery.GalleryViewModel;
 import app.ui.teams.TeamsViewModel;
 import app.ui.standings.StandingsViewModel;
 import app.ui.statistics.StatisticsViewModel;
+import app.ui.scores.ScoresViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
 
 /**
@@ -63,5 +64,9 @@ public final class ViewModelComponentHolder {
 
   public StatisticsViewModel getStatisticsViewModel() {
     return new StatisticsViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public ScoresViewModel getScoresViewModel() {
+    return new ScoresViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 }

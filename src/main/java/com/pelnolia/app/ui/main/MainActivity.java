@@ -44,6 +44,8 @@ import app.banners.SponsorsFragment;
 import app.ui.news.NewsFragment;
 import app.ui.program.ProgramFragment;
 import app.ui.contacts.ContactsFragment;
+import app.ui.scores.ScoresFragment;
+import app.ui.standings.StandingFragment;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -70,6 +72,10 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
 
     /** The contacts section (drawer item 5), made when it is first opened. */
     public final kotlin.Lazy<ContactsFragment> contactsFragment = kotlin.LazyKt.lazy(ContactsFragment::new);
+    /** The scores section (page 3); one instance, whose observers outlive its view. */
+    public final kotlin.Lazy<ScoresFragment> scoresFragment = kotlin.LazyKt.lazy(ScoresFragment::new);
+    /** The standings section (page 4). */
+    public final kotlin.Lazy<StandingFragment> standingFragment = kotlin.LazyKt.lazy(StandingFragment::new);
 
     private ActivityMainBinding binding;
     private MainViewModel viewModel;
