@@ -99,7 +99,8 @@ public class AndroidPrep {
     static void unzip(InputStream in, Path dest) throws IOException {
         ZipInputStream zin = new ZipInputStream(in);
         for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
             Path out = dest.resolve(e.getName()).normalize();
             if (!out.startsWith(dest)) continue;
             Files.createDirectories(out.getParent());

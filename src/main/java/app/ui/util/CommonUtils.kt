@@ -11,8 +11,8 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.toLiveData
+import androidx.lifecycle.map
 
 import app.utils.AnimationType
 import app.utils.DebouncedClickListener
@@ -105,6 +105,7 @@ object CommonUtils {
         return "TransportRuntime.$tag"
     }
 
+    @JvmStatic
     fun hideView(view: View) {
         view.visibility = View.GONE
     }
@@ -114,6 +115,7 @@ object CommonUtils {
     }
 
     // Weighted luminance of the color; dark when at least half way to black
+    @JvmStatic
     fun isColorDark(color: Int): Boolean {
         // Pure red (255, 0, 0) gives 1 - 76.245 / 255 = 0.701, so it counts as dark; white gives
         // 0.
@@ -127,8 +129,12 @@ object CommonUtils {
             fragment.isAdded && fragment.view != null
     }
 
+    /** Whether the fragment can be shown now (TabFragmentLazy keeps such a fragment). */
+    @JvmStatic
+    fun canBeShown(fragment: Fragment): Boolean = isFragmentUsable(fragment)
+
     fun <T, R> mapLiveData(data: LiveData<T>, f: (T) -> R): LiveData<R> {
-        return Transformations.map(data, f)
+        return data.map(f)
     }
 
     // Alternates the characters of both strings; the first may be at most one longer
@@ -266,10 +272,12 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun showView(view: View) {
         view.visibility = View.VISIBLE
     }
 
+    @JvmStatic
     fun setViewVisible(view: View, isVisible: Boolean) {
         // GONE rather than INVISIBLE, so a hidden view takes no layout space.
         view.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -280,7 +288,7 @@ object CommonUtils {
     }
 
     fun <T> toLiveData(publisher: Publisher<T>): LiveData<T> {
-        return LiveDataReactiveStreams.fromPublisher(publisher)
+        return publisher.toLiveData()
     }
 
 }
