@@ -158,6 +158,13 @@ public final class MainViewModel extends ViewModel {
                 .map(new CachedSchedulesMapper(this)).subscribe(new SchedulesEventConsumer(this));
     }
 
+    /** The program categories: ProgramCategoriesMapper stores them for the programs filter, then getProgramCategoriesEvent has them. */
+    public final void getProgramCategories() {
+        loading.setValue(Resource.Companion.loading());
+        repository.getProgramCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map(new ProgramCategoriesMapper(this)).subscribe(new ProgramCategoriesEventConsumer(this));
+    }
+
     /** The seasons stored by the last load, or null. */
     public final SeasonsResponseBody loadSeasons() {
         String json = storage.getPreferences().getString("seasons", null);

@@ -6,7 +6,7 @@ import com.pelnolia.app.api.Resource;
  * Forwards every program categories resource unchanged to getProgramCategoriesEvent, with no
  * filtering by state or data.
  */
-public final class ProgramCategoriesEventConsumer implements w.a.k.b {
+public final class ProgramCategoriesEventConsumer implements io.reactivex.functions.Consumer {
     public final MainViewModel viewModel;
 
     public ProgramCategoriesEventConsumer(MainViewModel mainViewModel) {
@@ -14,9 +14,9 @@ public final class ProgramCategoriesEventConsumer implements w.a.k.b {
     }
 
     @Override // w.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MainViewModel mainViewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        mainViewModel.getProgramCategoriesEvent.j(resource);
+        mainViewModel.getProgramCategoriesEvent.setValue(resource);
     }
 }

@@ -8,7 +8,7 @@ import com.pelnolia.app.api.Resource;
 
 import app.api.adapters.AppStorage;
 
-public final class ProgramCategoriesMapper implements w.a.k.c {
+public final class ProgramCategoriesMapper implements io.reactivex.functions.Function {
     public final MainViewModel viewModel;
 
     public ProgramCategoriesMapper(MainViewModel mainViewModel) {
@@ -27,7 +27,7 @@ public final class ProgramCategoriesMapper implements w.a.k.c {
                 for (CategoryData category : (Iterable<CategoryData>) data) {
                     // Each category's programs are replaced with the result built using
                     // ProgramsComparator, before the whole body is stored.
-                    category.setPrograms(y.u.o.X(category.getPrograms(), new ProgramsComparator<>()));
+                    category.setPrograms(kotlin.collections.CollectionsKt.sortedWith(category.getPrograms(), new ProgramsComparator<>()));
                 }
             }
             AppStorage storage = mainViewModel.storage;
@@ -35,10 +35,10 @@ public final class ProgramCategoriesMapper implements w.a.k.c {
             SharedPreferences.Editor editor = storage.getPreferences().edit();
             Object adapter = storage.programsCategoriesAdapter.getValue();
             // Overwrites the previous "programs_categories" entry; apply() writes asynchronously.
-            editor.putString("programs_categories", ((u.i.a.u_2) adapter).d(programs)).apply();
+            editor.putString("programs_categories", ((com.squareup.moshi.JsonAdapter) adapter).toJson(programs)).apply();
         }
         // Runs for every resource, so loading reflects this result even when data is null.
-        mainViewModel.loading.j(resource);
+        mainViewModel.loading.setValue(resource);
         return resource;
     }
 }

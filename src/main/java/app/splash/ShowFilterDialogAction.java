@@ -15,8 +15,8 @@ import java.util.List;
 import app.filter.dialog.FilterDataDialog;
 import app.filter.dialog.ProgramsFilterDialog;
 
-@y.h(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""})
-public final class ShowFilterDialogAction extends y.z.c.m implements y.z.b.a {
+@kotlin.Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""})
+public final class ShowFilterDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     // Shows the programs filter or the data filter, depending on the activity's filter type.
@@ -25,8 +25,8 @@ public final class ShowFilterDialogAction extends y.z.c.m implements y.z.b.a {
         ProgramCategoriesResponseBody programsResponse = null;
         MainActivity mainActivity = this.activity;
         String tag = mainActivity.filterType;
-        Log.d("TAG--", y.z.c.l.l("filter type = ", tag));
-        if (y.z.c.l.a(tag, "EVENT_FILTER_WITH_PROGRAM")) {
+        Log.d("TAG--", kotlin.jvm.internal.Intrinsics.stringPlus("filter type = ", tag));
+        if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "EVENT_FILTER_WITH_PROGRAM")) {
             MainViewModel programsViewModel = mainActivity.getMainViewModel();
             try {
                 programsResponse = programsViewModel.storage.getProgramCategories();
@@ -48,7 +48,7 @@ public final class ShowFilterDialogAction extends y.z.c.m implements y.z.b.a {
             MainViewModel tournamentViewModel = mainActivity.getMainViewModel();
             List<Integer> courts = null;
             String tournamentTitle = tournamentViewModel.storage.getTournamentType();
-            if (y.z.c.l.a(tournamentTitle, "youth")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(tournamentTitle, "youth")) {
                 TournamentsResponseBody tournamentsResponse = tournamentViewModel.storage.getTournaments();
                 TournamentData tournamentData = tournamentsResponse == null ? null : tournamentsResponse.getData();
                 if (tournamentData != null) {
@@ -57,7 +57,7 @@ public final class ShowFilterDialogAction extends y.z.c.m implements y.z.b.a {
                         courts = tournament.getYouth();
                     }
                 }
-            } else if (y.z.c.l.a(tournamentTitle, "adult")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(tournamentTitle, "adult")) {
                 TournamentsResponseBody tournamentsResponse2 = tournamentViewModel.storage.getTournaments();
                 TournamentData tournamentData2 = tournamentsResponse2 == null ? null : tournamentsResponse2.getData();
                 if (tournamentData2 != null) {
@@ -71,7 +71,7 @@ public final class ShowFilterDialogAction extends y.z.c.m implements y.z.b.a {
             DataFilterListener listener = new DataFilterListener(mainActivity);
             new FilterDataDialog(mainActivity, divisionsResponse, teamsResponse, courts, filterType, listener).show();
         }
-        return y.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowFilterDialogAction(MainActivity activity) {

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
+import com.pelnolia.app.ui.filter.FilterDataModel;
+
 import app.api.adapters.AppStorage;
 import app.splash.DataFilterListener;
 import app.splash.MainViewModel;
@@ -51,7 +53,7 @@ public final class FilterDataDoneListener implements View.OnClickListener {
         Objects.requireNonNull(listener);
         Intrinsics.checkNotNullParameter(resultFilterData, "resultFilterData");
         // store the filter under the key of the screen that opened the dialog
-        switch (listener.activity.eventType) {
+        switch (dialog.filterType) {
             case "EVENT_FILTER_WITH_TEAMS": {
                 MainViewModel mainViewModel = listener.activity.getViewModel();
                 DataFilterFunction dataFilterFunction = TextHelper.createDataFilter(resultFilterData, "dataFilter");
@@ -89,13 +91,13 @@ public final class FilterDataDoneListener implements View.OnClickListener {
             }
         }
         RxBus rxBus = app.utils.RxBus.INSTANCE;
-        String type = listener.activity.eventType;
+        String type = dialog.filterType;
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(resultFilterData, "resultFilterData");
         // The bus message is a one-entry map keyed by the event type, so subscribers can tell
         // which screen the list belongs to.
-        Map<String, ArrayList<FilterDataModel>> map = MapsKt.mapOf(new Pair<String, ArrayList<FilterDataModel>>(type, (ArrayList<FilterDataModel>)resultFilterData));
-        app.utils.RxBus.publisher.post(map);
+        Map<String, ArrayList<FilterDataModel>> map = MapsKt.hashMapOf(new Pair<String, ArrayList<FilterDataModel>>(type, (ArrayList<FilterDataModel>)resultFilterData));
+        app.utils.RxBus.filterEvents.onNext((Map) map);
         // Dismissed only after the filter has been stored and posted.
         dialog.dismiss();
     }

@@ -18,7 +18,7 @@ import app.utils.RxBus;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lib.json.adapter.JsonSerializer;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Done button handler for the program filter. It stores the selected programs for the current
@@ -68,11 +68,11 @@ public final class FilterProgramsDoneListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(value, "<get-dataFilterProgramsAdapter>(...)");
         // apply() writes in the background. The serialized selection replaces any earlier value
         // under this key.
-        edit.putString(str, ((JsonSerializer)value).serialize(dataFilterPrograms)).apply();
+        edit.putString(str, ((JsonAdapter)value).toJson(dataFilterPrograms)).apply();
         RxBus rxBus = app.utils.RxBus.INSTANCE;
         Intrinsics.checkNotNullParameter(resultFilterData, "resultFilterData");
-        Map<String, ArrayList<ProgramFilterModel>> map = MapsKt.mapOf(new Pair<String, ArrayList<ProgramFilterModel>>("EVENT_FILTER_WITH_PROGRAM", (ArrayList<ProgramFilterModel>)resultFilterData));
-        app.utils.RxBus.publisher.post(map);
+        Map<String, ArrayList<ProgramFilterModel>> map = MapsKt.hashMapOf(new Pair<String, ArrayList<ProgramFilterModel>>("EVENT_FILTER_WITH_PROGRAM", (ArrayList<ProgramFilterModel>)resultFilterData));
+        app.utils.RxBus.filterEvents.onNext((Map) map);
         dialog.dismiss();
     }
 

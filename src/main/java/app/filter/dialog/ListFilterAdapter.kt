@@ -7,15 +7,17 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.DivisionsData
 import com.pelnolia.app.api.TeamsData
-import u.b.a.x.w.y_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ListFilterAdapter(
-    val divisions: List<DivisionsData>,
-    val itemsByDivision: HashMap<String, List<TeamsData>>,
-    val filterListener: FilterDataAllListener
+    @JvmField val divisions: List<DivisionsData>,
+    @JvmField val itemsByDivision: HashMap<String, List<TeamsData>>,
+    @JvmField val filterListener: FilterDataAllListener
 ) : BaseExpandableListAdapter() {
 
     /**
@@ -52,17 +54,17 @@ class ListFilterAdapter(
         val imvTeam = rootView.findViewById<View>(R.id.imvTeam) as ImageView
         val checkBox = rootView.findViewById<View>(R.id.checkBox) as ImageView
         val viewRoot = rootView.findViewById<View>(R.id.view_root) as LinearLayout
-        u.b.a.b.d(imvTeam.context)
-            .m(team.imageUrl)
-            .f(y_2.a_3)
-            .y(imvTeam)
+        Glide.with(imvTeam.context)
+            .load(team.imageUrl)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imvTeam)
         tvTeam.text = team.longName
 
         // Selected teams show the black close icon, and unselected ones show a transparent icon.
         if (team.isSelect) {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_black_20))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_black_20))
         } else {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_transparent_24))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_transparent_24))
         }
 
         viewRoot.setOnClickListener(
@@ -91,9 +93,9 @@ class ListFilterAdapter(
         val checkBox = rootView.findViewById<View>(R.id.checkBox) as ImageView
         tvHeader.text = div.name
         if (div.isSelect) {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_black_20))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_black_20))
         } else {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_transparent_24))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_transparent_24))
         }
         // The checkbox and the whole header get separate listeners. The header one toggles
         // expansion using isExpanded from this bind.

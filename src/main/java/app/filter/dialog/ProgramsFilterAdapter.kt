@@ -7,14 +7,15 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.CategoryHeader
 import com.pelnolia.app.api.ProgramsItem
 
 class ProgramsFilterAdapter(
-    val categories: List<CategoryHeader>,
-    val itemsByCategory: HashMap<String, List<ProgramsItem>>,
-    val filterListener: FilterProgramsAllListener
+    @JvmField val categories: List<CategoryHeader>,
+    @JvmField val itemsByCategory: HashMap<String, List<ProgramsItem>>,
+    @JvmField val filterListener: FilterProgramsAllListener
 ) : BaseExpandableListAdapter() {
 
     /**
@@ -54,9 +55,9 @@ class ProgramsFilterAdapter(
         // Selected programs show the black close icon, and unselected ones show a transparent
         // icon.
         if (program.isSelect) {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_black_20))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_black_20))
         } else {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_transparent_24))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_transparent_24))
         }
 
         viewRoot.setOnClickListener(
@@ -85,9 +86,9 @@ class ProgramsFilterAdapter(
         val checkBox = rootView.findViewById<View>(R.id.checkBox) as ImageView
         tvHeader.text = cat.category
         if (cat.isSelect) {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_black_20))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_black_20))
         } else {
-            checkBox.setImageDrawable(t.i.c.b.b(checkBox.context, R.drawable.ic_close_transparent_24))
+            checkBox.setImageDrawable(ContextCompat.getDrawable(checkBox.context, R.drawable.ic_close_transparent_24))
         }
         // The checkbox and the header get separate listeners. The header one toggles expansion
         // using isExpanded from this bind.

@@ -44,13 +44,13 @@ public final class ProgramsFilterDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
         setContentView(R.layout.dialog_filter);
-        CommonUtils.expandDialog((Dialog)this);
+        CommonUtils.INSTANCE.makeDialogFullScreen((Dialog)this);
         if (this.programCategories != null) {
             Iterable<CategoryData> iterable = this.programCategories.getData();
             if (iterable != null) {
                 ProgramsFilterDialog programsFilterDialog = this;
                 for (CategoryData element : iterable) {
-                    programsFilterDialog.listDataHeader.add(new CategoryHeader(element.getCategory_id(), element.getCategory(), false, 4, null));
+                    programsFilterDialog.listDataHeader.add(new CategoryHeader(element.getCategory_id(), element.getCategory(), false));
                     String category = element.getCategory();
                     Intrinsics.checkNotNull(category);
                     programsFilterDialog.listDataChild.put(category, element.getPrograms());

@@ -36,8 +36,10 @@ import app.splash.RotateSponsorsTask;
 import app.splash.SchedulesObserver;
 import app.splash.SeasonActions;
 import app.splash.SeasonDialog;
+import app.splash.ShowFilterDialogAction;
 import app.splash.SilentResourceObserver;
 import app.splash.SponsorClickListener;
+import app.splash.UnusedResourceObserver;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -82,7 +84,7 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
         binding.menuButton.setOnClickListener(v -> drawer.openDrawer());
         binding.backButton.setOnClickListener(new BackClickListener(this));
         binding.refreshButton.setOnClickListener(new RefreshClickListener(this));
-        // The filter dialogs' issue attaches ShowFilterDialogAction to binding.imvFilter here.
+        binding.imvFilter.setOnClickListener(v -> new ShowFilterDialogAction(this).invoke());
         binding.contentLayout.newsHeader.setOnClickListener(v -> showSeasons());
         binding.contentLayout.newsHeader.setText(getString(R.string.season, MainViewModel.currentSeason));
         findViewById(R.id.sponsorLogo).setOnClickListener(new SponsorClickListener(this));
@@ -153,7 +155,8 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
         viewModel.getStanding(true).observe(this, SilentResourceObserver.INSTANCE);
         viewModel.getSchedulesEvent.observe(this, new SchedulesObserver(this));
         viewModel.getSchedules();
-        // The program categories (UnusedResourceObserver) join with the programs filter.
+        viewModel.getProgramCategoriesEvent.observe(this, UnusedResourceObserver.INSTANCE);
+        viewModel.getProgramCategories();
     }
 
     /** The programs section is in the drawer only when the service has a program schedule. */
