@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -103,16 +102,15 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 return screen;
             }),
-            // The drawer's sections, opened through the member that the drawer's click handler calls.
+            // The drawer's sections, each opened by its item in the drawer.
             Map.entry("sponsors", screen -> {
-                closeDrawer(screen.getWindow().getDecorView());
-                ((MainActivity) screen).openFragment(((MainActivity) screen).sponsorsFragment.getValue());
+                drawerItem(screen, R.string.sponsors);
                 await(() -> screen.findViewById(R.id.sponsorsList) != null
                         && ((RecyclerView) screen.findViewById(R.id.sponsorsList)).getChildCount() > 0);
                 return screen;
             }),
             Map.entry("program", screen -> {
-                ((MainActivity) screen).openFragment(((MainActivity) screen).programFragment.getValue());
+                drawerItem(screen, R.string.programs);
                 await(() -> screen.findViewById(R.id.program_display) != null
                         && shadowOf((WebView) screen.findViewById(R.id.program_display)).getLastLoadedUrl() != null);
                 System.out.println("start: program page " + shadowOf((WebView) screen.findViewById(R.id.program_display)).getLastLoadedUrl());
@@ -120,9 +118,7 @@ public class StartApp {
             }),
             Map.entry("contacts", screen -> {
                 MainActivity main = (MainActivity) screen;
-                ((DrawerLayout) main.findViewById(R.id.material_drawer_layout)).closeDrawer(GravityCompat.START, false);
-                main.openFragment(main.contactsFragment.getValue());
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                drawerItem(main, R.string.contact_us);
                 await(() -> ((TextView) main.findViewById(R.id.address)).getText().length() > 0);
                 return main;
             }),
@@ -139,7 +135,7 @@ public class StartApp {
             Map.entry("teams", screen -> {
                 // the teams are grouped by the divisions that the main screen stores when it syncs
                 await(() -> ((MainActivity) screen).getViewModel().storage.getDivisions() != null);
-                return section(screen, ((MainActivity) screen).teamsFragment.getValue(), R.id.teamsList);
+                return section(screen, R.string.teams, R.id.teamsList);
             }),
             Map.entry("roster", screen -> {
                 tap(screen.findViewById(R.id.teamsList), "Valley Lynx");
@@ -152,8 +148,7 @@ public class StartApp {
                 return next(screen);
             }),
             Map.entry("gallery", screen -> {
-                MainActivity main = (MainActivity) mainScreen;
-                return section(main, main.galleryFragment.getValue(), R.id.albumList);
+                return section(mainScreen, R.string.galleries, R.id.albumList);
             }),
             Map.entry("album", screen -> {
                 tap(screen.findViewById(R.id.albumList), "Opening night");
@@ -167,8 +162,7 @@ public class StartApp {
             }),
             Map.entry("statistics", back -> {
                 Activity screen = mainScreen;
-                shown(screen, view -> view instanceof DrawerLayout).forEach(view -> ((DrawerLayout) view).closeDrawers());
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                drawerItem(screen, R.string.news);
                 ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_5);
                 await(() -> !shown(screen, view -> view.getId() == R.id.pts).isEmpty());
                 return screen;
@@ -226,8 +220,19 @@ public class StartApp {
                 RecyclerView periods = screen.findViewById(R.id.periodList);
                 RecyclerView goals = periods.getChildAt(0).findViewById(R.id.playerScore);
                 goals.getChildAt(0).performClick();
-                return next(screen);
+                Activity profile = next(screen);
+                await(() -> ((ViewGroup) profile.findViewById(R.id.playerStatistics)).getChildCount() > 0);
+                return profile;
             }));
+
+    /** Opens the main screen's drawer and taps its item with the name. */
+    private static void drawerItem(Activity screen, int name) throws Exception {
+        // Robolectric draws no frames, so the drawer opens and closes here without its animation.
+        ((DrawerLayout) screen.findViewById(R.id.material_drawer_layout)).openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(screen.findViewById(R.id.material_drawer_recycler_view), screen.getString(name));
+        closeDrawer(screen.getWindow().getDecorView());
+    }
 
     private static void closeDrawer(View view) {
         if (view instanceof DrawerLayout) ((DrawerLayout) view).closeDrawer(Gravity.START, false);
@@ -240,9 +245,8 @@ public class StartApp {
     private static final Path OUT = Paths.get("target/start");
 
     /** Opens a section of the main screen's drawer (closing the drawer), and waits until its list shows. */
-    private static Activity section(Activity screen, Fragment fragment, int list) throws Exception {
-        ((MainActivity) screen).openFragment(fragment);
-        closeDrawer(screen.getWindow().getDecorView());
+    private static Activity section(Activity screen, int name, int list) throws Exception {
+        drawerItem(screen, name);
         await(() -> screen.findViewById(list) != null && ((RecyclerView) screen.findViewById(list)).getChildCount() > 0);
         return screen;
     }

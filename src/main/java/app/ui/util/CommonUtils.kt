@@ -295,4 +295,11 @@ object CommonUtils {
     /** The name TabFragmentLazy gives isFragmentUsable. */
     @JvmStatic
     fun canBeShown(fragment: Fragment) = isFragmentUsable(fragment)
+
+    /** The names the drawer's item handler gives showView and hideView. */
+    @JvmStatic
+    fun show(view: View) = showView(view)
+
+    @JvmStatic
+    fun hide(view: View) = hideView(view)
 }

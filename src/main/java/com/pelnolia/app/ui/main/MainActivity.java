@@ -21,6 +21,7 @@ import app.databinding.ActivityMainBinding;
 import app.gallery.GalleryFragment;
 import app.ui.teams.TeamsFragment;
 import app.splash.BackClickListener;
+import app.splash.BottomNavItemHandler;
 import app.splash.BottomNavSelectListener;
 import app.splash.DiscardingResourceObserver;
 import app.splash.EmptyResourceObserver;
@@ -103,8 +104,7 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
                         new CustomPrimaryDrawerItem().withIdentifier(5).withName(R.string.contact_us),
                         new CustomPrimaryDrawerItem().withIdentifier(6).withName(R.string.programs),
                         new CustomPrimaryDrawerItem().withIdentifier(7).withName(R.string.seasons))
-                // The drawer's sections open through BottomNavItemHandler; it joins with the last of them, here:
-                // .withOnDrawerItemClickListener(new BottomNavItemHandler(this)::onNavItemSelected)
+                .withOnDrawerItemClickListener(new BottomNavItemHandler(this)::onNavItemSelected)
                 .build();
         binding.menuButton.setOnClickListener(v -> drawer.openDrawer());
         binding.backButton.setOnClickListener(new BackClickListener(this));

@@ -58,6 +58,7 @@ public class MainActivityTest {
     public void aSeasonChosenInTheDialogIsStoredAndReloadsTheOpenSection() throws Exception {
         List<BusEvent> events = new ArrayList<>();
         Disposable subscription = RxBus.INSTANCE.observe().subscribe(events::add);
+        await(() -> activity.getViewModel().loadSeasons() != null);
         activity.findViewById(R.id.newsHeader).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView seasons = dialog.findViewById(R.id.seasonList);
@@ -73,6 +74,23 @@ public class MainActivityTest {
         assertEquals("2025-2026", MainViewModel.currentSeason);
         assertEquals("Season 2025-2026", ((TextView) activity.findViewById(R.id.newsHeader)).getText().toString());
         assertEquals(List.of(BusEvent.Reload.INSTANCE), events);
+    }
+
+    @Test
+    public void aDrawerItemOpensItsSection() throws Exception {
+        activity.findViewById(R.id.menuButton).performClick();
+        RecyclerView items = activity.findViewById(R.id.material_drawer_recycler_view);
+        await(() -> items.getChildCount() > 0);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View item = items.getChildAt(i);
+            if (((TextView) item.findViewById(R.id.material_drawer_name)).getText().toString().equals("Teams")) item.performClick();
+        }
+        await(() -> activity.findViewById(R.id.teamsList) != null);
+
+        assertEquals("Teams", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imvFilter).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.bottomNavigation).getVisibility());
+        assertEquals("EVENT_FILTER_WITH_TEAMS", activity.filterType);
     }
 
     @Test
