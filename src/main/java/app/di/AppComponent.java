@@ -45,15 +45,14 @@ import app.ui.news.NewsFragment;
 import app.ui.news.NewsListFragment;
 import app.banners.SponsorsFragment;
 import app.ui.program.ProgramFragment;
-/* Join with their screens, each under its screen's name:
-   news, the article screen (it joins with CommonUtils):
 import app.ui.news.NewsInnerFragment;
+import app.ui.statistics.StatisticsPlayerFragment;
+/* Join with their screens, each under its screen's name:
    schedule:
 import app.ui.schedule.ScheduleFragment;
    statistics (the screens that nothing opens):
 import app.ui.profile.PlayerFragment;
 import app.ui.profile.ProfileActivity;
-import app.ui.statistics.StatisticsPlayerFragment;
 */
 import app.ui.contacts.ContactsFragment;
 import app.strings.TextHelper;
@@ -122,15 +121,14 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<FragmentInjectorFactory2> statisticProvider = new GalleryInnerFactoryProvider(this);
     public Provider<GalleryInjectorFactory> rxBusProvider = new SectionFactoryProvider(this);
     public Provider<Object> profileInjectorProvider = new ActivityInjectorFactoryProvider(this);
+    public Provider<NewsInnerInjectorFactory> previewProvider = new NewsInnerFactoryProvider(this);
+    public Provider<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
     /* Join with their screens (on javax.inject.Provider), each under its screen's name:
-       news, the article screen (NewsInnerBuilderProvider is NewsInnerFactoryProvider):
-    public x.a.a<NewsInnerInjectorFactory> previewProvider = new NewsInnerBuilderProvider(this);
        schedule:
     public x.a.a<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
        statistics (the screens that nothing opens):
     public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
     public x.a.a<PlayerBuilderProvider> playerFragmentProvider = new MemberBuilderProvider(this);
-    public x.a.a<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
     */
     public Provider<Object> bindingProvider = new StatisticInjectorFactoryProvider(this);
 
@@ -210,15 +208,14 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(ScoresFragment.class, (Provider) scoresInjectorProvider);
         map.put(StandingFragment.class, (Provider) galleryInnerProvider);
         map.put(StandingInnerFragment.class, (Provider) galleryProvider);
+        map.put(NewsInnerFragment.class, (Provider) previewProvider);
+        map.put(StatisticsPlayerFragment.class, (Provider) memberProvider);
         /* Join with their screens, each under its screen's name:
-           news, the article screen:
-        map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
            schedule:
         map.put(ScheduleFragment.class, (x.a.a) teamActivityProvider);
            statistics (the screens that nothing opens):
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);
         map.put(PlayerFragment.class, (x.a.a) playerFragmentProvider);
-        map.put(StatisticsPlayerFragment.class, (x.a.a) memberProvider);
         */
         map.put(ContactsFragment.class, (Provider) bindingProvider);
 

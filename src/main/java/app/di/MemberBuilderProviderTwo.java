@@ -1,6 +1,6 @@
 package app.di;
 
-public class MemberBuilderProviderTwo implements x.a.a<StatisticsPlayerInjectorFactory> {
+public class MemberBuilderProviderTwo implements javax.inject.Provider<StatisticsPlayerInjectorFactory> {
 
     public final AppComponent component;
 

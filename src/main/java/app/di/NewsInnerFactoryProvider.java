@@ -1,6 +1,6 @@
 package app.di;
 
-public class NewsInnerFactoryProvider implements x.a.a {
+public class NewsInnerFactoryProvider implements javax.inject.Provider {
 
     public final AppComponent component;
 

@@ -2,12 +2,14 @@ package app.di;
 
 import java.util.Objects;
 
+import dagger.android.AndroidInjector;
+
 import app.ui.news.NewsInnerFragment;
 
 /**
  * NewsInnerFactoryProvider creates this with a null marker, and the constructor ignores it.
  */
-public final class NewsInnerInjectorFactory implements v.a.a {
+public final class NewsInnerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public NewsInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
@@ -15,10 +17,10 @@ public final class NewsInnerInjectorFactory implements v.a.a {
     }
 
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         NewsInnerFragment newsInnerFragment = (NewsInnerFragment) o;
         // A null argument passes the cast, so it is rejected here.
         Objects.requireNonNull(newsInnerFragment);
-        return new NewsInnerInjector(component, newsInnerFragment);
+        return (AndroidInjector) new FragmentMembersInjector(component, newsInnerFragment);
     }
 }

@@ -2,13 +2,15 @@ package app.di;
 
 import java.util.Objects;
 
+import dagger.android.AndroidInjector;
+
 import app.ui.statistics.StatisticsPlayerFragment;
 
 /**
  * Builds one StatisticsPlayerInjector per fragment. The marker argument is ignored, so callers may
  * pass null.
  */
-public final class StatisticsPlayerInjectorFactory implements v.a.a {
+public final class StatisticsPlayerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public StatisticsPlayerInjectorFactory(AppComponent component, ConstructorMarker marker) {
@@ -16,10 +18,10 @@ public final class StatisticsPlayerInjectorFactory implements v.a.a {
     }
 
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         StatisticsPlayerFragment statisticsPlayerFragment = (StatisticsPlayerFragment) o;
         // A null argument passes the cast, so it is rejected here instead.
         Objects.requireNonNull(statisticsPlayerFragment);
-        return new StatisticsPlayerInjector(component, statisticsPlayerFragment);
+        return (AndroidInjector) new DetailMembersInjector(component, statisticsPlayerFragment);
     }
 }

@@ -36,10 +36,10 @@ class NewsInnerFragment : BaseFragment() {
         binding.newsContent.text = newsViewModel.newsData?.content
         // Debounced so rapid taps do not open several share sheets. Nothing is shared when
         // newsData is null.
-        CommonUtils.setDebouncedClickListener(binding.newsFrame, listener = {
+        CommonUtils.setDebouncedClickListener(binding.newsFrame, action = {
             newsViewModel.newsData?.let {
-                // The shared link is the download link string with the item id appended.
-                CommonUtils.shareData(requireActivity(), getString(R.string.sharing_news_title), getString(R.string.sharing_news_description, "${getString(R.string.asl_app_download_link)}${it.id}", it.title))
+                // The shared link is the article's site link.
+                ShareNewsLambda(this).invoke()
             }
         })
         val screenViewData = mapOf("screen_title" to toString(), "category" to "screenView")

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.pelnolia.app.api.NewsData;
 
-import y.Metadata;
-import y.Unit;
-import y.z.b.Function0;
-import y.z.c.Lambda;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""})
 public final class ShareNewsLambda extends Lambda implements Function0 {

@@ -10,11 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.FragmentPlayerStatisticsBinding;
 import com.pelnolia.app.ui.common.BaseFragment;
 import app.ui.standings.StandingsViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.tealium.core.Tealium;
+import com.tealium.dispatcher.TealiumEvent;
 
 import java.util.Map;
 import java.util.Objects;
@@ -38,7 +41,7 @@ public final class StatisticsPlayerFragment extends BaseFragment {
 
     public StatisticsPlayerFragment() {
         // The provider runs only when the flag is first read, which happens in setupView.
-        isPlayOff$delegate = u.h.z7.m1(new PlayOffFlagProvider());
+        isPlayOff$delegate = kotlin.LazyKt.lazy(new PlayOffFlagProvider());
     }
 
     // Reads the playoff flag from the fragment arguments
@@ -49,7 +52,7 @@ public final class StatisticsPlayerFragment extends BaseFragment {
 
         @Override
         public Boolean invoke() {
-            Bundle arguments = StatisticsPlayerFragment.this.g_2;
+            Bundle arguments = StatisticsPlayerFragment.this.getArguments();
             // Missing arguments count as the regular season, not the playoffs.
             return arguments == null ? false : arguments.getBoolean(PLAYOFF_ARG_KEY);
         }
@@ -86,9 +89,7 @@ public final class StatisticsPlayerFragment extends BaseFragment {
         TabLayout tabLayout = getBinding().tabLayout;
         StatisticsTabListener statisticsTabListener = new StatisticsTabListener();
         // Registers the tab listener only once
-        if (!tabLayout.R.contains(statisticsTabListener)) {
-            tabLayout.R.add(statisticsTabListener);
-        }
+        tabLayout.addOnTabSelectedListener(statisticsTabListener);
         getBinding().viewPager.setAdapter(statisticsPlayerAdapter2);
         // The adapter is set before setupWithViewPager so the tabs are built from its pages.
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
@@ -99,7 +100,7 @@ public final class StatisticsPlayerFragment extends BaseFragment {
         super.onActivityCreated(bundle);
         // The view model comes from the host activity and its factory. It is only set after the
         // view exists, so setupView must not use it.
-        ViewModel viewModel = t.i.b.h.z(getActivity(), getViewModelFactory()).a(StandingsViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(StandingsViewModel.class);
 
         standingViewModel = (StandingsViewModel) viewModel;
     }
@@ -120,13 +121,13 @@ public final class StatisticsPlayerFragment extends BaseFragment {
         super.onStart();
         String valueOf = toString();
         // The fragment's toString() is sent as the screen title.
-        Map map = y.u.o.J(new Pair<>("screen_title", valueOf), new Pair<>("category", "screenView"));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("screen_title", valueOf), new Pair<>("category", "screenView"));
         // Logs the screen view event on the main tracker
-        Objects.requireNonNull(u.j.a.c0_2.E);
-        u.j.a.c0_2 tracker = u.j.a.c0_2.D.get("main");
+        Objects.requireNonNull(Tealium.Companion);
+        Tealium tracker = Tealium.Companion.get("main");
         // If no tracker is registered under "main", the screen view is silently not logged.
         if (tracker != null) {
-            u.a.a.a.a.K("event", map, tracker);
+            tracker.track(new TealiumEvent("event", map));
         }
     }
 }

@@ -156,4 +156,20 @@ public class NewsFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("https://league.example/news/7", send.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void theArticleScreenShowsTheTappedArticleAndSharesItsLink() throws Exception {
+        MainActivity activity = openWithTheLeague();
+        openArticle(activity, 0);
+        NewsInnerFragment article = new NewsInnerFragment();
+        activity.openScreen(article);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals("Herons open the season with a win", article.getBinding().newsHeader.getText().toString());
+        article.getBinding().newsFrame.performClick();
+
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("https://league.example/news/7", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
 }

@@ -200,6 +200,20 @@ public class StatisticsTest {
         assertEquals(String.valueOf(sum(seasons, "playoff", "goalAgainst")), text(total, R.id.playoffGA));
     }
 
+    @Test
+    public void thePlayoffHostShowsThePlayersAndGoaliesTabsOnItsColour() throws Exception {
+        StatisticsPlayerFragment host = new StatisticsPlayerFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putBoolean("isPlayoff", true);
+        host.setArguments(arguments);
+        activity.openScreen(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getColor(R.color.colorDarkRed), ((android.graphics.drawable.ColorDrawable) host.getBinding().statsContainer.getBackground()).getColor());
+        assertEquals(activity.getString(R.string.goalies), host.getBinding().tabLayout.getTabAt(1).getText().toString());
+        await(() -> !rows().isEmpty());
+    }
+
     /** The profile that the tapped row started, for the player of that row. */
     private PlayerStatisticActivity profile(String name, boolean goalie) throws Exception {
         Intent started = shadowOf(activity).getNextStartedActivity();
