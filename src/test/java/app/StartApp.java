@@ -227,6 +227,18 @@ public class StartApp {
                 RecyclerView goals = periods.getChildAt(0).findViewById(R.id.playerScore);
                 goals.getChildAt(0).performClick();
                 return next(screen);
+            }),
+            Map.entry("schedule", back -> {
+                Activity screen = mainScreen;
+                ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_2);
+                await(() -> screen.findViewById(R.id.schedule_list) != null
+                        && ((ViewGroup) screen.findViewById(R.id.schedule_list)).getChildCount() > 0);
+                return screen;
+            }),
+            Map.entry("programs", screen -> {
+                screen.findViewById(R.id.secondTab).performClick();
+                await(() -> ((ViewGroup) screen.findViewById(R.id.schedule_programs)).getChildCount() > 0);
+                return screen;
             }));
 
     private static void closeDrawer(View view) {

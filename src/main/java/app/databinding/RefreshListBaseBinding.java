@@ -18,13 +18,13 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
 
-    @Nullable
+    @NonNull
     public final RecyclerView secondaryList;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
-    @Nullable
+    @NonNull
     public final TextView emptyText;
 
     public RefreshListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

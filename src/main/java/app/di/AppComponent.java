@@ -57,6 +57,7 @@ import app.ui.statistics.StatisticsPlayerFragment;
 */
 import app.ui.contacts.ContactsFragment;
 import app.strings.TextHelper;
+import app.ui.schedule.ScheduleFragment;
 import app.utils.RxBus;
 
 /**
@@ -113,6 +114,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<Object> scoresInjectorProvider = new ScoresInjectorFactoryProvider(this);
     public Provider<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
     public Provider<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
+    // schedule
+    public Provider<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -125,8 +128,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     /* Join with their screens (on javax.inject.Provider), each under its screen's name:
        news, the article screen (NewsInnerBuilderProvider is NewsInnerFactoryProvider):
     public x.a.a<NewsInnerInjectorFactory> previewProvider = new NewsInnerBuilderProvider(this);
-       schedule:
-    public x.a.a<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
        statistics (the screens that nothing opens):
     public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
     public x.a.a<PlayerBuilderProvider> playerFragmentProvider = new MemberBuilderProvider(this);
@@ -210,11 +211,10 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(ScoresFragment.class, (Provider) scoresInjectorProvider);
         map.put(StandingFragment.class, (Provider) galleryInnerProvider);
         map.put(StandingInnerFragment.class, (Provider) galleryProvider);
+        map.put(ScheduleFragment.class, (Provider) teamActivityProvider);
         /* Join with their screens, each under its screen's name:
            news, the article screen:
         map.put(NewsInnerFragment.class, (x.a.a) previewProvider);
-           schedule:
-        map.put(ScheduleFragment.class, (x.a.a) teamActivityProvider);
            statistics (the screens that nothing opens):
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);
         map.put(PlayerFragment.class, (x.a.a) playerFragmentProvider);

@@ -12,10 +12,7 @@ import app.ui.scores.ScoresViewModel
 import app.ui.news.NewsViewModel
 import app.banners.BannersViewModel
 import app.ui.program.ProgramViewModel
-/* Join with their screens, each under its screen's name:
-   schedule:
 import app.ui.schedule.ScheduleViewModel
-*/
 import app.ui.contacts.ContactsViewModel
 import com.pelnolia.app.ui.page.PageViewModel
 import java.util.concurrent.Callable
@@ -36,6 +33,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
         creators[ScoresViewModel::class.java] = Callable { viewModelSubcomponent.scoresViewModel }
+        creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
         creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }

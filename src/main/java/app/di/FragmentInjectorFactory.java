@@ -3,8 +3,9 @@ package app.di;
 import java.util.Objects;
 
 import app.ui.schedule.ScheduleFragment;
+import dagger.android.AndroidInjector;
 
-public final class FragmentInjectorFactory implements v.a.a {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final AppComponent component;
 
@@ -17,7 +18,7 @@ public final class FragmentInjectorFactory implements v.a.a {
      * throws NullPointerException.
      */
     @Override
-    public v.a.b a(Object o) {
+    public AndroidInjector<Object> create(Object o) {
         ScheduleFragment fragment = (ScheduleFragment) o;
         Objects.requireNonNull(fragment);
         return new FragmentInjectorImpl(component, fragment);

@@ -1,8 +1,9 @@
 package app.di;
 
 import app.ui.schedule.ScheduleFragment;
+import dagger.android.AndroidInjector;
 
-public final class FragmentInjectorImpl implements v.a.b {
+public final class FragmentInjectorImpl implements AndroidInjector<Object> {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class FragmentInjectorImpl implements v.a.b {
     }
 
     @Override
-    public void a(Object targetObject) {
+    public void inject(Object targetObject) {
         ScheduleFragment bonusFragment = (ScheduleFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.

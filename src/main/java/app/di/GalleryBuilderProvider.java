@@ -1,6 +1,6 @@
 package app.di;
 
-public class GalleryBuilderProvider implements x.a.a<FragmentInjectorFactory> {
+public class GalleryBuilderProvider implements javax.inject.Provider<FragmentInjectorFactory> {
 
     public final AppComponent component;
 

@@ -11,6 +11,7 @@ import app.ui.standings.StandingsViewModel;
 import app.ui.statistics.StatisticsViewModel;
 import app.ui.scores.ScoresViewModel;
 import com.pelnolia.app.ui.page.PageViewModel;
+import app.ui.schedule.ScheduleViewModel;
 
 /**
  * The view model callables read their argument providers from this component. The second
@@ -36,6 +37,10 @@ public final class ViewModelComponentHolder {
 
   public GalleryViewModel getGalleryViewModel() {
     return new GalleryViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
+  }
+
+  public ScheduleViewModel getScheduleViewModel() {
+    return new ScheduleViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 
   public PageViewModel getSignInViewModel() {

@@ -11,7 +11,13 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.ui.util.CommonUtils;
-import u.j.a.c0_2;
+import com.pelnolia.app.ui.schedule.GameScheduleItem;
+import com.tealium.core.Tealium;
+import com.tealium.dispatcher.TealiumEvent;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xwray.groupie.Item;
 import com.xwray.groupie.OnItemClickListener;
@@ -27,14 +33,14 @@ public final class AddToCalendarClickListener implements OnItemClickListener {
     public final void onItemClick(Item item, View view) {
         ScheduleFragment fragment = this.fragment;
         int i = ScheduleFragment.DEFAULT_ZERO;
-        y.z.c.l.e(fragment, "this$0");
-        y.z.c.l.e(item, "item");
-        y.z.c.l.e(view, "$noName_1");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
         // Any exception, including a cast failure for an item that is not a GameScheduleItem, ends
         // the handler silently and skips the later steps.
         try {
             GamesSchedules gamesSchedules = ((GameScheduleItem) item).game;
-            y.z.c.l.d(Calendar.getInstance(), "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(Calendar.getInstance(), "getInstance()");
             Intent intent = new Intent("android.intent.action.EDIT");
             intent.setType("vnd.android.cursor.item/event");
             Intent putExtra = intent.setData(CalendarContract.Events.CONTENT_URI).putExtra("beginTime", CommonUtils.parseIsoDateToMillis(gamesSchedules.getDatetime()));
@@ -44,13 +50,13 @@ public final class AddToCalendarClickListener implements OnItemClickListener {
             // Title is "home vs away" and location is "location, address". With a start of
             // 1,000,000 ms, the end is 4,600,000 ms.
             putExtra.putExtra("endTime", parseIsoDateToMillis + j).putExtra("title", gamesSchedules.getHomeTeamName() + " vs " + gamesSchedules.getAwayTeamName()).putExtra("eventLocation", gamesSchedules.getLocationName() + ", " + gamesSchedules.getAddress());
-            fragment.x0(intent);
-            Map map = y.u.o.J(new y.k<>("action", "gameClicked"), new y.k<>("category", "schedule"));
-            Objects.requireNonNull(c0_2.E);
-            y.z.c.l.f("main", "name");
-            c0_2 analytics = c0_2.D.get("main");
+            fragment.startActivity(intent);
+            Map map = MapsKt.mapOf(new Pair<>("action", "gameClicked"), new Pair<>("category", "schedule"));
+            Objects.requireNonNull(Tealium.Companion);
+            Intrinsics.checkNotNullParameter("main", "name");
+            Tealium analytics = Tealium.get("main");
             if (analytics != null) {
-                analytics.b(new u.j.b.e("event", map));
+                analytics.track(new TealiumEvent("event", map));
             }
             // Start and end go out as millisecond strings, with the same one-hour span as the
             // calendar entry.

@@ -5,7 +5,7 @@ import com.pelnolia.app.api.Resource;
 /**
  * Every Resource, not only errors, goes to requireSync unchanged.
  */
-public final class ErrorStateForwarder implements w.a.k.b {
+public final class ErrorStateForwarder implements io.reactivex.functions.Consumer {
     public final ScheduleViewModel viewModel;
 
     public ErrorStateForwarder(ScheduleViewModel viewModel) {
@@ -13,10 +13,10 @@ public final class ErrorStateForwarder implements w.a.k.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ScheduleViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        y.z.c.l.e(viewModel, "this$0");
-        viewModel.requireSync.j(resource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getSchedulesWithPlayOffEvent.setValue(resource);
     }
 }

@@ -25,6 +25,11 @@ import com.pelnolia.app.api.ScheduleProgram
 import com.pelnolia.app.api.ScheduleProgramsResponseBody
 import com.pelnolia.app.api.SchedulesData
 import com.pelnolia.app.api.SchedulesResponseBody
+import com.pelnolia.app.api.FilterProgramClickListener
+import com.pelnolia.app.api.FilterScheduleClickListener
+import com.pelnolia.app.api.ProgramsGroupItem
+import com.pelnolia.app.api.Status
+import com.pelnolia.app.ui.schedule.GameScheduleItem
 import com.pelnolia.app.ui.main.MainActivity
 
 import com.xwray.groupie.ExpandableGroup
@@ -37,7 +42,8 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import analytics.tracker.core.Tracker
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumEvent
 
 import app.databinding.ScheduleFragmentBinding
 import app.formatDateWithWeekday
@@ -45,9 +51,9 @@ import app.hideView
 import app.isDateInFuture
 import app.showIf
 import app.showView
-import app.ui.common.BaseFragment
-import app.ui.filter.FilterDataModel
-import app.ui.filter.ProgramFilterModel
+import com.pelnolia.app.ui.common.BaseFragment
+import com.pelnolia.app.ui.filter.FilterDataModel
+import app.filter.dialog.ProgramFilterModel
 import app.splash.MainViewModel
 import app.ui.widget.DateHeader
 import app.utils.BusEvent
@@ -65,50 +71,42 @@ class ScheduleFragment : BaseFragment() {
 
     lateinit var binding: ScheduleFragmentBinding
 
-    lateinit var scheduleViewModel: SchedulesViewModel
+    lateinit var scheduleViewModel: ScheduleViewModel
 
-    private var isRefreshSchedule = false
-    private var dataFilterSchedule = arrayListOf<FilterDataModel>()
-    private var dataFilterPrograms = arrayListOf<ProgramFilterModel>()
+    @JvmField var isRefreshSchedule = false
+    @JvmField var dataFilterSchedule = arrayListOf<FilterDataModel>()
+    @JvmField var dataFilterPrograms = arrayListOf<ProgramFilterModel>()
 
     var filterType = "EVENT_FILTER_WITH_SCHEDULE"
-    private val scheduleAdapter = GroupAdapter<ViewHolder>().apply {
-        onItemClickListener = OnItemClickListener { item, _ ->
+    val scheduleAdapter = GroupAdapter<ViewHolder>().apply {
+        onItemClickListener = OnItemClickListener { item, view ->
             if (item is GameScheduleItem) {
-                CalendarUtils.addToCalendarWithWeb(
-                    requireContext(),
-                    item.gameName,
-                    item.date,
-                    item.stadiumInfo
-                )
+                AddToCalendarClickListener(this@ScheduleFragment).onItemClick(item, view)
             }
         }
     }
 
-    private val scheduleProgramsAdapter = GroupAdapter<ViewHolder>().apply {
+    val scheduleProgramsAdapter = GroupAdapter<ViewHolder>().apply {
         onItemClickListener = OnItemClickListener { _, _ ->
         }
     }
-    private val itemProgramClick = object : ProgramItemListener {
-        override fun onProgramItemClick(
-            data: ProgramsItem?,
-            listener: ProgramScheduleItemsListener
-        ) {
-        }
-    }
+    private val itemProgramClick = ItemProgramClick(this)
+
+    /** The sessions' listener: AddProgramToCalendarAction adds a tapped session to the calendar from this fragment. */
+    class ItemProgramClick(@JvmField val fragment: ScheduleFragment) : ProgramItemListener
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity as MainActivity).showHeader(false)
         scheduleViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
-            .get(SchedulesViewModel::class.java)
-        val sharedPref = scheduleViewModel.storage.sharedPreferences
+            .get(ScheduleViewModel::class.java)
+        val sharedPref = scheduleViewModel.storage.preferences
         // The filter key includes the current season, so each season keeps its own filter. A
         // missing key leaves the list empty, which means "no filter".
         val filterValue = sharedPref.getString("data_filter_schedules[${MainViewModel.currentSeason}]", null)
         val filterCached = if (filterValue != null) {
-            scheduleViewModel.storage.dataFilterScheduleAdapter.fromJson(filterValue)
+            scheduleViewModel.storage.dataFilterAdapter.fromJson(filterValue)
         } else {
             null
         }
@@ -116,10 +114,10 @@ class ScheduleFragment : BaseFragment() {
             dataFilterSchedule = filterCached.data as ArrayList<FilterDataModel>
         }
 
-        val sharedPref_programs = scheduleViewModel.storage.sharedPreferences
+        val sharedPref_programs = scheduleViewModel.storage.preferences
         val filterValue_programs = sharedPref_programs.getString("data_filter_programs[${MainViewModel.currentSeason}]", null)
         val filterCached_programs = if (filterValue_programs != null) {
-            scheduleViewModel.storage.dataFilterProgramsAdapter.fromJson(filterValue_programs)
+            scheduleViewModel.storage.dataFilterProgramsAdapter.value.fromJson(filterValue_programs)
         } else {
             null
         }
@@ -132,10 +130,12 @@ class ScheduleFragment : BaseFragment() {
         binding.header.firstTab.setOnClickListener {
             binding.list.showView()
             binding.secondaryList.hideView()
+            FilterScheduleClickListener(this).onClick(it)
         }
         binding.header.secondTab.setOnClickListener {
             binding.list.hideView()
             binding.secondaryList.showView()
+            FilterProgramClickListener(this).onClick(it)
         }
         binding.list.adapter = scheduleAdapter
         binding.list.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -143,7 +143,7 @@ class ScheduleFragment : BaseFragment() {
         binding.secondaryList.adapter = scheduleProgramsAdapter
         binding.secondaryList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
-        val sl = scheduleViewModel.storage.cachedProperties()
+        val sl = scheduleViewModel.storage.properties
         // The tab bar appears only when the cached properties say programSchedule is true. Missing
         // properties hide it.
         if (sl?.data?.programSchedule ?: false) {
@@ -177,27 +177,28 @@ class ScheduleFragment : BaseFragment() {
 
     private fun loadData() {
         val viewModel = scheduleViewModel
-        viewModel.loadingState.value = Resource.loading()
-        viewModel.repository.schedules()
+        viewModel.loading.value = Resource.loading()
+        viewModel.repository.getSchedules()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { resource ->
-                viewModel.loadingState.value = resource
+                SchedulesCacheFunction(viewModel).apply(resource)
                 resource
             }
-            .subscribe { resource -> viewModel.schedulesLiveData.value = resource }
+            .subscribe { resource -> viewModel.getSchedulesEvent.value = resource }
         // SUCCESS with null data leaves the list unchanged. ERROR falls back to the cached
         // schedules after showing the message.
-        scheduleViewModel.schedulesLiveData.observe(requireActivity(), Observer { t ->
+        scheduleViewModel.getSchedulesEvent.observe(requireActivity(), Observer { t ->
             when (t.status) {
-                Resource.Status.SUCCESS -> {
+                Status.DONE -> {
                     binding.swipeRefresh.isRefreshing = false
                     t.data?.let {
                         showSchedules(it)
+                        scheduleViewModel.getSchedulesWithPlayOff()
                     }
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     binding.swipeRefresh.isRefreshing = false
                     showError(t.error?.message)
                     scheduleViewModel.cachedSchedules()?.let {
@@ -205,16 +206,17 @@ class ScheduleFragment : BaseFragment() {
                     }
                 }
 
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     binding.swipeRefresh.isRefreshing = true
                 }
             }
         })
+        scheduleViewModel.getSchedulesWithPlayOffEvent.observe(requireActivity(), SchedulesLoadObserver(this))
     }
 
     private fun loadScheduleProgramData() {
         val viewModel = scheduleViewModel
-        viewModel.loadingState.value = Resource.loading()
+        viewModel.loading.value = Resource.loading()
         val repository = viewModel.repository
         // fromCallable emits once, so switchMap starts exactly one programSchedule request on the
         // io scheduler. onErrorReturn turns a failure into Resource.error, so the stream still
@@ -231,20 +233,21 @@ class ScheduleFragment : BaseFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { resource ->
-                viewModel.loadingState.value = resource
+                SchedulesPersistFunction(viewModel).apply(resource)
                 resource
             }
-            .subscribe { resource -> viewModel.programsLiveData.value = resource }
-        scheduleViewModel.programsLiveData.observe(requireActivity(), Observer { t ->
+            .subscribe { resource -> viewModel.getProgramScheduleEvent.value = resource }
+        scheduleViewModel.getProgramScheduleEvent.observe(requireActivity(), Observer { t ->
             when (t.status) {
-                Resource.Status.SUCCESS -> {
+                Status.DONE -> {
                     binding.swipeRefresh.isRefreshing = false
+                    activity?.findViewById<View>(R.id.loader)?.visibility = View.GONE
                     t.data?.let {
                         showSchedulesPrograms(it)
                     }
                 }
 
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     binding.swipeRefresh.isRefreshing = false
                     showError(t.error?.message)
                     scheduleViewModel.cachedSchedulePrograms()?.let {
@@ -252,7 +255,7 @@ class ScheduleFragment : BaseFragment() {
                     }
                 }
 
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     // Only the programs load calls showLoading; the schedules load shows just the
                     // refresh indicator.
                     showLoading()
@@ -278,12 +281,12 @@ class ScheduleFragment : BaseFragment() {
         val screenName = this.toString()
         val item = mapOf("screen_title" to screenName, "category" to "screenView")
 
-        Tracker.get("main")?.logEvent("event", item)
+        Tealium["main"]?.track(TealiumEvent("event", item))
         val items = mapOf("season" to MainViewModel.currentSeason)
         Airbridge.trackEvent("Schedule", "view", null, null, items, null)
     }
 
-    private fun showSchedules(response: SchedulesResponseBody) {
+    fun showSchedules(response: SchedulesResponseBody) {
         // With a filter, the filtered path decides what is shown. Otherwise every upcoming game is
         // shown for dates that have at least one game in a known division.
         if (dataFilterSchedule.isNotEmpty()) {
@@ -291,7 +294,7 @@ class ScheduleFragment : BaseFragment() {
         } else {
             // With no division names, return before clearing, so the adapter keeps whatever it
             // showed last.
-            val divisionNames = scheduleViewModel.divisionNames() ?: return
+            val divisionNames = scheduleViewModel.getDivision() ?: return
             val currentGroups = response.data?.mapNotNull {
                 // This replaces the games list on the response object itself. Later reads of the
                 // same object see only future games.
@@ -328,7 +331,7 @@ class ScheduleFragment : BaseFragment() {
         }
     }
 
-    private fun showSchedulesPrograms(response: ScheduleProgramsResponseBody?) {
+    fun showSchedulesPrograms(response: ScheduleProgramsResponseBody?) {
         if (dataFilterPrograms.isNotEmpty()) {
             showSchedulesProgramsWithFilter(response, dataFilterPrograms)
         } else {
@@ -336,7 +339,7 @@ class ScheduleFragment : BaseFragment() {
             // A failing category cache read is only logged. With null categories nothing below
             // runs and the program list keeps its old content.
             try {
-                categoryData= scheduleViewModel.storage.cachedProgramCategories()
+                categoryData= scheduleViewModel.storage.getProgramCategories()
             }catch (ex: Exception){
                 ex.printStackTrace()
             }
@@ -376,7 +379,7 @@ class ScheduleFragment : BaseFragment() {
         }
     }
 
-    private fun sendProgramClickedAirbridgeEvent(beginTime:String? ,endTime:String?,title:String?,location: String?){
+    fun sendProgramClickedAirbridgeEvent(beginTime:String? ,endTime:String?,title:String?,location: String?){
         val items = mapOf(
             "season" to MainViewModel.currentSeason,
             "beginTime" to beginTime,
@@ -386,10 +389,10 @@ class ScheduleFragment : BaseFragment() {
         )
         Airbridge.trackEvent("Schedule Program", "view", null, null, items, null)
     }
-    private fun showSchedulesProgramsWithFilter(response: ScheduleProgramsResponseBody?,dataFilterProgram: ArrayList<ProgramFilterModel>) {
+    fun showSchedulesProgramsWithFilter(response: ScheduleProgramsResponseBody?,dataFilterProgram: ArrayList<ProgramFilterModel>) {
         var categoryData : ProgramCategoriesResponseBody? = null
         try {
-            categoryData= scheduleViewModel.storage.cachedProgramCategories()
+            categoryData= scheduleViewModel.storage.getProgramCategories()
         }catch (ex: Exception){
             ex.printStackTrace()
         }
@@ -452,8 +455,8 @@ class ScheduleFragment : BaseFragment() {
         }
     }
 
-    private fun showSchedulesWithFilter(response: SchedulesResponseBody?,dataFilterSchedule: ArrayList<FilterDataModel>) {
-        val divisionNames = scheduleViewModel.divisionNames() ?: return
+    fun showSchedulesWithFilter(response: SchedulesResponseBody?,dataFilterSchedule: ArrayList<FilterDataModel>) {
+        val divisionNames = scheduleViewModel.getDivision() ?: return
         val tmpResponse = response
         // Only dates with at least one game in a known division are considered.
         val divisionGroups = tmpResponse?.data?.filter {
@@ -525,10 +528,7 @@ class ScheduleFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any event on RxBus.events reloads both lists, and the current filters are kept.
-        RxBus.events.subscribe {
-            loadData()
-            loadScheduleProgramData()
-        }
+        // The filter dialogs' choices redraw the lists with the new filter.
+        RxBus.filterEvents.subscribe(ScheduleFilterListener(this))
     }
 }

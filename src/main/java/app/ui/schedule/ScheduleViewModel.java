@@ -11,17 +11,22 @@ import com.pelnolia.app.api.SchedulesResponseBody;
 import com.pelnolia.app.api.Tournament;
 import com.pelnolia.app.api.TournamentData;
 import com.pelnolia.app.api.TournamentsResponseBody;
-import com.pelnolia.app.liveData.SingleLiveData;
+import app.livedata.SingleLiveData;
 import app.api.adapters.AppStorage;
 import app.splash.MainViewModel;
-import com.pelnolia.app.ui.repository.Repositories;
+import app.data.flows.SportsRepository;
 import app.utils.RxBus;
 
+import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u001f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010 \u001a\u0004\u0018\u00010!J\b\u0010\"\u001a\u0004\u0018\u00010#J\u0010\u0010$\u001a\f\u0012\u0006\u0012\u0004\u0018\u00010&\u0018\u00010%J\u0006\u0010'\u001a\u00020(J\u0006\u0010)\u001a\u00020(J\u0006\u0010*\u001a\u00020(J\u0006\u0010+\u001a\u00020,J\b\u0010-\u001a\u0004\u0018\u00010\nJ\b\u0010.\u001a\u0004\u0018\u00010/J\b\u00100\u001a\u0004\u0018\u00010\u0012J\f\u00101\u001a\b\u0012\u0004\u0012\u00020302R\u001c\u0010\t\u001a\u0004\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001d\u0010\u000f\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00120\u00110\u0010\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014R\u001d\u0010\u0015\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\u00110\u0010\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0014R\u001d\u0010\u0017\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\n0\u00110\u0010\u00a2\u0006\b\n\0\u001a\u0004\b\u0018\u0010\u0014R\u001d\u0010\u0019\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001b0\u00110\u001a\u00a2\u0006\b\n\0\u001a\u0004\b\u001c\u0010\u001dR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u001e\u0010\u001fR\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u00064", d2 = {"Lcom/pelnolia/app/ui/schedule/SchedulesViewModel;",
@@ -43,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
         "Lcom/pelnolia/app/api/ProgramCategoriesResponseBody;", "loadScheduleProgramsFromStorage", "reloadObserver",
         "Lio/reactivex/Observable;", "Lcom/pelnolia/app/utils/BusEvent$Reload;", "app_ASLRelease"})
 public final class ScheduleViewModel extends ViewModel {
-  public final Repositories repository;
+  public final SportsRepository repository;
   
   public final AppStorage storage;
   
@@ -59,7 +64,7 @@ public final class ScheduleViewModel extends ViewModel {
   
   public final SingleLiveData<Resource<ScheduleProgramsResponseBody>> getProgramScheduleEvent;
   
-  public ScheduleViewModel(Repositories repository, AppStorage storage, RxBus rxBus) {
+  public ScheduleViewModel(SportsRepository repository, AppStorage storage, RxBus rxBus) {
     super();
     this.repository = repository;
     this.storage = storage;
@@ -70,6 +75,16 @@ public final class ScheduleViewModel extends ViewModel {
     this.loading = new MutableLiveData<Resource<Object>>();
   }
   
+  /**
+   * The season's play-off games, after the regular ones have come (firstDataSchedule): SchedulesMergeFunction stores
+   * both, then getSchedulesWithPlayOffEvent has them.
+   */
+  public final void getSchedulesWithPlayOff() {
+    loading.setValue(Resource.Companion.loading());
+    repository.getSchedulesWithPlayOff().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+      .map(new SchedulesMergeFunction(this)).subscribe(new ErrorStateForwarder(this));
+  }
+
   // Short names of the stored divisions for the current tournament type; null when the tournament lacks the id list.
   public final List<String> getDivision() {
     DivisionsResponseBody dataDivision = this.storage.getDivisions();
@@ -87,7 +102,8 @@ public final class ScheduleViewModel extends ViewModel {
         if (it != null) {
           for (Object element : it) {
             DivisionsData division = (DivisionsData)element;
-            divisions.add(division.getShortName());
+            if (CollectionsKt.contains(youthIds, division.getDivisionId()))
+              divisions.add(division.getShortName()); 
           } 
         } 
       } 
@@ -121,27 +137,27 @@ public final class ScheduleViewModel extends ViewModel {
   }
   
   // Schedules of the current season cached in the preferences, or null.
-  public final SchedulesResponseBody getSchedules() {
+  public final SchedulesResponseBody cachedSchedules() throws IOException {
     AppStorage appStorage = this.storage;
     StringBuilder stringBuilder = (new StringBuilder()).append("schedule[");
     String str = MainViewModel.currentSeason;
     String data = appStorage.getPreferences()
       .getString(stringBuilder.append(str).append(']').toString(), null);
-    return (data == null) ? null : (SchedulesResponseBody)((u.i.a.u_2)appStorage
+    return (data == null) ? null : (SchedulesResponseBody)((JsonAdapter)appStorage
       .scheduleAdapter.getValue())
-      .b(data);
+      .fromJson(data);
   }
   
   // Schedule programs of the current season cached in the preferences, or null.
-  public final ScheduleProgramsResponseBody getProgramSchedule() {
+  public final ScheduleProgramsResponseBody cachedSchedulePrograms() throws IOException {
     AppStorage appStorage = this.storage;
     StringBuilder stringBuilder = (new StringBuilder()).append("schedule_programs[");
     String str = MainViewModel.currentSeason;
     String data = appStorage
       .getPreferences()
       .getString(stringBuilder.append(str).append(']').toString(), null);
-    return (data == null) ? null : (ScheduleProgramsResponseBody)((u.i.a.u_2)appStorage
+    return (data == null) ? null : (ScheduleProgramsResponseBody)((JsonAdapter)appStorage
       .scheduleProgramsAdapter.getValue())
-      .b(data);
+      .fromJson(data);
   }
 }

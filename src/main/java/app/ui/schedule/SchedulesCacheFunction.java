@@ -3,7 +3,7 @@ package app.ui.schedule;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.SchedulesResponseBody;
 
-public final class SchedulesCacheFunction implements w.a.k.c {
+public final class SchedulesCacheFunction implements io.reactivex.functions.Function {
     public final ScheduleViewModel viewModel;
 
     public SchedulesCacheFunction(ScheduleViewModel viewModel) {
@@ -14,13 +14,13 @@ public final class SchedulesCacheFunction implements w.a.k.c {
     public final Object apply(Object obj) {
         ScheduleViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        y.z.c.l.e(viewModel, "this$0");
-        y.z.c.l.e(resource, "it");
-        viewModel.progress.j(resource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
+        viewModel.loading.setValue(resource);
         // Only a result with data replaces properties. Otherwise the earlier value stays, and
         // later merges put it first.
         if (resource.getData() != null) {
-            viewModel.properties = (SchedulesResponseBody) resource.getData();
+            viewModel.firstDataSchedule = (SchedulesResponseBody) resource.getData();
         }
         return resource;
     }

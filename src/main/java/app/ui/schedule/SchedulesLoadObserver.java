@@ -12,7 +12,7 @@ import com.pelnolia.app.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SchedulesLoadObserver implements t.r.w_2 {
+public final class SchedulesLoadObserver implements androidx.lifecycle.Observer {
     public final ScheduleFragment fragment;
 
     public SchedulesLoadObserver(ScheduleFragment fragment) {
@@ -20,16 +20,16 @@ public final class SchedulesLoadObserver implements t.r.w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ScheduleFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = ScheduleFragment.DEFAULT_ZERO;
-        y.z.c.l.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource.getData() != null) {
             // Cached schedules from the view model come first, then the newly loaded ones. A null
             // part is skipped, and duplicates are kept.
             ArrayList arrayList = new ArrayList();
-            SchedulesResponseBody schedulesResponseBody = fragment.getScheduleViewModel().properties;
+            SchedulesResponseBody schedulesResponseBody = fragment.getScheduleViewModel().firstDataSchedule;
             if (schedulesResponseBody != null) {
                 List<SchedulesData> data = schedulesResponseBody.getData();
                 if (data != null) {
@@ -48,7 +48,7 @@ public final class SchedulesLoadObserver implements t.r.w_2 {
         }
         if (resource.getStatus() == Status.ERROR) {
             // The lookup gives null when T is null, and the step is then skipped.
-            View view = fragment.T;
+            View view = fragment.getView();
             LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);

@@ -7,7 +7,7 @@ import com.pelnolia.app.api.SchedulesResponseBody;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SchedulesMergeFunction implements w.a.k.c {
+public final class SchedulesMergeFunction implements io.reactivex.functions.Function {
     public final ScheduleViewModel viewModel;
 
     public SchedulesMergeFunction(ScheduleViewModel viewModel) {
@@ -18,14 +18,14 @@ public final class SchedulesMergeFunction implements w.a.k.c {
     public final Object apply(Object obj) {
         ScheduleViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        y.z.c.l.e(viewModel, "this$0");
-        y.z.c.l.e(resource, "it");
-        viewModel.progress.j(resource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
+        viewModel.loading.setValue(resource);
         // The stored list is the cached schedules followed by the fetched ones. A null part is
         // skipped, and duplicates are kept.
         ArrayList arrayList = new ArrayList();
         if (resource.getData() != null) {
-            SchedulesResponseBody schedulesResponseBody = viewModel.properties;
+            SchedulesResponseBody schedulesResponseBody = viewModel.firstDataSchedule;
             if (schedulesResponseBody != null) {
                 List<SchedulesData> data = schedulesResponseBody.getData();
                 if (data != null) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.api.adapters.AppStorage;
 import app.splash.MainViewModel;
 
-public final class SchedulesPersistFunction implements w.a.k.c {
+public final class SchedulesPersistFunction implements io.reactivex.functions.Function {
     public final ScheduleViewModel viewModel;
 
     public SchedulesPersistFunction(ScheduleViewModel viewModel) {
@@ -21,22 +21,22 @@ public final class SchedulesPersistFunction implements w.a.k.c {
     public final Object apply(Object obj) {
         ScheduleViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        y.z.c.l.e(viewModel, "this$0");
-        y.z.c.l.e(resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "it");
         // Every result goes to progress first, whatever its status. Only results carrying data are
         // written, and the resource passes on unchanged.
-        viewModel.progress.j(resource);
+        viewModel.loading.setValue(resource);
         if (resource.getData() != null) {
             AppStorage storage = viewModel.storage;
             ScheduleProgramsResponseBody data = (ScheduleProgramsResponseBody) resource.getData();
             Objects.requireNonNull(storage);
-            y.z.c.l.e(data, "schedule");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "schedule");
             SharedPreferences.Editor editor = storage.getPreferences().edit();
             // Programs are cached as JSON under a key per cache id
-            String key = "schedule_programs[" + MainViewModel.cacheId + ']';
-            Object adapter = storage.scheduleProgramsAdapterDelegate.getValue();
-            y.z.c.l.d(adapter, "<get-scheduleProgramsAdapter>(...)");
-            editor.putString(key, ((u.i.a.u_2) adapter).d(data)).apply();
+            String key = "schedule_programs[" + MainViewModel.currentSeason + ']';
+            Object adapter = storage.scheduleProgramsAdapter.getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "<get-scheduleProgramsAdapter>(...)");
+            editor.putString(key, ((com.squareup.moshi.JsonAdapter) adapter).toJson(data)).apply();
         }
         return resource;
     }

@@ -64,6 +64,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun parseIsoDateToMillis(dateString: String): Long {
         return try {
             // Unparseable input yields 0L rather than throwing.

@@ -4,6 +4,7 @@ import android.view.View
 import com.asiasuperleague.app.R
 import app.ui.util.CommonUtils
 import com.pelnolia.app.ui.main.MainActivity
+import app.ui.schedule.ScheduleFragment
 
 class FilterProgramClickListener(private val owner: ScheduleFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -8,6 +8,8 @@ import app.ui.util.CommonUtils
 import app.ui.util.CommonUtils.setDebouncedClickListener
 import com.pelnolia.app.api.ScheduleProgram
 import app.databinding.ItemProgramsChildBinding
+import app.ui.schedule.AddProgramToCalendarAction
+import app.ui.schedule.ProgramItemAdapterListener
 import com.pelnolia.app.ui.common.DataBindingViewHolder
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -65,11 +67,9 @@ class ProgramItemAdapter(
                             ?.replace("PM", "pm")
                     // Clicks are debounced and ignored when there is no listener. The bound
                     // position is captured here.
-                    root.setDebouncedClickListener {
+                    setDebouncedClickListener(root) {
                         if (itemListener != null) {
-                            AddProgramToCalendarAction(itemListener, programItem, position).invoke(
-                                it
-                            )
+                            AddProgramToCalendarAction(itemListener, programItem, position).invoke()
                         }
 
                     }

@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.ScheduleProgram
 import app.databinding.ItemProgramsBinding
+import app.ui.schedule.ProgramItemAdapterListener
+import app.ui.schedule.ProgramItemListener
 import com.xwray.groupie.databinding.BindableItem
 
 /**
- * The data type is fully qualified because this class shares its simple name.
+ * A program with its sessions in the schedule's programs list; the data type is the model of this package.
  */
-class ProgramsItem(val context: Context, val data: com.pelnolia.app.api.ProgramsItem, val listener: ProgramItemListener) :
+class ProgramsGroupItem(val context: Context, val data: com.pelnolia.app.api.ProgramsItem, @JvmField val listener: ProgramItemListener) :
     BindableItem<ItemProgramsBinding>() {
     override fun getLayout(): Int {
         return R.layout.item_programs
@@ -35,11 +37,11 @@ class ProgramsItem(val context: Context, val data: com.pelnolia.app.api.Programs
                 // A new adapter and layout manager are created on every bind.
                 val adapter = ProgramItemAdapter(
                     list,
-                    ProgramItemAdapterListener(this@ProgramsItem)
+                    ProgramItemAdapterListener(this@ProgramsGroupItem)
                 )
                 listView.apply {
                     layoutManager =
-                        LinearLayoutManager(this@ProgramsItem.context)
+                        LinearLayoutManager(this@ProgramsGroupItem.context)
                     // Disabled so the inner list scrolls with the outer one.
                     isNestedScrollingEnabled = false
                     this.adapter = adapter

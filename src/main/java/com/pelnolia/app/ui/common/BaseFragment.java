@@ -1,7 +1,12 @@
 package com.pelnolia.app.ui.common;
 
+import android.view.View;
+import android.widget.Toast;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.asiasuperleague.app.R;
 
 import app.di.Injectable;
 
@@ -10,4 +15,17 @@ import app.di.Injectable;
  */
 public abstract class BaseFragment extends Fragment implements Injectable {
     public ViewModelProvider.Factory viewModelFactory;
+
+    /** Shows the main screen's loader over the open section while it loads. */
+    public void showLoading() {
+        View loader = getActivity() == null ? null : getActivity().findViewById(R.id.loader);
+        if (loader != null) loader.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the loader and tells the user why the load failed. */
+    public void showError(String message) {
+        View loader = getActivity() == null ? null : getActivity().findViewById(R.id.loader);
+        if (loader != null) loader.setVisibility(View.GONE);
+        if (message != null && getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
 }

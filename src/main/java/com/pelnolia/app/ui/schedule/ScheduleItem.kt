@@ -4,6 +4,8 @@ import android.content.Context
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.GamesSchedules
 import app.databinding.MatchCardBaseBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.xwray.groupie.databinding.BindableItem
 import java.text.DateFormat
 import java.text.ParseException
@@ -14,14 +16,17 @@ import java.util.Date
  * Binds one schedule entry; the image loads run for every bind, and the displayed time is
  * recomputed from the raw value each time.
  */
-class ScheduleItem(val context: Context, val data: GamesSchedules):BindableItem<MatchCardBaseBinding>() {
+class GameScheduleItem(val context: Context, val data: GamesSchedules):BindableItem<MatchCardBaseBinding>() {
+	/** The game, by the name the calendar action reads. */
+	@JvmField val game: GamesSchedules = data
+
 	override fun bind(viewBinding: MatchCardBaseBinding, position: Int) {
 
 		viewBinding.divisionName.text=data.divisionName
 		viewBinding.team1Name.text= data.homeTeamName
 		viewBinding.team2Name.text= data.awayTeamName
-		u.b.a.b.d(context).m(data.homeTeamImageUrl).f(u.b.a.x.w.y_2.a_3).y(viewBinding.team1Image)
-		u.b.a.b.d(context).m(data.awayTeamImageUrl).f(u.b.a.x.w.y_2.a_3).y(viewBinding.team2Image)
+		Glide.with(context).load(data.homeTeamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewBinding.team1Image)
+		Glide.with(context).load(data.awayTeamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewBinding.team2Image)
 		// Server time is converted to "HH : mm"; on a parse error the raw value is shown
 		var datetime = data.datetime
 		try {
