@@ -48,8 +48,6 @@ import app.ui.program.ProgramFragment;
 /* Join with their screens, each under its screen's name:
    news, the article screen (it joins with CommonUtils):
 import app.ui.news.NewsInnerFragment;
-   schedule:
-import app.ui.schedule.ScheduleFragment;
    statistics (the screens that nothing opens):
 import app.ui.profile.PlayerFragment;
 import app.ui.profile.ProfileActivity;

@@ -33,7 +33,6 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
         creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
         creators[ScoresViewModel::class.java] = Callable { viewModelSubcomponent.scoresViewModel }
-        creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }
         creators[StandingsViewModel::class.java] = Callable { viewModelSubcomponent.standingsViewModel }
@@ -42,10 +41,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
         creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
         creators[ProgramViewModel::class.java] = Callable { viewModelSubcomponent.programViewModel }
-        /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
-           schedule:
         creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
-        */
         creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
     }
 

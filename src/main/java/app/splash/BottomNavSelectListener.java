@@ -8,7 +8,6 @@ import com.pelnolia.app.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ui.statistics.StatsTabsFragment;
-import app.ui.schedule.ScheduleFragment;
 
 /**
  * Bottom navigation selection listener bound to one MainActivity.
@@ -31,7 +30,7 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
         int id = item.getItemId();
         if (id == R.id.page_2) {
             filterType = "EVENT_FILTER_WITH_SCHEDULE";
-            activity.openFragment(new ScheduleFragment());
+            activity.openFragment(activity.scheduleFragment.getValue());
         } else if (id == R.id.page_3) {
             filterType = "EVENT_FILTER_WITH_SCORE";
             activity.openFragment(activity.scoresFragment.getValue());

@@ -14,7 +14,7 @@ public final class EmptyItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(Item item, View view) {
         int i = ScheduleFragment.DEFAULT_ZERO;
-        y.z.c.l.e(item, "item");
-        y.z.c.l.e(view, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_1");
     }
 }

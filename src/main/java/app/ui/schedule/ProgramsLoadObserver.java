@@ -8,7 +8,7 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.ScheduleProgramsResponseBody;
 import com.pelnolia.app.api.Status;
 
-public final class ProgramsLoadObserver implements t.r.w_2 {
+public final class ProgramsLoadObserver implements androidx.lifecycle.Observer {
     public final ScheduleFragment fragment;
 
     public ProgramsLoadObserver(ScheduleFragment fragment) {
@@ -16,11 +16,11 @@ public final class ProgramsLoadObserver implements t.r.w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ScheduleFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = ScheduleFragment.DEFAULT_ZERO;
-        y.z.c.l.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Refresh state is cleared before programs are drawn. An error without data keeps the
         // swipe spinner and only hides the loader.
         if (resource.getData() != null) {
@@ -30,7 +30,7 @@ public final class ProgramsLoadObserver implements t.r.w_2 {
         }
         if (resource.getStatus() == Status.ERROR) {
             // Nothing happens when T is null.
-            View view = fragment.T;
+            View view = fragment.getView();
             LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);

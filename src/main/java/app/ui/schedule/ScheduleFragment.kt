@@ -175,7 +175,7 @@ class ScheduleFragment : BaseFragment() {
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         val viewModel = scheduleViewModel
         viewModel.loading.value = Resource.loading()
         viewModel.repository.getSchedules()
@@ -214,7 +214,7 @@ class ScheduleFragment : BaseFragment() {
         scheduleViewModel.getSchedulesWithPlayOffEvent.observe(requireActivity(), SchedulesLoadObserver(this))
     }
 
-    private fun loadScheduleProgramData() {
+    fun loadScheduleProgramData() {
         val viewModel = scheduleViewModel
         viewModel.loading.value = Resource.loading()
         val repository = viewModel.repository

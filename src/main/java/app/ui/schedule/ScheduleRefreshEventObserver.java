@@ -5,7 +5,7 @@ import app.utils.BusEvent;
 /**
  * Reloads the schedule on each bus event. The event's contents are not read.
  */
-public final class ScheduleRefreshEventObserver implements w.a.k.b {
+public final class ScheduleRefreshEventObserver implements io.reactivex.functions.Consumer {
     public final ScheduleFragment fragment;
 
     public ScheduleRefreshEventObserver(ScheduleFragment fragment) {
@@ -13,11 +13,11 @@ public final class ScheduleRefreshEventObserver implements w.a.k.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ScheduleFragment fragment = this.fragment;
         BusEvent busEvent = (BusEvent) obj;
         int i = ScheduleFragment.DEFAULT_ZERO;
-        y.z.c.l.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.loadData();
     }
 }

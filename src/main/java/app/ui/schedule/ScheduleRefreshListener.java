@@ -13,7 +13,7 @@ public final class ScheduleRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         ScheduleFragment fragment = this.fragment;
         int i = ScheduleFragment.DEFAULT_ZERO;
-        y.z.c.l.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Set before loading so ScheduleResourceObserver keeps the loader hidden while the swipe
         // spinner shows.
         fragment.isRefreshSchedule = true;

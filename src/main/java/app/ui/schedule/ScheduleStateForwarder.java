@@ -5,7 +5,7 @@ import com.pelnolia.app.api.Resource;
 /**
  * Forwards each Resource unchanged to viewModel.scheduleState, whatever its status.
  */
-public final class ScheduleStateForwarder implements w.a.k.b {
+public final class ScheduleStateForwarder implements io.reactivex.functions.Consumer {
     public final ScheduleViewModel viewModel;
 
     public ScheduleStateForwarder(ScheduleViewModel viewModel) {
@@ -13,10 +13,10 @@ public final class ScheduleStateForwarder implements w.a.k.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ScheduleViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        y.z.c.l.e(viewModel, "this$0");
-        viewModel.scheduleState.j(resource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.getSchedulesEvent.setValue(resource);
     }
 }

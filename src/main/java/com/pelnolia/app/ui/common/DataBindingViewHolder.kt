@@ -6,9 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/** A list row inflated from its layout into the parent, with the layout's binding. */
-open class DataBindingViewHolder<B : ViewDataBinding>(parent: ViewGroup, layoutRes: Int) : RecyclerView.ViewHolder(
-    DataBindingUtil.inflate<B>(LayoutInflater.from(parent.context), layoutRes, parent, false).root
-) {
-    val binding: B = DataBindingUtil.bind<B>(itemView)!!
+/**
+ * A RecyclerView row inflated from a binding layout, holding that layout's binding.
+ */
+open class DataBindingViewHolder<T : ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root) {
+    constructor(parent: ViewGroup, layout: Int) :
+        this(DataBindingUtil.inflate<T>(LayoutInflater.from(parent.context), layout, parent, false))
 }

@@ -74,6 +74,8 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
 
     /** The contacts section (drawer item 5), made when it is first opened. */
     public final kotlin.Lazy<ContactsFragment> contactsFragment = kotlin.LazyKt.lazy(ContactsFragment::new);
+    /** The schedule section (page 2). */
+    public final kotlin.Lazy<app.ui.schedule.ScheduleFragment> scheduleFragment = kotlin.LazyKt.lazy(app.ui.schedule.ScheduleFragment::new);
     /** The scores section (page 3); one instance, whose observers outlive its view. */
     public final kotlin.Lazy<ScoresFragment> scoresFragment = kotlin.LazyKt.lazy(ScoresFragment::new);
     /** The standings section (page 4). */
