@@ -124,15 +124,15 @@ class ScheduleFragment : BaseFragment() {
         if (filterCached_programs != null) {
             dataFilterPrograms = filterCached_programs.data as ArrayList<ProgramFilterModel>
         }
-        binding.header.setFirstTabText(getString(R.string.schedule))
-        binding.header.setSecondTabText(getString(R.string.programs))
-        binding.header.setSelectedTab(1)
-        binding.header.firstTab.setOnClickListener {
+        binding.header.setTitle(getString(R.string.schedule))
+        binding.header.setSubTitle(getString(R.string.programs))
+        binding.header.setBoxBackgroundVisible(1)
+        binding.header.mtvTitle.setOnClickListener {
             binding.list.showView()
             binding.secondaryList.hideView()
             FilterScheduleClickListener(this).onClick(it)
         }
-        binding.header.secondTab.setOnClickListener {
+        binding.header.mtvSubTitle.setOnClickListener {
             binding.list.hideView()
             binding.secondaryList.showView()
             FilterProgramClickListener(this).onClick(it)
@@ -147,9 +147,9 @@ class ScheduleFragment : BaseFragment() {
         // The tab bar appears only when the cached properties say programSchedule is true. Missing
         // properties hide it.
         if (sl?.data?.programSchedule ?: false) {
-            binding.container.showView()
+            binding.layoutTabBar.showView()
         } else {
-            binding.container.hideView()
+            binding.layoutTabBar.hideView()
         }
         binding.swipeRefresh.setOnRefreshListener {
             // Clearing only the in-memory filters makes a pull-to-refresh show unfiltered data.
@@ -177,7 +177,7 @@ class ScheduleFragment : BaseFragment() {
 
     fun loadData() {
         val viewModel = scheduleViewModel
-        viewModel.loading.value = Resource.loading()
+        viewModel.loadingState.value = Resource.loading()
         viewModel.repository.getSchedules()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -185,10 +185,10 @@ class ScheduleFragment : BaseFragment() {
                 SchedulesCacheFunction(viewModel).apply(resource)
                 resource
             }
-            .subscribe { resource -> viewModel.getSchedulesEvent.value = resource }
+            .subscribe { resource -> viewModel.schedulesLiveData.value = resource }
         // SUCCESS with null data leaves the list unchanged. ERROR falls back to the cached
         // schedules after showing the message.
-        scheduleViewModel.getSchedulesEvent.observe(requireActivity(), Observer { t ->
+        scheduleViewModel.schedulesLiveData.observe(requireActivity(), Observer { t ->
             when (t.status) {
                 Status.DONE -> {
                     binding.swipeRefresh.isRefreshing = false
@@ -216,7 +216,7 @@ class ScheduleFragment : BaseFragment() {
 
     fun loadScheduleProgramData() {
         val viewModel = scheduleViewModel
-        viewModel.loading.value = Resource.loading()
+        viewModel.loadingState.value = Resource.loading()
         val repository = viewModel.repository
         // fromCallable emits once, so switchMap starts exactly one programSchedule request on the
         // io scheduler. onErrorReturn turns a failure into Resource.error, so the stream still
@@ -236,8 +236,8 @@ class ScheduleFragment : BaseFragment() {
                 SchedulesPersistFunction(viewModel).apply(resource)
                 resource
             }
-            .subscribe { resource -> viewModel.getProgramScheduleEvent.value = resource }
-        scheduleViewModel.getProgramScheduleEvent.observe(requireActivity(), Observer { t ->
+            .subscribe { resource -> viewModel.programsLiveData.value = resource }
+        scheduleViewModel.programsLiveData.observe(requireActivity(), Observer { t ->
             when (t.status) {
                 Status.DONE -> {
                     binding.swipeRefresh.isRefreshing = false
@@ -294,7 +294,7 @@ class ScheduleFragment : BaseFragment() {
         } else {
             // With no division names, return before clearing, so the adapter keeps whatever it
             // showed last.
-            val divisionNames = scheduleViewModel.getDivision() ?: return
+            val divisionNames = scheduleViewModel.divisionNames() ?: return
             val currentGroups = response.data?.mapNotNull {
                 // This replaces the games list on the response object itself. Later reads of the
                 // same object see only future games.
@@ -327,7 +327,7 @@ class ScheduleFragment : BaseFragment() {
             }
             // The "no data" label appears only when this adapter is empty and the schedule tab is
             // the visible one.
-            binding.emptyText.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
+            binding.tvNoData.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
         }
     }
 
@@ -374,7 +374,7 @@ class ScheduleFragment : BaseFragment() {
                 }
                 // The "no data" label appears only for an empty programs adapter while the
                 // programs tab is visible.
-                binding.emptyText.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
+                binding.tvNoData.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
             }
         }
     }
@@ -451,12 +451,12 @@ class ScheduleFragment : BaseFragment() {
                     }
                 }
             }
-            binding.emptyText.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
+            binding.tvNoData.showIf(scheduleProgramsAdapter.itemCount == DEFAULT_ZERO && binding.secondaryList.visibility == View.VISIBLE)
         }
     }
 
     fun showSchedulesWithFilter(response: SchedulesResponseBody?,dataFilterSchedule: ArrayList<FilterDataModel>) {
-        val divisionNames = scheduleViewModel.getDivision() ?: return
+        val divisionNames = scheduleViewModel.divisionNames() ?: return
         val tmpResponse = response
         // Only dates with at least one game in a known division are considered.
         val divisionGroups = tmpResponse?.data?.filter {
@@ -515,7 +515,7 @@ class ScheduleFragment : BaseFragment() {
                 it.onToggleExpanded()
             }
         }
-        binding.emptyText.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
+        binding.tvNoData.showIf(scheduleAdapter.itemCount == DEFAULT_ZERO && binding.list.visibility == View.VISIBLE)
     }
 
 
