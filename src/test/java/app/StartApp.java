@@ -4,6 +4,7 @@ import static app.LeagueRun.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -235,9 +236,42 @@ public class StartApp {
                         && ((ViewGroup) screen.findViewById(R.id.schedule_list)).getChildCount() > 0);
                 return screen;
             }),
+            Map.entry("schedule-calendar", screen -> {
+                tap(screen.findViewById(R.id.schedule_list), "Harbour Herons");
+                Intent insert = shadowOf(screen).getNextStartedActivity();
+                System.out.println("start: calendar gets " + insert.getStringExtra("title") + ", " + insert.getStringExtra("eventLocation"));
+                return screen;
+            }),
+            Map.entry("schedule-filtered", screen -> {
+                screen.findViewById(R.id.imvFilter).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                ViewGroup divisions = dialog.findViewById(R.id.lvExp);
+                for (int i = 0; i < divisions.getChildCount(); i++) {
+                    List<String> texts = new ArrayList<>();
+                    collectTexts(divisions.getChildAt(i), texts);
+                    if (texts.contains("Under 16")) divisions.getChildAt(i).findViewById(R.id.checkBox).performClick();
+                }
+                dialog.findViewById(R.id.tvDone).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return screen;
+            }),
             Map.entry("programs", screen -> {
                 screen.findViewById(R.id.secondTab).performClick();
                 await(() -> ((ViewGroup) screen.findViewById(R.id.schedule_programs)).getChildCount() > 0);
+                return screen;
+            }),
+            Map.entry("program-calendar", screen -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                RecyclerView programs = screen.findViewById(R.id.schedule_programs);
+                View session = null;
+                for (int i = 0; i < programs.getChildCount(); i++) {
+                    ViewGroup sessions = programs.getChildAt(i).findViewById(R.id.programsList);
+                    if (session == null && sessions != null && sessions.getChildCount() > 0) session = sessions.getChildAt(0);
+                }
+                session.performClick();
+                Intent insert = shadowOf(screen).getNextStartedActivity();
+                System.out.println("start: calendar gets " + insert.getStringExtra("title") + ", " + insert.getStringExtra("eventLocation"));
                 return screen;
             }));
 

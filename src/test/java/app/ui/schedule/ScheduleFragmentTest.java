@@ -68,7 +68,7 @@ public class ScheduleFragmentTest {
 
     @Test
     public void theGamesToComeShowUnderTheirDatesAndAreStored() throws Exception {
-        assertTrue(names(list(R.id.schedule_list)).containsAll(GAMES));
+        await(() -> names(list(R.id.schedule_list)).containsAll(GAMES));
         List<String> stored = new ArrayList<>();
         for (SchedulesData day : storage().cachedSchedules().getData()) stored.add(day.getDate());
         assertTrue(stored.containsAll(List.of("2027-03-20", "2027-03-21", "2027-03-27")));
