@@ -48,14 +48,13 @@ import app.ui.program.ProgramFragment;
 import app.ui.news.NewsInnerFragment;
 import app.ui.statistics.StatisticsPlayerFragment;
 /* Join with their screens, each under its screen's name:
-   schedule:
-import app.ui.schedule.ScheduleFragment;
    statistics (the screens that nothing opens):
 import app.ui.profile.PlayerFragment;
 import app.ui.profile.ProfileActivity;
 */
 import app.ui.contacts.ContactsFragment;
 import app.strings.TextHelper;
+import app.ui.schedule.ScheduleFragment;
 import app.utils.RxBus;
 
 /**
@@ -112,6 +111,8 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<Object> scoresInjectorProvider = new ScoresInjectorFactoryProvider(this);
     public Provider<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
     public Provider<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
+    // schedule
+    public Provider<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
 
     /**
      * The field names do not follow the target classes; only injectorMap decides which provider
@@ -124,8 +125,6 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<NewsInnerInjectorFactory> previewProvider = new NewsInnerFactoryProvider(this);
     public Provider<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
     /* Join with their screens (on javax.inject.Provider), each under its screen's name:
-       schedule:
-    public x.a.a<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
        statistics (the screens that nothing opens):
     public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
     public x.a.a<PlayerBuilderProvider> playerFragmentProvider = new MemberBuilderProvider(this);
@@ -210,9 +209,8 @@ public final class AppComponent implements AndroidInjector<Object> {
         map.put(StandingInnerFragment.class, (Provider) galleryProvider);
         map.put(NewsInnerFragment.class, (Provider) previewProvider);
         map.put(StatisticsPlayerFragment.class, (Provider) memberProvider);
+        map.put(ScheduleFragment.class, (Provider) teamActivityProvider);
         /* Join with their screens, each under its screen's name:
-           schedule:
-        map.put(ScheduleFragment.class, (x.a.a) teamActivityProvider);
            statistics (the screens that nothing opens):
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);
         map.put(PlayerFragment.class, (x.a.a) playerFragmentProvider);

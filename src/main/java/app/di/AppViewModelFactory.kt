@@ -12,10 +12,7 @@ import app.ui.scores.ScoresViewModel
 import app.ui.news.NewsViewModel
 import app.banners.BannersViewModel
 import app.ui.program.ProgramViewModel
-/* Join with their screens, each under its screen's name:
-   schedule:
 import app.ui.schedule.ScheduleViewModel
-*/
 import app.ui.contacts.ContactsViewModel
 import com.pelnolia.app.ui.page.PageViewModel
 import java.util.concurrent.Callable
@@ -44,10 +41,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
         // BannersViewModel is served by the subcomponent's sponsorsViewModel property.
         creators[BannersViewModel::class.java] = Callable { viewModelSubcomponent.sponsorsViewModel }
         creators[ProgramViewModel::class.java] = Callable { viewModelSubcomponent.programViewModel }
-        /* Join with their screens (each with its getter on ViewModelComponentHolder), each under its screen's name:
-           schedule:
         creators[ScheduleViewModel::class.java] = Callable { viewModelSubcomponent.scheduleViewModel }
-        */
         creators[ContactsViewModel::class.java] = Callable { viewModelSubcomponent.contactsViewModel }
     }
 

@@ -30,6 +30,7 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
         int id = item.getItemId();
         if (id == R.id.page_2) {
             filterType = "EVENT_FILTER_WITH_SCHEDULE";
+            activity.openFragment(activity.scheduleFragment.getValue());
         } else if (id == R.id.page_3) {
             filterType = "EVENT_FILTER_WITH_SCORE";
             activity.openFragment(activity.scoresFragment.getValue());
