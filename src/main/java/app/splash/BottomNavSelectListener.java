@@ -26,6 +26,8 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         activity.getBinding().tvTitle.setText(item.getTitle());
+        // A page opens on its list, so a detail's back button goes.
+        activity.showBackButton(false);
         String filterType = null;
         int id = item.getItemId();
         if (id == R.id.page_2) {
