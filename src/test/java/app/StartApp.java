@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -353,17 +352,7 @@ public class StartApp {
 
     /** The views of the screen that are shown and match. */
     static List<View> shown(Activity screen, Predicate<View> match) {
-        List<View> found = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), match, found);
-        return found;
-    }
-
-    private static void collect(View view, Predicate<View> match, List<View> found) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
-        if (match.test(view)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), match, found);
-        }
+        return LeagueRun.shown(screen.getWindow().getDecorView(), match);
     }
 
     private static void collectTexts(View view, List<String> texts) {

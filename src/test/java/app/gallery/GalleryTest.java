@@ -1,6 +1,7 @@
 package app.gallery;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,14 +66,6 @@ public class GalleryTest {
     }
 
     /** The texts that the view shows, in layout order. */
-    private static List<String> texts(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
-        }
-        return texts;
-    }
-
     @Test
     public void theGalleryListsTheSeasonsAlbumsWithTheirTitles() throws Exception {
         RecyclerView albums = openGallery(main.galleryFragment.getValue());

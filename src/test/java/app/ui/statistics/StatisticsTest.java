@@ -1,6 +1,7 @@
 package app.ui.statistics;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -238,15 +239,11 @@ public class StatisticsTest {
     }
 
     private static List<String> texts(View row) {
-        List<View> found = new ArrayList<>();
-        collect(row, it -> it instanceof TextView, found);
-        return found.stream().map(it -> ((TextView) it).getText().toString()).collect(Collectors.toList());
+        return shown(row, it -> it instanceof TextView).stream().map(it -> ((TextView) it).getText().toString()).collect(Collectors.toList());
     }
 
     private List<Integer> goalsIn(View division) {
-        List<View> found = new ArrayList<>();
-        collect(division, it -> it.getId() == R.id.g, found);
-        return found.stream().map(it -> Integer.valueOf(((TextView) it).getText().toString())).collect(Collectors.toList());
+        return shown(division, it -> it.getId() == R.id.g).stream().map(it -> Integer.valueOf(((TextView) it).getText().toString())).collect(Collectors.toList());
     }
 
     private View tab(int text) {
@@ -255,17 +252,7 @@ public class StatisticsTest {
     }
 
     private List<View> visible(Predicate<View> match) {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), match, found);
-        return found;
-    }
-
-    private static void collect(View view, Predicate<View> match, List<View> found) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
-        if (match.test(view)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), match, found);
-        }
+        return shown(activity.getWindow().getDecorView(), match);
     }
 
     private static String text(View row, int id) {
