@@ -3,7 +3,8 @@
  * HTTP server on this machine. It answers every service path from the data set in stubs/league/data (the league's
  * seasons, divisions, teams, players, games with their box scores, news, sponsors, albums and programs), picked by
  * the request's season and ids; schedules, scores, standings and statistics are worked out from the games. What is
- * posted to the contact path is kept. Started by hand with the command in the README, and by the tests in-process.
+ * posted to the contact path is kept. The data set's images (stubs/league/data/images) are served at the address that
+ * it is started on. Started by hand with the command in the README, and by the tests in-process.
  */
 package league;
 
@@ -37,11 +38,15 @@ public final class LeagueStandIn {
     private static final String[] PERIODS = {"1st Period", "2nd Period", "3rd Period", "Overtime"};
 
     private final HttpServer server;
+    private final Path data;
+    private final String address;
     private final JsonObject league;
     private final Map<String, JsonObject> seasons = new HashMap<>();
     private final List<JsonObject> contacts = new CopyOnWriteArrayList<>();
 
     private LeagueStandIn(int port, Path data) throws IOException {
+        this.data = data;
+        address = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
         league = read(data.resolve("league.json"));
         for (JsonElement season : league.getAsJsonArray("seasons")) {
             String name = season.getAsJsonObject().get("name").getAsString();
@@ -72,8 +77,9 @@ public final class LeagueStandIn {
         System.out.println("League stand-in on http://127.0.0.1:" + port + "/");
     }
 
-    private static JsonObject read(Path file) throws IOException {
-        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    /** Reads a data file; its image paths ("images/...") become URLs at the address that the service is started on. */
+    private JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file).replace("\"images/", "\"" + address + "images/")).getAsJsonObject();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -85,6 +91,15 @@ public final class LeagueStandIn {
         }
         JsonObject answer = new JsonObject();
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith("images/") && Files.isRegularFile(data.resolve(path))) {
+            byte[] image = Files.readAllBytes(data.resolve(path));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         if (path.equals("contacts") && exchange.getRequestMethod().equals("POST")) {
             contacts.add(JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject());
             JsonObject status = new JsonObject();

@@ -189,10 +189,7 @@ public class StartApp {
                 Activity screen = mainScreen;
                 closeDrawer(screen.getWindow().getDecorView());
                 ((BottomNavigationView) screen.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_4);
-                await(() -> {
-                    RecyclerView table = screen.findViewById(R.id.standingList);
-                    return table != null && table.getChildCount() > 1;
-                });
+                await(() -> !shown(screen, view -> view.getId() == R.id.gd).isEmpty());
                 return screen;
             }),
             Map.entry("standings-playoffs", screen -> {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,11 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
-    private static final List<String> OPENING_NIGHT = List.of("https://league.example/photo/41-1.jpg", "https://league.example/photo/41-2.jpg");
+    /** The album's photos, at the stand-in that base_url points at. */
+    private static List<String> openingNight() {
+        String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+        return List.of(baseUrl + "images/photo/41-1.png", baseUrl + "images/photo/41-2.png");
+    }
 
     private LeagueStandIn league;
     private MainActivity main;
@@ -103,8 +108,12 @@ public class GalleryTest {
     public void anAlbumListsItsPhotos() throws Exception {
         GalleryInnerActivity album = openAlbum("Opening night");
 
-        assertEquals(2, ((RecyclerView) album.findViewById(R.id.photosList)).getChildCount());
-        assertEquals(OPENING_NIGHT, album.galleryImages);
+        RecyclerView photos = album.findViewById(R.id.photosList);
+        assertEquals(2, photos.getChildCount());
+        assertEquals(openingNight(), album.galleryImages);
+        // the stand-in serves the photos, so each one shows
+        await(() -> ((ImageView) photos.getChildAt(0).findViewById(R.id.image)).getDrawable() != null
+                && ((ImageView) photos.getChildAt(1).findViewById(R.id.image)).getDrawable() != null);
         album.findViewById(R.id.imv_back).performClick();
         assertTrue(album.isFinishing());
     }
@@ -136,6 +145,6 @@ public class GalleryTest {
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) preview.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        assertEquals(OPENING_NIGHT.get(1), shadowOf(downloads.getRequest(0)).getUri().toString());
+        assertEquals(openingNight().get(1), shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 }

@@ -154,7 +154,7 @@ public class TeamsTest {
         PlayerData player = BaseActivity.selectedPlayer;
         assertEquals("123", player.getPlayerId());
         assertEquals("Fay\nMoss", player.getName());
-        assertEquals("https://league.example/img/12.png", player.getTeamLogo());
+        assertEquals(roster.getString(R.string.base_url) + "images/team/12.png", player.getTeamLogo());
         assertTrue(player.isGoalie());
     }
 }
