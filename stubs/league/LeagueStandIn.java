@@ -38,14 +38,14 @@ public final class LeagueStandIn {
     private static final String[] PERIODS = {"1st Period", "2nd Period", "3rd Period", "Overtime"};
 
     private final HttpServer server;
-    private final Path data;
+    private final Path dataFolder;
     private final String address;
     private final JsonObject league;
     private final Map<String, JsonObject> seasons = new HashMap<>();
     private final List<JsonObject> contacts = new CopyOnWriteArrayList<>();
 
     private LeagueStandIn(int port, Path data) throws IOException {
-        this.data = data;
+        dataFolder = data;
         address = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
         league = read(data.resolve("league.json"));
         for (JsonElement season : league.getAsJsonArray("seasons")) {
@@ -73,8 +73,7 @@ public final class LeagueStandIn {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8642;
-        start(port, Paths.get(args.length > 1 ? args[1] : "stubs/league/data"));
-        System.out.println("League stand-in on http://127.0.0.1:" + port + "/");
+        System.out.println("League stand-in on " + start(port, Paths.get(args.length > 1 ? args[1] : "stubs/league/data")).address);
     }
 
     /** Reads a data file; its image paths ("images/...") become URLs at the address that the service is started on. */
@@ -91,13 +90,9 @@ public final class LeagueStandIn {
         }
         JsonObject answer = new JsonObject();
         String path = exchange.getRequestURI().getPath().substring(1);
-        if (path.startsWith("images/") && Files.isRegularFile(data.resolve(path))) {
-            byte[] image = Files.readAllBytes(data.resolve(path));
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, image.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(image);
-            }
+        Path image = dataFolder.resolve(path);
+        if (path.startsWith("images/") && Files.isRegularFile(image)) {
+            send(exchange, "image/png", 200, Files.readAllBytes(image));
             return;
         }
         if (path.equals("contacts") && exchange.getRequestMethod().equals("POST")) {
@@ -110,9 +105,12 @@ public final class LeagueStandIn {
             if (data == null) answer.addProperty("error", "nothing at " + exchange.getRequestURI());
             else answer.add("data", data);
         }
-        byte[] body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(answer.has("error") ? 404 : 200, body.length);
+        send(exchange, "application/json", answer.has("error") ? 404 : 200, new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, int status, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
