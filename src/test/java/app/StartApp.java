@@ -9,11 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -153,12 +155,26 @@ public class StartApp {
             Map.entry("album", screen -> {
                 tap(screen.findViewById(R.id.albumList), "Opening night");
                 Activity album = next(screen);
-                await(() -> ((RecyclerView) album.findViewById(R.id.photosList)).getChildCount() > 0);
+                // the album is kept once each photo shows
+                await(() -> {
+                    RecyclerView photos = album.findViewById(R.id.photosList);
+                    return photos.getChildCount() > 0 && shown(album, view -> view.getId() == R.id.image
+                            && ((ImageView) view).getDrawable() == null).isEmpty();
+                });
                 return album;
             }),
             Map.entry("photo", screen -> {
                 ((RecyclerView) screen.findViewById(R.id.photosList)).getChildAt(1).performClick();
-                return next(screen);
+                Activity preview = next(screen);
+                // and the preview once the photo shown is the photo, not its placeholder
+                Bitmap placeholder = ((BitmapDrawable) preview.getDrawable(R.drawable.ic_placeholder)).getBitmap();
+                ViewGroup pages = preview.findViewById(R.id.photoList);
+                await(() -> {
+                    List<View> page = shown(preview, view -> view.getParent() == pages);
+                    return !page.isEmpty() && ((ImageView) page.get(0)).getDrawable() instanceof BitmapDrawable
+                            && !((BitmapDrawable) ((ImageView) page.get(0)).getDrawable()).getBitmap().sameAs(placeholder);
+                });
+                return preview;
             }),
             Map.entry("statistics", back -> {
                 Activity screen = mainScreen;
