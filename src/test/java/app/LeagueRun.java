@@ -1,14 +1,20 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.ui.main.MainActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -19,9 +25,13 @@ import java.util.function.Predicate;
 
 import league.LeagueStandIn;
 import okhttp3.HttpUrl;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Runs the app against the league stand-in: starts the stand-in where base_url points, and waits for the app. */
+/**
+ * Runs the app against the league stand-in: starts the stand-in where base_url points, opens the app's screens and
+ * waits for the app.
+ */
 public final class LeagueRun {
     private LeagueRun() {
     }
@@ -29,6 +39,31 @@ public final class LeagueRun {
     public static LeagueStandIn startLeague() throws Exception {
         String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
         return LeagueStandIn.start(HttpUrl.get(baseUrl).port(), Paths.get("stubs/league/data"));
+    }
+
+    /** Opens the main screen on the season, stored as the app stores the one chosen, once it has synced its divisions. */
+    public static MainActivity openMainScreen(String season) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0).edit().putString("season", season).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.loader).getVisibility() == View.GONE && main.getViewModel().storage.getDivisions() != null);
+        return main;
+    }
+
+    /** Taps the row of the list (or of a list in its rows) that shows the text. */
+    public static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (!texts(row, new ArrayList<>()).contains(text)) continue;
+            if (row instanceof RecyclerView) tap((RecyclerView) row, text);
+            else row.performClick();
+        }
+    }
+
+    /** The activity of the type that the screen started, as the system would start it. */
+    public static <T extends Activity> T started(Activity screen, Class<T> type) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /**

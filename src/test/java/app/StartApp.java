@@ -1,6 +1,7 @@
 package app;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -307,18 +308,6 @@ public class StartApp {
         drawerItem(screen, name);
         await(() -> screen.findViewById(list) != null && ((RecyclerView) screen.findViewById(list)).getChildCount() > 0);
         return screen;
-    }
-
-    /** Taps the row of the list (or of a list in its rows) that shows the text. */
-    private static void tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            List<String> texts = new ArrayList<>();
-            collectTexts(row, texts);
-            if (!texts.contains(text)) continue;
-            if (row instanceof RecyclerView) tap((RecyclerView) row, text);
-            else row.performClick();
-        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.gallery;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.started;
+import static app.LeagueRun.tap;
 import static app.LeagueRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -32,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -51,9 +51,7 @@ public class GalleryTest {
     @Before
     public void openTheMainScreen() throws Exception {
         league = LeagueRun.startLeague();
-        RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0).edit().putString("season", "2026-2027").commit();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.findViewById(R.id.loader).getVisibility() == View.GONE);
+        main = LeagueRun.openMainScreen("2026-2027");
     }
 
     @After
@@ -91,14 +89,8 @@ public class GalleryTest {
 
     /** Taps the album, and opens the album's photos that the tap starts, once they show. */
     private GalleryInnerActivity openAlbum(String title) throws Exception {
-        RecyclerView albums = openGallery(main.galleryFragment.getValue());
-        for (int i = 0; i < albums.getChildCount(); i++) {
-            View row = albums.getChildAt(i);
-            if (texts(row, new ArrayList<>()).contains(title)) row.performClick();
-        }
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(GalleryInnerActivity.class.getName(), started.getComponent().getClassName());
-        GalleryInnerActivity album = Robolectric.buildActivity(GalleryInnerActivity.class, started).setup().get();
+        tap(openGallery(main.galleryFragment.getValue()), title);
+        GalleryInnerActivity album = started(main, GalleryInnerActivity.class);
         RecyclerView photos = album.findViewById(R.id.photosList);
         await(() -> photos.getChildCount() > 0);
         return album;
@@ -122,9 +114,7 @@ public class GalleryTest {
     private PhotoPreviewActivity previewSecondPhoto() throws Exception {
         GalleryInnerActivity album = openAlbum("Opening night");
         ((RecyclerView) album.findViewById(R.id.photosList)).getChildAt(1).performClick();
-        Intent started = shadowOf(album).getNextStartedActivity();
-        assertEquals(PhotoPreviewActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(PhotoPreviewActivity.class, started).setup().get();
+        return started(album, PhotoPreviewActivity.class);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static app.LeagueRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -57,9 +56,7 @@ public class StartTest {
 
         assertEquals("2026-2027", prefs.getString("season", null));
         assertEquals("youth", prefs.getString("selectedTournament[2026-2027]", null));
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = LeagueRun.started(splash, MainActivity.class);
         await(() -> activity.findViewById(R.id.loader).getVisibility() == View.GONE);
         assertEquals("Season 2026-2027", ((TextView) activity.findViewById(R.id.newsHeader)).getText().toString());
         assertEquals("News", activity.getBinding().tvTitle.getText().toString());

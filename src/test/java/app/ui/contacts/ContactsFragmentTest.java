@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,9 +38,7 @@ public class ContactsFragmentTest {
     public void startOnTheMainScreen() throws Exception {
         league = LeagueRun.startLeague();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0);
-        prefs.edit().putString("season", "2026-2027").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> activity.findViewById(R.id.loader).getVisibility() == View.GONE);
+        activity = LeagueRun.openMainScreen("2026-2027");
     }
 
     @After

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -49,11 +48,7 @@ public class ScoresFragmentTest {
     @Before
     public void openTheMainScreen() throws Exception {
         league = LeagueRun.startLeague();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0);
-        prefs.edit().putString("season", "2026-2027").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> activity.findViewById(R.id.loader).getVisibility() == View.GONE);
-        await(() -> activity.getViewModel().storage.getDivisions() != null);
+        activity = LeagueRun.openMainScreen("2026-2027");
     }
 
     @After

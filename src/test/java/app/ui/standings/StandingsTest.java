@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -48,11 +47,7 @@ public class StandingsTest {
     @Before
     public void openTheMainScreen() throws Exception {
         league = LeagueRun.startLeague();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0);
-        prefs.edit().putString("season", "2026-2027").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> activity.findViewById(R.id.loader).getVisibility() == View.GONE);
-        await(() -> activity.getViewModel().storage.getDivisions() != null);
+        activity = LeagueRun.openMainScreen("2026-2027");
     }
 
     @After

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +40,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,10 +56,7 @@ public class StatisticsTest {
     @Before
     public void openTheStatistics() throws Exception {
         league = LeagueRun.startLeague();
-        RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0).edit().putString("season", SEASON).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> activity.findViewById(R.id.loader).getVisibility() == View.GONE
-                && activity.getViewModel().storage.getDivisions() != null);
+        activity = LeagueRun.openMainScreen(SEASON);
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.page_5);
         await(() -> !rows().isEmpty());
     }
@@ -217,11 +211,9 @@ public class StatisticsTest {
 
     /** The profile that the tapped row started, for the player of that row. */
     private PlayerStatisticActivity profile(String name, boolean goalie) throws Exception {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PlayerStatisticActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(name, BaseActivity.selectedPlayer.getName());
         assertEquals(goalie, BaseActivity.selectedPlayer.isGoalie());
-        PlayerStatisticActivity profile = Robolectric.buildActivity(PlayerStatisticActivity.class, started).setup().get();
+        PlayerStatisticActivity profile = LeagueRun.started(activity, PlayerStatisticActivity.class);
         int seasons = profileLines(goalie ? "gollies" : "players", BaseActivity.selectedPlayer.getPlayerId()).size();
         await(() -> profile.getBinding().playerStatistics.getChildCount() == seasons + 1);
         assertEquals(name, profile.getBinding().playerName.getText().toString());

@@ -1,6 +1,8 @@
 package app.ui.teams;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.started;
+import static app.LeagueRun.tap;
 import static app.LeagueRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamsTest {
@@ -47,10 +47,9 @@ public class TeamsTest {
     @Before
     public void openTheMainScreen() throws Exception {
         league = LeagueRun.startLeague();
-        RuntimeEnvironment.getApplication().getSharedPreferences("appData.xml", 0).edit().putString("season", "2026-2027").commit();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the divisions that the teams are grouped by are stored when the main screen syncs
-        await(() -> main.getViewModel().storage.getDivisions() != null && main.getViewModel().storage.getTeams() != null);
+        main = LeagueRun.openMainScreen("2026-2027");
+        // the teams are stored when the main screen syncs, with the divisions that they are grouped by
+        await(() -> main.getViewModel().storage.getTeams() != null);
     }
 
     @After
@@ -110,14 +109,8 @@ public class TeamsTest {
 
     /** Taps the team, and opens the roster that the tap starts, once it shows. */
     private TeamMembersActivity openRoster(String team) throws Exception {
-        RecyclerView list = openTeams();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row, new ArrayList<>()).contains(team)) row.performClick();
-        }
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(TeamMembersActivity.class.getName(), started.getComponent().getClassName());
-        TeamMembersActivity roster = Robolectric.buildActivity(TeamMembersActivity.class, started).setup().get();
+        tap(openTeams(), team);
+        TeamMembersActivity roster = started(main, TeamMembersActivity.class);
         RecyclerView members = roster.findViewById(R.id.members_group_list);
         await(() -> members.getChildCount() > 0);
         return roster;
