@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import co.ab180.airbridge.Airbridge
 import com.tealium.core.Tealium
@@ -30,6 +31,7 @@ import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import org.reactivestreams.Publisher
@@ -41,6 +43,8 @@ class GalleryFragment : BaseFragment() {
     lateinit var binding: AlbumListBinding
     lateinit var galleryViewModel: GalleryViewModel
     @JvmField var isRefresh = false
+    private var albums: LiveData<*>? = null
+    private var reloads: Disposable? = null
 
     fun loadData() {
         galleryViewModel.run {
@@ -57,7 +61,9 @@ class GalleryFragment : BaseFragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .toLiveData(AlbumSaveAction(this))
-                    .observe(requireActivity(), GalleryStateObserver(this@GalleryFragment))
+                    // One observer a view: the earlier load's live data is no longer observed
+                    .also { albums?.removeObservers(viewLifecycleOwner); albums = it }
+                    .observe(viewLifecycleOwner, GalleryStateObserver(this@GalleryFragment))
         }
     }
 
@@ -81,7 +87,7 @@ class GalleryFragment : BaseFragment() {
     }
 
     /**
-     * The Disposable returned by subscribe below is not kept.
+     * The Disposable returned by subscribe below is kept until the view goes.
      */
     @SuppressLint("CheckResult")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -108,7 +114,7 @@ class GalleryFragment : BaseFragment() {
             }
         }
 
-        galleryViewModel.rxBus.observe()
+        reloads = galleryViewModel.rxBus.observe()
                 .ofType(BusEvent.Reload::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ReloadObserver(this))
@@ -126,6 +132,11 @@ class GalleryFragment : BaseFragment() {
                 R.layout.fragment_gallery, container, false
         )
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        reloads?.dispose()
+        super.onDestroyView()
     }
 
     override fun onStart() {

@@ -25,8 +25,8 @@ public final class PhotoListObserver implements Observer {
     public final void onChanged(Object obj) {
         GalleryInnerActivity activity = this.activity;
         Resource resource = (Resource) obj;
-        // Counts every photo, including those without an image URL, so items keep their place in
-        // the response.
+        // Counts the photos with an image URL, so each item's position is its place in the preview
+        // list.
         int position = 0;
         if (resource.getStatus() == Status.LOADING) {
             LinearLayout loader = (LinearLayout) activity.findViewById(R.id.loader);
@@ -59,10 +59,10 @@ public final class PhotoListObserver implements Observer {
                     // list.
                     if (photo.getImageUrl() != null) {
                         activity.galleryImages.add(photo.getImageUrl());
+                        position++;
                     }
                     Section section = new Section();
                     section.update(items);
-                    position++;
                     sections.add(section);
                 }
             }

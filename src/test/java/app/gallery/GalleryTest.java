@@ -16,10 +16,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.PhotoGalleryInnerData;
+import com.pelnolia.app.api.PhotoGalleryInnerResponseBody;
+import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.gallery.GalleryInnerActivity;
 import com.pelnolia.app.ui.gallery.PhotoPreviewActivity;
 import com.pelnolia.app.ui.main.MainActivity;
@@ -108,6 +112,42 @@ public class GalleryTest {
                 && ((ImageView) photos.getChildAt(1).findViewById(R.id.image)).getDrawable() != null);
         album.findViewById(R.id.imv_back).performClick();
         assertTrue(album.isFinishing());
+    }
+
+    @Test
+    public void aLoadKeepsOneObserverOnTheViewAndAReloadNoLongerReachesTheGoneView() throws Exception {
+        GalleryFragment gallery = main.galleryFragment.getValue();
+        openGallery(gallery);
+        LifecycleRegistry activity = (LifecycleRegistry) main.getLifecycle();
+        LifecycleRegistry view = (LifecycleRegistry) gallery.getViewLifecycleOwner().getLifecycle();
+        int activityObservers = activity.getObserverCount(), viewObservers = view.getObserverCount();
+        gallery.loadData();
+        assertEquals(activityObservers, activity.getObserverCount());
+        assertEquals(viewObservers, view.getObserverCount());
+
+        main.openFragment(main.sponsorsFragment.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> states = new ArrayList<>();
+        gallery.galleryViewModel.galleryState.observeForever(states::add);
+        states.clear();
+        main.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), states);
+    }
+
+    @Test
+    public void aPhotoAfterOneWithoutAnImageOpensThePreviewAtItself() throws Exception {
+        GalleryInnerActivity album = openAlbum("Opening night");
+        List<String> urls = openingNight();
+        new PhotoListObserver(album).onChanged(Resource.Companion.done(new PhotoGalleryInnerResponseBody(null,
+                List.of(new PhotoGalleryInnerData(null), new PhotoGalleryInnerData(urls.get(0)), new PhotoGalleryInnerData(urls.get(1))))));
+        RecyclerView photos = album.findViewById(R.id.photosList);
+        await(() -> photos.getChildCount() == 3);
+        photos.getChildAt(1).performClick();
+
+        ViewPager pager = started(album, PhotoPreviewActivity.class).findViewById(R.id.photoList);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
     }
 
     /** Taps the album's second photo, and opens the preview that the tap starts. */
