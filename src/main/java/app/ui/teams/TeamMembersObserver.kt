@@ -35,19 +35,19 @@ class TeamMembersObserver(private val activity: TeamMembersActivity) :
         if ((res.data as SingleTeamsResponseBody?)?.data != null) {
             val body = res.data as SingleTeamsResponseBody
             val teamData = body.data
-            val groupByPositions = mutableMapOf<String, ArrayList<PlayersData>>()
+            val groupByPositions = mutableMapOf<String?, ArrayList<PlayersData>>()
             // Only players with originalRoster exactly true are kept; null counts as excluded.
             val newResults = teamData.players?.filter { it.originalRoster == true }
             // Sorting before grouping keeps each position's list in comparator order.
             newResults?.sortedWith(PlayersComparator())?.forEach {
                 run {
                     if (!groupByPositions.containsKey(it.position)) {
-                        // A player with a null position fails containsKey and throws at the !!
-                        // here.
-                        groupByPositions[it.position!!] = arrayListOf()
+                        // A player with a null position is grouped under null, which no section
+                        // shows.
+                        groupByPositions[it.position] = arrayListOf()
                         groupByPositions[it.position]?.add(it)
                     } else {
-                        groupByPositions[it.position!!]?.add(it)
+                        groupByPositions[it.position]?.add(it)
                     }
                 }
             }

@@ -27,19 +27,22 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class TeamsFragment: BaseFragment() {
     lateinit var teamsViewModel: TeamsViewModel
     @JvmField var isRefresh = false
     @JvmField var dataFilter: ArrayList<FilterDataModel> = arrayListOf()
+    private var filters: Disposable? = null
+    private var reloads: Disposable? = null
     private val teamAdapter = GroupAdapter<ViewHolder>().apply {
         setOnItemClickListener(TeamClickListener(this@TeamsFragment))
     }
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        RxBus.filterEvents.subscribe(FilterEventListener(this))
+        filters = RxBus.filterEvents.subscribe(FilterEventListener(this))
     }
 
     fun loadData() {
@@ -52,7 +55,9 @@ class TeamsFragment: BaseFragment() {
             .map(TeamsResourceMapper(teamsViewModel))
         teamsRequest.subscribe(TeamEventObserver(teamsViewModel))
 
-        teamsViewModel.teamEvent.observe(requireActivity(), ResourceStatusObserver(this@TeamsFragment))
+        // One observer a view: this view's earlier one goes first
+        teamsViewModel.teamEvent.removeObservers(viewLifecycleOwner)
+        teamsViewModel.teamEvent.observe(viewLifecycleOwner, ResourceStatusObserver(this@TeamsFragment))
 
     }
 
@@ -82,8 +87,9 @@ class TeamsFragment: BaseFragment() {
             loader?.visibility = View.GONE
 
             // This is computed from all stored divisions, not just the ones left after filtering.
-            // A single visible division can still get the multi-division flag.
-            val divisionIsMoreThan1 = divisionsResponseBody!!.data!!.size > 1
+            // A single visible division can still get the multi-division flag. Without stored
+            // divisions the list stays as it was.
+            val divisionIsMoreThan1 = (divisionsResponseBody ?: return@let).data!!.size > 1
             val sections = divisionsResponseBody.data
                 .filter { division ->
                     tournamentIds?.let {
@@ -147,7 +153,7 @@ class TeamsFragment: BaseFragment() {
             var loader  = (activity as MainActivity).findViewById<LinearLayout>(R.id.loader)
             loader?.visibility = View.GONE
 
-            val divisionIsMoreThan1 = divisionsResponseBody!!.data!!.size > 1
+            val divisionIsMoreThan1 = (divisionsResponseBody ?: return@let).data!!.size > 1
             val sections = divisionsResponseBody.data
                 .filter { division ->
                     tournamentIds?.let {
@@ -218,7 +224,7 @@ class TeamsFragment: BaseFragment() {
         val reloadEvents = teamsViewModel.rxBus.observe()
             .ofType(BusEvent.Reload::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-        reloadEvents.subscribe(EventObserver(this))
+        reloads = reloadEvents.subscribe(EventObserver(this))
 
         var activeNetworkInfo = (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         // Offline, the cached teams are shown when present, and no request is made. Online, the
@@ -243,6 +249,12 @@ class TeamsFragment: BaseFragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_teams, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        filters?.dispose()
+        reloads?.dispose()
+        super.onDestroyView()
     }
 
     override fun onStart() {

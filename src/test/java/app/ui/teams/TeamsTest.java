@@ -5,6 +5,7 @@ import static app.LeagueRun.started;
 import static app.LeagueRun.tap;
 import static app.LeagueRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
 import com.pelnolia.app.api.PlayerData;
+import com.pelnolia.app.api.PlayersData;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.SingleTeamsResponseBody;
+import com.pelnolia.app.api.Status;
+import com.pelnolia.app.api.TeamData;
 import com.pelnolia.app.ui.common.BaseActivity;
 import com.pelnolia.app.ui.filter.FilterDataModel;
 import com.pelnolia.app.ui.main.MainActivity;
@@ -31,6 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.LeagueRun;
+import app.api.adapters.AppStorage;
 import app.utils.RxBus;
 import league.LeagueStandIn;
 import org.junit.After;
@@ -107,6 +115,59 @@ public class TeamsTest {
         assertEquals(List.of("[Open]", "City Bears", "River Wolves"), rows(list));
     }
 
+    @Test
+    public void withoutStoredDivisionsTheStoredTeamsOpenEmptyWithOrWithoutASavedFilter() throws Exception {
+        AppStorage storage = main.getViewModel().storage;
+        storage.getPreferences().edit().remove("divisions").commit();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        main.openFragment(main.teamsFragment.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), rows(main.findViewById(R.id.teamsList)));
+        storage.getPreferences().edit().putString("data_filter_teams[2026-2027]", "{\"data\":[{\"divisionId\":3,\"teamId\":31}]}").commit();
+        main.openFragment(new TeamsFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), rows(main.findViewById(R.id.teamsList)));
+    }
+
+    @Test
+    public void aLoadKeepsOneObserverOnTheViewAndTheGoneViewTakesNoFilterNorReload() throws Exception {
+        openTeams();
+        TeamsFragment teams = main.teamsFragment.getValue();
+        LifecycleRegistry activity = (LifecycleRegistry) main.getLifecycle();
+        LifecycleRegistry view = (LifecycleRegistry) teams.getViewLifecycleOwner().getLifecycle();
+        int activityObservers = activity.getObserverCount(), viewObservers = view.getObserverCount();
+        teams.loadData();
+        assertEquals(activityObservers, activity.getObserverCount());
+        assertEquals(viewObservers, view.getObserverCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> teams.teamsViewModel.teamEvent.getValue().getStatus() == Status.DONE);
+
+        main.openFragment(main.sponsorsFragment.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(teams.teamsViewModel.teamEvent.hasObservers());
+        HashMap<String, Object> filter = new HashMap<>();
+        filter.put("EVENT_FILTER_WITH_TEAMS", new ArrayList<>(List.of(new FilterDataModel(3, 31))));
+        RxBus.filterEvents.onNext(filter);
+        assertEquals(List.of(), teams.dataFilter);
+        List<Object> states = new ArrayList<>();
+        teams.teamsViewModel.teamEvent.observeForever(states::add);
+        states.clear();
+        main.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), states);
+    }
+
+    /** The roster's texts, row by row, of the rows laid out. */
+    private static List<String> roster(RecyclerView members) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < members.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = members.findViewHolderForAdapterPosition(i);
+            if (row != null) texts(row.itemView, texts);
+        }
+        return texts;
+    }
+
     /** Taps the team, and opens the roster that the tap starts, once it shows. */
     private TeamMembersActivity openRoster(String team) throws Exception {
         tap(openTeams(), team);
@@ -120,13 +181,21 @@ public class TeamsTest {
     public void aTeamOpensItsRosterWithItsPlayersUnderTheirPositions() throws Exception {
         TeamMembersActivity roster = openRoster("Valley Lynx");
 
-        RecyclerView members = roster.findViewById(R.id.members_group_list);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < members.getAdapter().getItemCount(); i++) texts(members.findViewHolderForAdapterPosition(i).itemView, texts);
         assertEquals("Valley Lynx", ((TextView) roster.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(List.of("Forwards", "Dia Park", "Defenceman", "Eli Ford", "Goalies", "Fay Moss"), texts);
+        assertEquals(List.of("Forwards", "Dia Park", "Defenceman", "Eli Ford", "Goalies", "Fay Moss"), roster(roster.findViewById(R.id.members_group_list)));
         roster.findViewById(R.id.imv_back).performClick();
         assertTrue(roster.isFinishing());
+    }
+
+    @Test
+    public void aRosterPlayerWithoutAPositionLeavesTheOthersUnderTheirs() throws Exception {
+        TeamMembersActivity roster = openRoster("Valley Lynx");
+        RecyclerView members = roster.findViewById(R.id.members_group_list);
+        List<PlayersData> players = List.of(new PlayersData("1", "Dia", "Park", null, null, null, null, "Forward", true),
+                new PlayersData("2", "Gus", "Hart", null, null, null, null, null, true));
+        new TeamMembersObserver(roster).onChanged(Resource.Companion.done(new SingleTeamsResponseBody(null, new TeamData(12, "Valley Lynx", null, players))));
+
+        await(() -> roster(members).equals(List.of("Forwards", "Dia Park")));
     }
 
     @Test
