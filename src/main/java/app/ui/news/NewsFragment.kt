@@ -28,6 +28,7 @@ import com.xwray.groupie.Item
 import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class NewsFragment : BaseFragment() {
@@ -37,6 +38,7 @@ class NewsFragment : BaseFragment() {
 
     private val newsAdapter: GroupAdapter<ViewHolder> = GroupAdapter()
     @JvmField var isSwipeRefreshing = false
+    private var reloads: Disposable? = null
 
     init {
         // Registered once per fragment instance. The listener holds this fragment to reach its
@@ -52,9 +54,8 @@ class NewsFragment : BaseFragment() {
         newsViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(NewsViewModel::class.java)
         binding.recyclerView.adapter = newsAdapter
         newsViewModel.newsState.observe(viewLifecycleOwner, NewsResourceObserver(this))
-        // Reload events from the bus refetch on the main thread. The subscription is not kept,
-        // hence the CheckResult suppression.
-        newsViewModel.rxBus.observe()
+        // Reload events from the bus refetch on the main thread, until the view goes.
+        reloads = newsViewModel.rxBus.observe()
             .ofType(BusEvent.Reload::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -122,6 +123,11 @@ class NewsFragment : BaseFragment() {
             val newsEventData = mapOf("action" to "newsDetailsClicked", "category" to "news")
             Tealium.get("main")?.track(TealiumEvent("event", newsEventData))
         }
+    }
+
+    override fun onDestroyView() {
+        reloads?.dispose()
+        super.onDestroyView()
     }
 
     override fun onStart() {

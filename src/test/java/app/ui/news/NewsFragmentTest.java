@@ -129,6 +129,20 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void onceItsViewGoesAReloadNoLongerReachesTheNews() throws Exception {
+        MainActivity activity = openWithTheLeague();
+        activity.openFragment(activity.sponsorsFragment.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> states = new ArrayList<>();
+        activity.getNewsFragment().newsViewModel.getNewsState().observeForever(states::add);
+        states.clear();
+
+        activity.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), states);
+    }
+
+    @Test
     public void anItemOpensItsArticleInThePagerWithTheBackButton() throws Exception {
         MainActivity activity = openWithTheLeague();
 
