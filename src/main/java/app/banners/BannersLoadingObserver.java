@@ -51,10 +51,12 @@ public final class BannersLoadingObserver implements Observer {
          }
       }
 
-      // Every state, including LOADING, stops the spinner and clears the flag, so only the first
-      // state of a refresh skips the overlay.
-      fragment.getBinding().refresh.setRefreshing(false);
-      fragment.isRefresh = false;
+      // The end of the load stops the spinner and clears the flag, so a refresh's LOADING states
+      // skip the overlay.
+      if (resource.getStatus() != Status.LOADING) {
+         fragment.getBinding().refresh.setRefreshing(false);
+         fragment.isRefresh = false;
+      }
       // Data is shown whatever the status, so a LOADING or ERROR resource that carries data still
       // updates the list.
       if (resource.getData() != null) {

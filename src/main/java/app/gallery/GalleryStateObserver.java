@@ -32,10 +32,11 @@ public final class GalleryStateObserver implements Observer {
                 loader.setVisibility(View.GONE);
             }
         }
-        // Cleared on every emission, LOADING included, so a pull only suppresses the loader for
-        // the first state that follows it.
-        fragment.isRefresh = false;
-        fragment.getBinding().swipeRefresh.setRefreshing(false);
+        // Cleared once the load ends, so a pull suppresses the loader for its LOADING states.
+        if (resource.getStatus() != Status.LOADING) {
+            fragment.isRefresh = false;
+            fragment.getBinding().swipeRefresh.setRefreshing(false);
+        }
         // ERROR also hides a loader found under the fragment's own view, besides the activity one.
         if (resource.getStatus() == Status.ERROR) {
             View root = fragment.getView();

@@ -43,10 +43,11 @@ public final class NewsResourceObserver implements Observer {
                 layout.setVisibility(View.GONE);
             }
         }
-        // Spinner and flag are reset on every emission, LOADING included, so the flag only hides
-        // the loader for the first emission after a swipe.
-        fragment.getBinding().swipeRefresh.setRefreshing(false);
-        fragment.isSwipeRefreshing = false;
+        // Spinner and flag are reset once the load ends, so the swipe spinner shows while it loads.
+        if (resource.getStatus() != Status.LOADING) {
+            fragment.getBinding().swipeRefresh.setRefreshing(false);
+            fragment.isSwipeRefreshing = false;
+        }
         // Data is passed on for every status, so it may be null here.
         fragment.showNews((NewsResponseBody) resource.getData());
     }

@@ -51,10 +51,11 @@ public final class ResourceStatusObserver implements Observer {
                 linearLayout2.setVisibility(0);
             }
         }
-        // Cleared on every update, LOADING included, so a refresh flag lasts for one emission
-        // only.
-        teamsFragment.isRefresh = false;
-        teamsFragment.getBinding().swipeRefresh.setRefreshing(false);
+        // Cleared once the load ends, so a refresh flag lasts through its LOADING updates.
+        if (resource.getStatus() != Status.LOADING) {
+            teamsFragment.isRefresh = false;
+            teamsFragment.getBinding().swipeRefresh.setRefreshing(false);
+        }
         // Called for every status, so the data passed on can be null.
         teamsFragment.showTeams((TeamsResponseBody) resource.getData());
         // Errors hide the loader again, this time looked up through the fragment's view.
