@@ -346,10 +346,10 @@ class ScheduleFragment : BaseFragment() {
             val currentGroups = categoryData?.data
             currentGroups?.forEach {
                 // Each program gets the schedules with its program_id from the first response
-                // entry of the same category.
+                // entry of the same category, and none when the response has no such entry.
                 val scheduleProgramData = response?.data?.filter { iter-> iter.category_id== it.category_id }
                 it.programs.forEach { iter->
-                    iter.scheduleProgram = scheduleProgramData?.get(0)?.schedules?.filter { schedules-> schedules.program_id == iter.program_id } as ArrayList<ScheduleProgram>
+                    iter.scheduleProgram = scheduleProgramData?.firstOrNull()?.schedules?.filter { schedules-> schedules.program_id == iter.program_id } as? ArrayList<ScheduleProgram> ?: arrayListOf()
                 }
             }
 
@@ -418,7 +418,7 @@ class ScheduleFragment : BaseFragment() {
         currentGroups?.forEach {
             val dataPrograms = tmpResponse?.data?.filter {response_iter-> response_iter.category_id== it.category_id }
             it.programs.forEach { iter->
-                iter.scheduleProgram = dataPrograms?.get(0)?.schedules?.filter { schedules-> schedules.program_id == iter.program_id } as ArrayList<ScheduleProgram>
+                iter.scheduleProgram = dataPrograms?.firstOrNull()?.schedules?.filter { schedules-> schedules.program_id == iter.program_id } as? ArrayList<ScheduleProgram> ?: arrayListOf()
             }
         }
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.ScheduleProgramsResponseBody;
 import com.pelnolia.app.api.SchedulesData;
 import com.pelnolia.app.ui.main.MainActivity;
 
@@ -27,6 +28,7 @@ import java.util.List;
 
 import app.LeagueRun;
 import app.api.adapters.AppStorage;
+import app.filter.dialog.ProgramFilterModel;
 import league.LeagueStandIn;
 import org.junit.After;
 import org.junit.Before;
@@ -162,6 +164,22 @@ public class ScheduleFragmentTest {
         List<String> shown = names(list(R.id.schedule_programs));
         assertTrue(shown.contains("Spring Camp"));
         assertFalse(shown.contains("Learn to Skate"));
+    }
+
+    @Test
+    public void aProgramsAnswerWithoutACategorysEntryShowsItsProgramsWithoutSessions() throws Exception {
+        ScheduleFragment schedule = activity.scheduleFragment.getValue();
+        activity.findViewById(R.id.secondTab).performClick();
+        await(() -> names(list(R.id.schedule_programs)).contains("Spring Camp"));
+
+        schedule.showSchedulesPrograms(new ScheduleProgramsResponseBody(null, List.of()));
+        idle();
+        List<String> shown = names(list(R.id.schedule_programs));
+        assertTrue(shown.contains("Camps"));
+        assertFalse(shown.contains("Spring Camp"));
+        schedule.showSchedulesProgramsWithFilter(null, new ArrayList<>(List.of(new ProgramFilterModel(2, "Camps", 5, "Spring Camp"))));
+        idle();
+        assertFalse(names(list(R.id.schedule_programs)).contains("Camps"));
     }
 
     /** A main screen on the current season, its sync stored, with the schedule opened and its games shown. */
