@@ -21,14 +21,16 @@ public final class ProgramsLoadObserver implements androidx.lifecycle.Observer {
         Resource resource = (Resource) obj;
         int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Refresh state is cleared before programs are drawn. An error without data keeps the
-        // swipe spinner and only hides the loader.
+        // Refresh state is cleared before programs are drawn, and on an error, which also hides
+        // the loader.
         if (resource.getData() != null) {
             fragment.getBinding().swipeRefresh.setRefreshing(false);
             fragment.isRefreshSchedule = false;
             fragment.showSchedulesPrograms((ScheduleProgramsResponseBody) resource.getData());
         }
         if (resource.getStatus() == Status.ERROR) {
+            fragment.getBinding().swipeRefresh.setRefreshing(false);
+            fragment.isRefreshSchedule = false;
             // Nothing happens when T is null.
             View view = fragment.getView();
             LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));

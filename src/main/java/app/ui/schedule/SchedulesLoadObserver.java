@@ -41,12 +41,13 @@ public final class SchedulesLoadObserver implements androidx.lifecycle.Observer 
                 arrayList.addAll(data2);
             }
             fragment.showSchedules(new SchedulesResponseBody(arrayList));
-            // Refresh state ends only when data is present. An error result without data only
-            // hides the loader below.
+            // Refresh state ends when data is present, and below on an error result without it.
             fragment.isRefreshSchedule = false;
             fragment.getBinding().swipeRefresh.setRefreshing(false);
         }
         if (resource.getStatus() == Status.ERROR) {
+            fragment.isRefreshSchedule = false;
+            fragment.getBinding().swipeRefresh.setRefreshing(false);
             // The lookup gives null when T is null, and the step is then skipped.
             View view = fragment.getView();
             LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));

@@ -16,10 +16,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.ScheduleProgramsResponseBody;
 import com.pelnolia.app.api.SchedulesData;
 import com.pelnolia.app.ui.main.MainActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -180,6 +182,19 @@ public class ScheduleFragmentTest {
         schedule.showSchedulesProgramsWithFilter(null, new ArrayList<>(List.of(new ProgramFilterModel(2, "Camps", 5, "Spring Camp"))));
         idle();
         assertFalse(names(list(R.id.schedule_programs)).contains("Camps"));
+    }
+
+    @Test
+    public void aLoadEndingInAnErrorWithoutDataEndsTheRefresh() {
+        ScheduleFragment schedule = activity.scheduleFragment.getValue();
+        for (androidx.lifecycle.Observer observer : List.of(new SchedulesLoadObserver(schedule), new ProgramsLoadObserver(schedule))) {
+            schedule.isRefreshSchedule = true;
+            schedule.getBinding().swipeRefresh.setRefreshing(true);
+            observer.onChanged(Resource.Companion.error(new IOException("offline")));
+
+            assertFalse(schedule.isRefreshSchedule);
+            assertFalse(schedule.getBinding().swipeRefresh.isRefreshing());
+        }
     }
 
     /** A main screen on the current season, its sync stored, with the schedule opened and its games shown. */
