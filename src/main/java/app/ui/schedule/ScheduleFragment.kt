@@ -40,6 +40,7 @@ import com.xwray.groupie.ViewHolder
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import com.tealium.core.Tealium
@@ -91,6 +92,8 @@ class ScheduleFragment : BaseFragment() {
         }
     }
     private val itemProgramClick = ItemProgramClick(this)
+    private var reloads: Disposable? = null
+    private var filters: Disposable? = null
 
     /** The sessions' listener: AddProgramToCalendarAction adds a tapped session to the calendar from this fragment. */
     class ItemProgramClick(@JvmField val fragment: ScheduleFragment) : ProgramItemListener
@@ -188,7 +191,8 @@ class ScheduleFragment : BaseFragment() {
             .subscribe { resource -> viewModel.schedulesLiveData.value = resource }
         // SUCCESS with null data leaves the list unchanged. ERROR falls back to the cached
         // schedules after showing the message.
-        scheduleViewModel.schedulesLiveData.observe(requireActivity(), Observer { t ->
+        scheduleViewModel.schedulesLiveData.removeObservers(viewLifecycleOwner)
+        scheduleViewModel.schedulesLiveData.observe(viewLifecycleOwner, Observer { t ->
             when (t.status) {
                 Status.DONE -> {
                     binding.swipeRefresh.isRefreshing = false
@@ -211,7 +215,8 @@ class ScheduleFragment : BaseFragment() {
                 }
             }
         })
-        scheduleViewModel.getSchedulesWithPlayOffEvent.observe(requireActivity(), SchedulesLoadObserver(this))
+        scheduleViewModel.getSchedulesWithPlayOffEvent.removeObservers(viewLifecycleOwner)
+        scheduleViewModel.getSchedulesWithPlayOffEvent.observe(viewLifecycleOwner, SchedulesLoadObserver(this))
     }
 
     fun loadScheduleProgramData() {
@@ -237,7 +242,8 @@ class ScheduleFragment : BaseFragment() {
                 resource
             }
             .subscribe { resource -> viewModel.programsLiveData.value = resource }
-        scheduleViewModel.programsLiveData.observe(requireActivity(), Observer { t ->
+        scheduleViewModel.programsLiveData.removeObservers(viewLifecycleOwner)
+        scheduleViewModel.programsLiveData.observe(viewLifecycleOwner, Observer { t ->
             when (t.status) {
                 Status.DONE -> {
                     binding.swipeRefresh.isRefreshing = false
@@ -267,9 +273,9 @@ class ScheduleFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        // A Reload event clears both filters before reloading. The plain RxBus.events subscription
-        // in onViewCreated reloads without clearing them.
-        scheduleViewModel.rxBus.observe()
+        // A Reload event clears both filters before reloading, until onStop. The filter events
+        // subscription in onViewCreated redraws with the chosen filter instead.
+        reloads = scheduleViewModel.rxBus.observe()
             .ofType(BusEvent.Reload::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -284,6 +290,11 @@ class ScheduleFragment : BaseFragment() {
         Tealium["main"]?.track(TealiumEvent("event", item))
         val items = mapOf("season" to MainViewModel.currentSeason)
         Airbridge.trackEvent("Schedule", "view", null, null, items, null)
+    }
+
+    override fun onStop() {
+        reloads?.dispose()
+        super.onStop()
     }
 
     fun showSchedules(response: SchedulesResponseBody) {
@@ -529,6 +540,11 @@ class ScheduleFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The filter dialogs' choices redraw the lists with the new filter.
-        RxBus.filterEvents.subscribe(ScheduleFilterListener(this))
+        filters = RxBus.filterEvents.subscribe(ScheduleFilterListener(this))
+    }
+
+    override fun onDestroyView() {
+        filters?.dispose()
+        super.onDestroyView()
     }
 }

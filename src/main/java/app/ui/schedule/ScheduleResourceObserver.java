@@ -51,9 +51,11 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
             viewModel.repository.getSchedulesWithPlayOff().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new SchedulesMergeFunction(viewModel))
                     .subscribe(new ErrorStateForwarder(viewModel));
             SingleLiveData bannersLiveData = fragment.getScheduleViewModel().getSchedulesWithPlayOffEvent;
-            androidx.fragment.app.FragmentActivity hostActivity = fragment.requireActivity();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
-            bannersLiveData.observe(hostActivity, new SchedulesLoadObserver(fragment));
+            androidx.lifecycle.LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner()");
+            // One observer per view: this view's earlier one goes first.
+            bannersLiveData.removeObservers(viewOwner);
+            bannersLiveData.observe(viewOwner, new SchedulesLoadObserver(fragment));
         }
         if (resource.getStatus() == Status.ERROR) {
             // On error, the loader in T's view tree is hidden too, in addition to the activity

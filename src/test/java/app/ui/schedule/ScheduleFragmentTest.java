@@ -19,6 +19,8 @@ import com.asiasuperleague.app.R;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.api.ScheduleProgramsResponseBody;
 import com.pelnolia.app.api.SchedulesData;
+import com.pelnolia.app.api.SchedulesResponseBody;
+import com.pelnolia.app.ui.filter.FilterDataModel;
 import com.pelnolia.app.ui.main.MainActivity;
 
 import java.io.IOException;
@@ -26,11 +28,14 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.LeagueRun;
 import app.api.adapters.AppStorage;
 import app.filter.dialog.ProgramFilterModel;
+import app.utils.BusEvent;
+import app.utils.RxBus;
 import league.LeagueStandIn;
 import org.junit.After;
 import org.junit.Before;
@@ -195,6 +200,28 @@ public class ScheduleFragmentTest {
             assertFalse(schedule.isRefreshSchedule);
             assertFalse(schedule.getBinding().swipeRefresh.isRefreshing());
         }
+    }
+
+    @Test
+    public void onceTheScheduleIsLeftNoReloadFilterOrLateResultReachesIt() throws Exception {
+        ScheduleFragment schedule = activity.scheduleFragment.getValue();
+        ScheduleViewModel model = schedule.getScheduleViewModel();
+        Resource<SchedulesResponseBody> games = Resource.Companion.done(model.cachedSchedules());
+        new ScheduleResourceObserver(schedule).onChanged(games);
+        ArrayList<FilterDataModel> filter = new ArrayList<>(List.of(new FilterDataModel(2, 21)));
+        schedule.dataFilterSchedule = filter;
+        activity.getBinding().bottomNavigation.setSelectedItemId(R.id.page_3);
+        idle();
+
+        RxBus.INSTANCE.post(BusEvent.Reload.INSTANCE);
+        HashMap<String, Object> event = new HashMap<>();
+        event.put("EVENT_FILTER_WITH_SCHEDULE", new ArrayList<>());
+        RxBus.filterEvents.onNext(event);
+        idle();
+        assertEquals(List.of(new FilterDataModel(2, 21)), schedule.dataFilterSchedule);
+        model.getSchedulesEvent.setValue(games);
+        model.getSchedulesWithPlayOffEvent.setValue(games);
+        model.getProgramScheduleEvent.setValue(Resource.Companion.done(model.cachedSchedulePrograms()));
     }
 
     /** A main screen on the current season, its sync stored, with the schedule opened and its games shown. */
