@@ -55,8 +55,8 @@ class ScoresFragment : BaseFragment() {
 	}
 
 	/**
-	 * Fetches on the io scheduler and publishes on the main thread; errors go to scoresResource
-	 * and successes to scoreEvent.
+	 * Fetches on the io scheduler and publishes on the main thread; errors go to loading and, as an
+	 * error resource, to scoreEvent, and results to scoreEvent.
 	 */
 	fun loadData() {
 		val viewModel = scoresViewModel
@@ -67,7 +67,7 @@ class ScoresFragment : BaseFragment() {
 			// Stores each loaded body for offline use.
 			.map(ScoreResponseConsumer(viewModel))
 			.doOnError { viewModel.loading.value = Resource.error(it) }
-			.subscribe(ScoresResourceObserver(viewModel))
+			.subscribe(ScoresResourceObserver(viewModel)) { viewModel.scoreEvent.value = Resource.error(it) }
 		// Observes with the activity's lifecycle rather than the fragment's, and each call adds
 		// another observer.
 		scoresViewModel.scoreEvent.observe(requireActivity(), Observer {
