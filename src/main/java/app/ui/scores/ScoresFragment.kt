@@ -31,6 +31,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import com.tealium.core.Tealium
 import com.tealium.dispatcher.TealiumEvent
@@ -46,6 +47,8 @@ class ScoresFragment : BaseFragment() {
 	@JvmField var dataFilter = ArrayList<FilterDataModel>()
 	val gamesAdapter = GroupAdapter<ViewHolder>()
 	lateinit var binding: ScoresFragmentBinding
+	private var reloads: Disposable? = null
+	private var filters: Disposable? = null
 
 
 	init {
@@ -68,9 +71,9 @@ class ScoresFragment : BaseFragment() {
 			.map(ScoreResponseConsumer(viewModel))
 			.doOnError { viewModel.loading.value = Resource.error(it) }
 			.subscribe(ScoresResourceObserver(viewModel)) { viewModel.scoreEvent.value = Resource.error(it) }
-		// Observes with the activity's lifecycle rather than the fragment's, and each call adds
-		// another observer.
-		scoresViewModel.scoreEvent.observe(requireActivity(), Observer {
+		// Observes with the view's lifecycle, one observer per view: this view's earlier one goes.
+		scoresViewModel.scoreEvent.removeObservers(viewLifecycleOwner)
+		scoresViewModel.scoreEvent.observe(viewLifecycleOwner, Observer {
 			isRefresh = false
 			binding.swipeRefresh.isRefreshing = false
 			showScores(it.data)
@@ -198,7 +201,12 @@ class ScoresFragment : BaseFragment() {
 	@SuppressLint("CheckResult")
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Re-renders from cached scores without fetching again.
-		RxBus.filterEvents.subscribe(FilterEventSubscriber(this))
+		filters = RxBus.filterEvents.subscribe(FilterEventSubscriber(this))
+	}
+	override fun onDestroyView() {
+		reloads?.dispose()
+		filters?.dispose()
+		super.onDestroyView()
 	}
 	@SuppressLint("CheckResult")
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -222,7 +230,7 @@ class ScoresFragment : BaseFragment() {
 		val rxEvents = scoresViewModel.rxBus.observe()
 			.ofType(BusEvent.Reload::class.java)
 			.observeOn(AndroidSchedulers.mainThread())
-		rxEvents.subscribe {
+		reloads = rxEvents.subscribe {
 			// Update the UI
 			isRefresh=true
 			loadData()

@@ -3,6 +3,7 @@ package app.ui.scores;
 import static app.LeagueRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.asiasuperleague.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelnolia.app.api.PlayerData;
+import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.common.BaseActivity;
 import com.pelnolia.app.ui.filter.FilterDataModel;
 import com.pelnolia.app.ui.main.MainActivity;
@@ -28,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.LeagueRun;
+import app.utils.BusEvent;
 import app.utils.RxBus;
 import app.ui.widget.DateHeader;
 import league.LeagueStandIn;
@@ -152,6 +155,27 @@ public class ScoresFragmentTest {
         RxBus.filterEvents.onNext(event);
 
         assertEquals(List.of("Saturday, October 17, 2026", "1004"), texts(list));
+    }
+
+    @Test
+    public void onceTheScoresAreLeftNoReloadFilterOrLateResultReachesThem() throws Exception {
+        openScores();
+        ScoresFragment scores = activity.scoresFragment.getValue();
+        ArrayList<FilterDataModel> filter = new ArrayList<>(List.of(new FilterDataModel(2, 21)));
+        scores.dataFilter = filter;
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Resource<Object> loaded = Resource.Companion.done(null);
+        scores.getScoresViewModel().loading.setValue(loaded);
+        RxBus.INSTANCE.post(BusEvent.Reload.INSTANCE);
+        HashMap<String, Object> event = new HashMap<>();
+        event.put("EVENT_FILTER_WITH_SCORE", new ArrayList<>());
+        RxBus.filterEvents.onNext(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(loaded, scores.getScoresViewModel().loading.getValue());
+        assertSame(filter, scores.dataFilter);
+        scores.getScoresViewModel().scoreEvent.setValue(Resource.Companion.done(scores.getScoresViewModel().getScores()));
     }
 
     @Test
