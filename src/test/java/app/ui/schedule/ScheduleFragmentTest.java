@@ -16,17 +16,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.ScheduleProgramsResponseBody;
 import com.pelnolia.app.api.SchedulesData;
+import com.pelnolia.app.api.SchedulesResponseBody;
+import com.pelnolia.app.ui.filter.FilterDataModel;
 import com.pelnolia.app.ui.main.MainActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.LeagueRun;
 import app.api.adapters.AppStorage;
+import app.filter.dialog.ProgramFilterModel;
+import app.utils.BusEvent;
+import app.utils.RxBus;
 import league.LeagueStandIn;
 import org.junit.After;
 import org.junit.Before;
@@ -162,6 +171,57 @@ public class ScheduleFragmentTest {
         List<String> shown = names(list(R.id.schedule_programs));
         assertTrue(shown.contains("Spring Camp"));
         assertFalse(shown.contains("Learn to Skate"));
+    }
+
+    @Test
+    public void aProgramsAnswerWithoutACategorysEntryShowsItsProgramsWithoutSessions() throws Exception {
+        ScheduleFragment schedule = activity.scheduleFragment.getValue();
+        activity.findViewById(R.id.secondTab).performClick();
+        await(() -> names(list(R.id.schedule_programs)).contains("Spring Camp"));
+
+        schedule.showSchedulesPrograms(new ScheduleProgramsResponseBody(null, List.of()));
+        idle();
+        List<String> shown = names(list(R.id.schedule_programs));
+        assertTrue(shown.contains("Camps"));
+        assertFalse(shown.contains("Spring Camp"));
+        schedule.showSchedulesProgramsWithFilter(null, new ArrayList<>(List.of(new ProgramFilterModel(2, "Camps", 5, "Spring Camp"))));
+        idle();
+        assertFalse(names(list(R.id.schedule_programs)).contains("Camps"));
+    }
+
+    @Test
+    public void aLoadEndingInAnErrorWithoutDataEndsTheRefresh() {
+        ScheduleFragment schedule = activity.scheduleFragment.getValue();
+        for (androidx.lifecycle.Observer observer : List.of(new SchedulesLoadObserver(schedule), new ProgramsLoadObserver(schedule))) {
+            schedule.isRefreshSchedule = true;
+            schedule.getBinding().swipeRefresh.setRefreshing(true);
+            observer.onChanged(Resource.Companion.error(new IOException("offline")));
+
+            assertFalse(schedule.isRefreshSchedule);
+            assertFalse(schedule.getBinding().swipeRefresh.isRefreshing());
+        }
+    }
+
+    @Test
+    public void onceTheScheduleIsLeftNoReloadFilterOrLateResultReachesIt() throws Exception {
+        ScheduleFragment schedule = activity.scheduleFragment.getValue();
+        ScheduleViewModel model = schedule.getScheduleViewModel();
+        Resource<SchedulesResponseBody> games = Resource.Companion.done(model.cachedSchedules());
+        new ScheduleResourceObserver(schedule).onChanged(games);
+        ArrayList<FilterDataModel> filter = new ArrayList<>(List.of(new FilterDataModel(2, 21)));
+        schedule.dataFilterSchedule = filter;
+        activity.getBinding().bottomNavigation.setSelectedItemId(R.id.page_3);
+        idle();
+
+        RxBus.INSTANCE.post(BusEvent.Reload.INSTANCE);
+        HashMap<String, Object> event = new HashMap<>();
+        event.put("EVENT_FILTER_WITH_SCHEDULE", new ArrayList<>());
+        RxBus.filterEvents.onNext(event);
+        idle();
+        assertEquals(List.of(new FilterDataModel(2, 21)), schedule.dataFilterSchedule);
+        model.getSchedulesEvent.setValue(games);
+        model.getSchedulesWithPlayOffEvent.setValue(games);
+        model.getProgramScheduleEvent.setValue(Resource.Companion.done(model.cachedSchedulePrograms()));
     }
 
     /** A main screen on the current season, its sync stored, with the schedule opened and its games shown. */
