@@ -5,8 +5,6 @@ import com.pelnolia.app.api.SeasonData;
 import com.pelnolia.app.api.SeasonsResponseBody;
 import com.pelnolia.app.ui.main.MainActivity;
 
-import java.util.NoSuchElementException;
-
 /**
  * Picks a default season in MainActivity while none is set.
  */
@@ -29,7 +27,7 @@ public final class MainSeasonObserver implements androidx.lifecycle.Observer {
                 seasons = body.getData();
             }
             if (seasons != null) {
-                // The season marked as current; there must be one
+                // The season marked as current, if any
                 SeasonData current = null;
                 // The first season with current flag 1 wins.
                 for (SeasonData season : (Iterable<SeasonData>) seasons) {
@@ -38,13 +36,12 @@ public final class MainSeasonObserver implements androidx.lifecycle.Observer {
                         break;
                     }
                 }
-                // Thrown for an empty list or when no season is current.
-                if (current == null) {
-                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                // An empty list, or one with no current season, leaves the name null.
+                if (current != null) {
+                    seasonsName = current.getName();
                 }
-                seasonsName = current.getName();
             }
-            // A missing body, list or name leaves the season unchanged.
+            // A missing body, list, current season or name leaves the season unchanged.
             if (seasonsName != null) {
                 mainActivity.onChangeSeason(seasonsName);
             }

@@ -7,7 +7,6 @@ import com.pelnolia.app.api.SeasonData;
 import com.pelnolia.app.api.SeasonsResponseBody;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import app.api.adapters.AppStorage;
@@ -31,11 +30,12 @@ public final class SeasonsResponseHandler extends kotlin.jvm.internal.Lambda imp
             if (seasons == null) {
                 currentSeason = null;
             } else {
-                // Picks the first season marked as current.
+                // Picks the first season marked as current, or none.
                 Iterator iterator = seasons.iterator();
                 do {
                     if (!iterator.hasNext()) {
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        currentSeason = null;
+                        break;
                     }
                     currentSeason = (SeasonData) iterator.next();
                 } while (currentSeason.getCurrent() != 1);

@@ -6,8 +6,6 @@ import com.pelnolia.app.api.SeasonsResponseBody;
 import com.pelnolia.app.api.Status;
 import com.pelnolia.app.ui.main.SplashActivity;
 
-import java.util.NoSuchElementException;
-
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +28,7 @@ public final class SplashSeasonObserver implements Observer {
                 seasons = body.getData();
             }
             if (seasons != null) {
-                // The season marked as current; there must be one
+                // The season marked as current, if any
                 SeasonData current = null;
                 // When several seasons are flagged, the first one in list order wins.
                 for (SeasonData season : (Iterable<SeasonData>) seasons) {
@@ -39,13 +37,12 @@ public final class SplashSeasonObserver implements Observer {
                         break;
                     }
                 }
-                // This is also thrown for an empty season list.
-                if (current == null) {
-                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                // An empty list, or one with no current season, leaves the name null.
+                if (current != null) {
+                    seasonsName = current.getName();
                 }
-                seasonsName = current.getName();
             }
-            // A missing body, list or name skips loading entirely.
+            // A missing body, list, current season or name skips loading entirely.
             if (seasonsName != null) {
                 activity.getProperties(seasonsName);
                 return;

@@ -2,6 +2,7 @@ package app.splash;
 
 import static app.LeagueRun.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -10,10 +11,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.asiasuperleague.app.R;
+import com.pelnolia.app.api.Resource;
+import com.pelnolia.app.api.SeasonData;
+import com.pelnolia.app.api.SeasonsResponseBody;
 import com.pelnolia.app.ui.main.MainActivity;
 import com.pelnolia.app.ui.main.SplashActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.LeagueRun;
 import league.LeagueStandIn;
@@ -71,5 +76,22 @@ public class StartTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, splash.findViewById(R.id.youthButton).getVisibility());
+    }
+
+    @Test
+    public void seasonsWithNoneCurrentAreStoredAndLeaveTheSeasonUnset() {
+        league.stop();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Resource<SeasonsResponseBody> seasons = Resource.Companion.done(new SeasonsResponseBody(null, List.of(new SeasonData("2025-2026", 0))));
+
+        new SeasonsResponseHandler(main.getViewModel()).invoke(seasons);
+        new SplashSeasonObserver(splash).onChanged(seasons);
+        new MainSeasonObserver(main).onChanged(seasons);
+
+        assertEquals("", MainViewModel.currentSeason);
+        assertEquals("", prefs.getString("season", ""));
+        assertEquals(seasons, main.getViewModel().loading.getValue());
+        assertNotNull(main.getViewModel().loadSeasons());
     }
 }
