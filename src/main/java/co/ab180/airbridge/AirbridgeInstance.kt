@@ -129,6 +129,8 @@ internal class AirbridgeInstance : AirbridgeInterface {
 
         koinModule?.let(::unloadKoinModules)
         koinModule = null
+        // The next load brings a new Attribution and SessionTracker, which its first start must start.
+        trackingStartCount.set(0)
     }
 
     override fun disableSDK() {
@@ -216,7 +218,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
 
         koin.get<Tracker>().startTracking()
 
-        // Attribution and session tracking are started only on the first start
+        // Attribution and session tracking are started only on the first start of each module load
         if (trackingStartCount.getAndIncrement() == 0) {
             koin.get<Attribution>().start()
             koin.get<SessionTracker>().startSession()

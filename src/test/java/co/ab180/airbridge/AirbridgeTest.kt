@@ -2,6 +2,7 @@ package co.ab180.airbridge
 
 import android.app.Application
 import android.net.Uri
+import co.ab180.airbridge.internal.AttributionApi
 import co.ab180.airbridge.internal.ReferrerStore
 import co.ab180.airbridge.internal.device.DeviceInfo
 import co.ab180.airbridge.internal.device.IdProvider
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +69,14 @@ class AirbridgeTest {
         val link = Uri.parse(server.received().single { it.path.startsWith("/league/news") }.path)
         assertEquals(deviceInfo.getDeviceId(), link.getQueryParameter("device_uuid"))
         assertEquals("server_to_server_click", link.getQueryParameter("ad_type"))
+    }
+
+    @Test
+    fun reenabledSdkStartsTheSessionOfItsNewModules() {
+        val sdk = Airbridge::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as AirbridgeInstance
+        sdk.disableSDK()
+        sdk.enableSDK()
+
+        assertNotNull(sdk.koin.get<AttributionApi>().sessionId)
     }
 }
