@@ -192,10 +192,10 @@ internal class TrackerImpl : Tracker, LifecycleListener {
                 AppLifecycleEvent.FOREGROUND -> onAppInForegrounded(action, deeplink, referrer, timeInMillis)
                 AppLifecycleEvent.DESTROYED -> resumeTransmission()
             }
-            // Runs after every handler, so the flag ends true only after STOPPED. Whatever a
-            // handler wrote is overwritten: DESTROYED leaves it false even though
-            // resumeTransmission set it true.
-            readyToTransmit.set(lifecycleEvent == AppLifecycleEvent.STOPPED)
+            // Runs after every handler; STOPPED keeps what flushEvents chose. Any other handler's
+            // value is overwritten: DESTROYED leaves it false even though resumeTransmission set it
+            // true.
+            if (lifecycleEvent != AppLifecycleEvent.STOPPED) readyToTransmit.set(false)
         }
     }
 
@@ -275,8 +275,8 @@ internal class TrackerImpl : Tracker, LifecycleListener {
     }
 
     override fun resumeSessionTimer() {
-        // This is a no-op once stopTracking has run, because nothing in this class clears closed.
-        // It is also a no-op while the last lifecycle event was STOPPED.
+        // This is a no-op from stopTracking until startTracking runs again.
+        // It is also a no-op after STOPPED unless events are transmitted in the background.
         if (closed.get() || readyToTransmit.get()) return
         sessionTimer.resume()
     }
@@ -293,6 +293,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
         if (tracking.getAndSet(true)) {
             return
         }
+        closed.set(false)
         registerLifecycleListener()
     }
 }
