@@ -12,8 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BadgeBaseBinding extends ViewDataBinding {
 	
 
+	public final ImageView badgeImage;
+
+	public final TextView badgeText;
+
 	public BadgeBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView badgeImage, TextView badgeText) {
         super(bindingComponent, root, localFieldCount);
+        this.badgeImage = badgeImage;
+        this.badgeText = badgeText;
     }
 }

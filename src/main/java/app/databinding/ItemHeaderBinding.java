@@ -13,7 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
 
+    public final ImageView checkBox;
+
+    public final TextView tvHeader;
+
+    public final LinearLayout rootLayout;
+
     public ItemHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView checkBox, TextView tvHeader, LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.checkBox = checkBox;
+        this.tvHeader = tvHeader;
+        this.rootLayout = rootLayout;
     }
 }

@@ -13,8 +13,11 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
 
     public final LinearLayout root;
 
+    public final ProgressBar progress;
+
     public LoadingStateBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout root1, ProgressBar progress) {
         super(bindingComponent, root, localFieldCount);
+        this.progress = progress;
         this.root = root1;
     }
 }

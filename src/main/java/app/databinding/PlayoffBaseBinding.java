@@ -17,9 +17,12 @@ public abstract class PlayoffBaseBinding extends ViewDataBinding {
 
 	public final ViewPager viewPager;
 
+	public final LinearLayout headerContainer;
+
 	public PlayoffBaseBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout headerContainer, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.headerContainer = headerContainer;
 		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;
     }

@@ -16,9 +16,11 @@ public abstract class RecyclerRefreshHeaderBinding extends ViewDataBinding {
     public RecyclerRefreshHeaderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView titleView, SwipeRefreshLayout swipeRefresh) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
+        this.titleView = titleView;
         this.swipeRefresh = swipeRefresh;
     }
     
     public final RecyclerView recyclerView;
+    public final TextView titleView;
     public final SwipeRefreshLayout swipeRefresh;
 }

@@ -10,10 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StickyHeaderBaseBinding extends ViewDataBinding {
 
+    public final TextView headerText;
+
     public StickyHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView headerText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headerText = headerText;
     }
 
 }

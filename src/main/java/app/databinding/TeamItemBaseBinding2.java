@@ -12,9 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TeamItemBaseBinding2 extends ViewDataBinding {
 	
+	public final ImageView checkBox;
+
+	public final ImageView imvTeam;
+
+	public final TextView tvTeam;
+
+	public final LinearLayout viewRoot;
 
 	public TeamItemBaseBinding2(Object bindingComponent, View root, int localFieldCount
         , ImageView checkBox, ImageView imvTeam, TextView tvTeam, LinearLayout viewRoot) {
         super(bindingComponent, root, localFieldCount);
+		this.checkBox = checkBox;
+		this.imvTeam = imvTeam;
+		this.tvTeam = tvTeam;
+		this.viewRoot = viewRoot;
     }
 }

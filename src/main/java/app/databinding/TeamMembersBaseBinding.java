@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TeamMembersBaseBinding extends ViewDataBinding {
 	
+	public final RecyclerView teamMemberList;
 
 	public TeamMembersBaseBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView teamMemberList) {
         super(bindingComponent, root, localFieldCount);
+		this.teamMemberList = teamMemberList;
     }
 }
