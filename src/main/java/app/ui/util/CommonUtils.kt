@@ -258,7 +258,7 @@ object CommonUtils {
                 R.anim.enter_from_right,
                 0,
                 0,
-                R.anim.exit_to_left
+                R.anim.exit_to_right
             )
 
             AnimationType.NONE -> transaction.setCustomAnimations(
