@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the match header layout. It holds no view fields.
+ * Base for the match header layout. It keeps each view it is given in a field.
  */
 public abstract class MatchHeaderBindingBase extends ViewDataBinding {
     public final ImageView image;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the social links layout. It holds no view fields.
+ * Base for the social links layout. It keeps each view it is given in a field.
  */
 public abstract class SocialLinksBindingBase extends ViewDataBinding {
     public final ImageView facebook;
