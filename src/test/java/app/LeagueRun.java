@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,9 +21,11 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import league.LeagueStandIn;
 import okhttp3.HttpUrl;
 import org.robolectric.Robolectric;
@@ -77,6 +80,24 @@ public final class LeagueRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * From now on keeps each error that reaches RxJava's own handler, where it would end the app, in the list, if the
+     * class took part in it: the app's bus outlives a test, so screens of earlier tests may still take its events.
+     */
+    public static List<Throwable> rxCrashes(Class<?> in) {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(error -> {
+            if (Log.getStackTraceString(error).contains(in.getName())) crashes.add(error);
+        });
+        return crashes;
+    }
+
+    /** Runs the main looper for the time, while answers come in. */
+    public static void runFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     /** The views under the view that are shown on the screen and match, in layout order. */

@@ -39,7 +39,7 @@ class StandingFragment : BaseFragment() {
             .get(StandingsViewModel::class.java)
 
         val context: Context = requireContext()
-        val fm: FragmentManager = requireActivity().supportFragmentManager
+        val fm: FragmentManager = childFragmentManager
         val pagerAdapter = StandingsPagerAdapter(context, fm)
         binding.viewPager.adapter = pagerAdapter
         // The tabs are built from the adapter's pages, so the adapter must be set on the pager

@@ -34,6 +34,7 @@ public final class StandingHeaderItem extends BindableItem<DivisionStandingsBase
       // A hidden name is GONE, so it takes no space in the row.
       if (showDivision) {
          viewBinding.divisionName.setText(division.getName());
+         viewBinding.divisionName.setVisibility(0);
       } else {
          viewBinding.divisionName.setVisibility(8);
       }

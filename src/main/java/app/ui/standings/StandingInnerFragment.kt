@@ -24,6 +24,7 @@ import com.pelnolia.app.ui.filter.FilterDataModel
 import app.splash.MainViewModel
 import app.utils.BusEvent
 import app.utils.RxBus
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.tealium.core.Tealium
 import com.tealium.dispatcher.TealiumEvent
@@ -32,6 +33,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.ViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class StandingInnerFragment : BaseFragment() {
@@ -48,24 +50,30 @@ class StandingInnerFragment : BaseFragment() {
     @JvmField var isPlayOff = false
     var isOrientationLandscape = false
     @JvmField var dataFilter: ArrayList<FilterDataModel> = ArrayList()
+    private var divisionsLoad: LiveData<*>? = null
+    private var standingsLoad: LiveData<*>? = null
+    private var reloads: Disposable? = null
+    private var filters: Disposable? = null
 
     /**
-     * Divisions are only fetched and handed to DivisionsLoadFunction. Standings are observed with
-     * the activity as lifecycle owner, so the observer lasts as long as the activity, not this
-     * fragment's view.
+     * Divisions are only fetched and handed to DivisionsLoadFunction. Both loads are observed with
+     * the view's lifecycle as owner, so their observers last as long as this fragment's view, and
+     * each replaces the one of the load before it.
      */
     fun loadData(isPlayoff: Boolean) {
-        standingViewModel.repository.getDivision()
+        divisionsLoad?.removeObservers(viewLifecycleOwner)
+        divisionsLoad = standingViewModel.repository.getDivision()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .mapToLiveData(DivisionsLoadFunction(standingViewModel))
                 // Observed so that the divisions are fetched and stored; the loader follows the standings.
-                .observe(requireActivity(), Observer {})
-        standingViewModel.repository.getStanding(isPlayoff)
+                .apply { observe(viewLifecycleOwner, Observer {}) }
+        standingsLoad?.removeObservers(viewLifecycleOwner)
+        standingsLoad = standingViewModel.repository.getStanding(isPlayoff)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .mapToLiveData(StandingsLoadFunction(standingViewModel, isPlayoff))
-                .observe(requireActivity(), StandingsLoadingObserver(this))
+                .apply { observe(viewLifecycleOwner, StandingsLoadingObserver(this@StandingInnerFragment)) }
     }
 
     fun showStanding(stats: StandingsStatisticsResponseBody?) {
@@ -246,7 +254,7 @@ class StandingInnerFragment : BaseFragment() {
         }
 
         // Reload events are handled on the main thread because they redraw the list.
-        standingViewModel.rxBus.observe()
+        reloads = standingViewModel.rxBus.observe()
                 .ofType(BusEvent.Reload::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ReloadEventConsumer(this))
@@ -259,11 +267,21 @@ class StandingInnerFragment : BaseFragment() {
 
     }
 
+    override fun onStop() {
+        reloads?.dispose()
+        super.onStop()
+    }
+
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxBus.filterEvents
+        filters = RxBus.filterEvents
                 .subscribe(FilterEventConsumer(this))
+    }
+
+    override fun onDestroyView() {
+        filters?.dispose()
+        super.onDestroyView()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

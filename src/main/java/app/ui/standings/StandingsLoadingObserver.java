@@ -57,9 +57,11 @@ public final class StandingsLoadingObserver implements Observer {
          fragment.showStanding((StandingsStatisticsResponseBody) resource.getData());
       }
 
-      // Cleared on every state, so only the first emission of a refresh skips the overlay.
-      fragment.isRefresh = false;
-      fragment.getBinding().refreshLayout.setRefreshing(false);
+      // Cleared once the load has ended, so a refresh keeps its spinner, and no overlay, until then.
+      if (resource.getStatus() != Status.LOADING) {
+         fragment.isRefresh = false;
+         fragment.getBinding().refreshLayout.setRefreshing(false);
+      }
       // On ERROR the loader is also hidden via the fragment's own view, since getActivity() is
       // null when the fragment is detached.
       if (resource.getStatus() == Status.ERROR) {

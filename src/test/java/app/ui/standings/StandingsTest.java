@@ -1,6 +1,7 @@
 package app.ui.standings;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
@@ -25,7 +27,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.LeagueRun;
+import app.databinding.DivisionStandingsBase;
+import app.utils.BusEvent;
 import app.utils.RxBus;
+import io.reactivex.plugins.RxJavaPlugins;
 import league.LeagueStandIn;
 import org.junit.After;
 import org.junit.Before;
@@ -53,10 +58,16 @@ public class StandingsTest {
     @After
     public void stopLeague() {
         league.stop();
+        RxJavaPlugins.reset();
+    }
+
+    private void page(int id) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private RecyclerView openStandings() throws Exception {
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.page_4);
+        page(R.id.page_4);
         await(() -> activity.findViewById(R.id.standingList) != null);
         RecyclerView list = activity.findViewById(R.id.standingList);
         await(() -> list.getAdapter().getItemCount() > 0);
@@ -126,10 +137,20 @@ public class StandingsTest {
 
         assertEquals(Color.WHITE, text(row(list, 0), R.id.position1).getCurrentTextColor());
         assertEquals(Color.BLACK, text(row(list, 3), R.id.position1).getCurrentTextColor());
+
+        // A header view that hid its name (one division) shows the name again for the next division's header.
+        DivisionStandingsBase header = DataBindingUtil.bind(row(list, 0));
+        StandingHeaderItem item = (StandingHeaderItem) ((GroupAdapter<?>) list.getAdapter()).getItem(0);
+        new StandingHeaderItem(item.division, false, false, false).bind(header, 0);
+        item.bind(header, 0);
+        assertEquals(View.VISIBLE, header.divisionName.getVisibility());
     }
 
     @Test
-    public void aDataFilterKeepsItsTeamsInTheirDivisions() throws Exception {
+    public void aDataFilterOnTheStandingsOpenedAgainKeepsItsTeamsInTheirDivisions() throws Exception {
+        List<Throwable> crashes = LeagueRun.rxCrashes(StandingInnerFragment.class);
+        openStandings();
+        page(R.id.page_3);
         RecyclerView list = openStandings();
         HashMap<String, Object> event = new HashMap<>();
         event.put("EVENT_FILTER_WITH_STANDING", new ArrayList<>(List.of(new FilterDataModel(3, 32), new FilterDataModel(1, 32))));
@@ -137,5 +158,18 @@ public class StandingsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("Open", "River Wolves 2"), rows(list));
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void standingsLeftBeforeTheirAnswerTakeNoAnswerNorReload() throws Exception {
+        List<Throwable> crashes = LeagueRun.rxCrashes(StandingInnerFragment.class);
+        openStandings();
+        activity.findViewById(R.id.secondTab).performClick();
+        page(R.id.page_3);
+        RxBus.INSTANCE.post(BusEvent.Reload.INSTANCE);
+        runFor(2000);
+
+        assertEquals(List.of(), crashes);
     }
 }
