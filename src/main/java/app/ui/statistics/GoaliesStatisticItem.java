@@ -60,7 +60,7 @@ public final class GoaliesStatisticItem extends BindableItem<ItemGoaliesStatisti
         // reach it. Example: 0.9123 formats to "0.912", then becomes ".912".
         if ((currentSavePercentage == null ? 0.0F : currentSavePercentage.floatValue()) < 1.0F) {
             // shown without the leading zero, e.g. ".912"
-            String formatted = String.format("%.3f", data.getSavePercentage());
+            String formatted = String.format("%.3f", currentSavePercentage == null ? 0.0F : currentSavePercentage);
             viewBinding.saPortion.setText(StringsKt.removePrefix(formatted, "0"));
         }
         viewBinding.gaPortion.setText(String.valueOf(data.getGoalAgainst()));

@@ -41,6 +41,7 @@ class StatisticsGoaliesDivisionHeader(
     override fun bind(viewBinding: StandingsBaseBinding2, position: Int) {
         if (showDivision) {
             viewBinding.headerText.text = divisionName
+            viewBinding.headerText.visibility = View.VISIBLE
             viewBinding.standingsContainer.visibility = View.VISIBLE
         } else {
             viewBinding.headerText.visibility = View.GONE

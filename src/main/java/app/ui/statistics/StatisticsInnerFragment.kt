@@ -208,7 +208,7 @@ class StatisticsInnerFragment : BaseFragment() {
                 binding.recyclerView.adapter = adapterPlayer
                 adapterPlayer.clear()
 
-                list.sortedWith(GoalieDivisionComparator())
+                val list = list.sortedWith(GoalieDivisionComparator())
 
                 if(dataFilter.isNotEmpty()){
                     // If a filter is active and the goalie list is empty, the adapter stays

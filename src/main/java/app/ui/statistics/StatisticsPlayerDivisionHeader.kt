@@ -45,6 +45,7 @@ class StatisticsPlayerDivisionHeader(
     override fun bind(viewBinding: StandingsBaseBinding2, position: Int) {
         if(showDivision){
             viewBinding.headerText.text = divisionName
+            viewBinding.headerText.visibility = View.VISIBLE
             viewBinding.standingsContainer.visibility = View.VISIBLE
         }
         else {

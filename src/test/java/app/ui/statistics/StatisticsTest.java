@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,6 +35,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import app.LeagueRun;
+import app.databinding.StandingsBaseBinding2;
 import app.utils.RxBus;
 import league.LeagueStandIn;
 import org.junit.After;
@@ -111,6 +113,18 @@ public class StatisticsTest {
                 .collect(Collectors.toList()), shown);
         assertTrue(rows().isEmpty());
         assertEquals(red(), ((TextView) visible(it -> it.getId() == R.id.gaaPortion).get(0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aDivisionHeaderViewThatHidTheNameShowsItWhenBoundAgain() throws Exception {
+        StandingsBaseBinding2 header = DataBindingUtil.bind(itemView(visible(it -> it.getId() == R.id.divisionName).get(0)));
+        new StatisticsPlayerDivisionHeader(activity, false, "Open", "FFFFFF", List.of(), false).bind(header, 0);
+        new StatisticsPlayerDivisionHeader(activity, true, "Open", "FFFFFF", List.of(), false).bind(header, 0);
+        assertEquals(View.VISIBLE, header.headerText.getVisibility());
+
+        new StatisticsGoaliesDivisionHeader(activity, false, "Open", "FFFFFF", List.of(), false).bind(header, 0);
+        new StatisticsGoaliesDivisionHeader(activity, true, "Open", "FFFFFF", List.of(), false).bind(header, 0);
+        assertEquals(View.VISIBLE, header.headerText.getVisibility());
     }
 
     @Test
