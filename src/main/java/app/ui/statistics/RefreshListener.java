@@ -11,7 +11,8 @@ import io.reactivex.internal.functions.Functions;
 
 /**
  * Pull-to-refresh asks the view model to refresh statistics. StopRefreshRunnable is placed in the
- * chain so the spinner stops and data reloads. Every other callback is a no-op.
+ * chain so the spinner stops and data reloads; an error stops the spinner. The load is one of the
+ * fragment's loads, disposed with its view.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final StatisticsInnerFragment fragment;
@@ -24,7 +25,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         StopRefreshRunnable stopRefreshRunnable = new StopRefreshRunnable(statisticsInnerFragment);
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
-        refresh.doOnComplete(stopRefreshRunnable).subscribe(emptyConsumer, Functions.ON_ERROR_MISSING, emptyAction);
+        statisticsInnerFragment.loads.add(refresh.doOnComplete(stopRefreshRunnable).subscribe(emptyConsumer,
+                error -> statisticsInnerFragment.getBinding().refreshLayout.setRefreshing(false), emptyAction));
     }
 
     public RefreshListener(StatisticsInnerFragment fragment) {

@@ -29,6 +29,8 @@ import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.ViewHolder
 import com.asiasuperleague.app.R
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class StatisticsInnerFragment : BaseFragment() {
 
@@ -46,6 +48,9 @@ class StatisticsInnerFragment : BaseFragment() {
     @JvmField var dataFilter : ArrayList<FilterDataModel> = arrayListOf()
     @JvmField var isRegular : Boolean = true
     @JvmField var isPlayer: Boolean = true
+    /** The statistics loads of this view (the first one and each refresh), disposed with the view. */
+    @JvmField val loads = CompositeDisposable()
+    private var filters: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding =  DataBindingUtil.inflate(inflater, R.layout.fragment_statistics_player_inner, container, false)
@@ -64,16 +69,21 @@ class StatisticsInnerFragment : BaseFragment() {
             .getString("data_filter_statistics[" + MainViewModel.currentSeason + "]", null)
             ?.let { statisticsViewModel.storage.dataFilterAdapter.fromJson(it) as DataFilterFunction? }
             ?.let { dataFilter = it.data as ArrayList<FilterDataModel> }
+        // A pager's page says which list it shows: its goalies page, and the play-offs.
+        arguments?.let {
+            isPlayer = it.getBoolean("isPlayer", true)
+            isRegular = !it.getBoolean("isPlayoff")
+        }
 
         binding.secondTabItem.setFirstTabText(getString(R.string.regular_season))
         binding.secondTabItem.setSecondTabText(getString(R.string.playoffs))
-        binding.secondTabItem.setSelectedTab(1)
+        binding.secondTabItem.setSelectedTab(if (isRegular) 1 else 2)
         binding.secondTabItem.firstTab.setOnClickListener(PlayerTabClickListener(this))
         binding.secondTabItem.secondTab.setOnClickListener(PlayerTabResetClickListener(this))
 
         binding.firstTabItem.setFirstTabText(getString(R.string.players))
         binding.firstTabItem.setSecondTabText(getString(R.string.goalies))
-        binding.firstTabItem.setSelectedTab(1)
+        binding.firstTabItem.setSelectedTab(if (isPlayer) 1 else 2)
         binding.firstTabItem.firstTab.setOnClickListener(GoalieTabClickListener(this))
         binding.firstTabItem.secondTab.setOnClickListener(StatisticsResetClickListener(this))
 
@@ -91,9 +101,9 @@ class StatisticsInnerFragment : BaseFragment() {
         if (networkInfo != null && networkInfo.isConnectedOrConnecting) {
             activity?.findViewById<LinearLayout>(R.id.loader)?.visibility = View.VISIBLE
             // Reload the cached statistics once fresh data has been fetched
-            statisticsViewModel.getStatistics()
+            loads.add(statisticsViewModel.getStatistics()
                 .doOnComplete(ReloadRunnable(this))
-                .subscribe()
+                .subscribe({}, { activity?.findViewById<LinearLayout>(R.id.loader)?.visibility = View.GONE }))
         } else {
             loadStatisticsData()
         }
@@ -281,7 +291,13 @@ class StatisticsInnerFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        RxBus.filterEvents.subscribe(FilterEventListener(this))
+        filters = RxBus.filterEvents.subscribe(FilterEventListener(this))
+    }
+
+    override fun onDestroyView() {
+        loads.clear()
+        filters?.dispose()
+        super.onDestroyView()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -1,6 +1,7 @@
 package app.ui.statistics;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -13,12 +14,14 @@ import com.asiasuperleague.app.R;
  */
 public final class StatisticsPlayerAdapter extends FragmentStatePagerAdapter {
   public final Context context;
+  public final boolean isPlayOff;
   
   public StatisticsPlayerAdapter(Context context, boolean isPlayOff, FragmentManager fragmentManager) {
     // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, so off-screen pages are resumed and told their
     // visibility through the hint.
     super(fragmentManager, 0);
     this.context = context;
+    this.isPlayOff = isPlayOff;
   }
   
   @Override
@@ -29,6 +32,11 @@ public final class StatisticsPlayerAdapter extends FragmentStatePagerAdapter {
     } else {
       fragment = new StatisticsInnerFragment();
     }
+    // The page shows the players or the goalies, of the regular season or the play-offs.
+    Bundle arguments = new Bundle();
+    arguments.putBoolean("isPlayer", position == 0);
+    arguments.putBoolean("isPlayoff", isPlayOff);
+    fragment.setArguments(arguments);
 
     return fragment;
   }

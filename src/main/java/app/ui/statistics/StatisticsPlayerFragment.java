@@ -73,8 +73,8 @@ public final class StatisticsPlayerFragment extends BaseFragment {
             Context context = getContext();
             getBinding().statsContainer.setBackgroundColor(context.getColor(com.asiasuperleague.app.R.color.colorDarkRed));
             Context adapterContext = getContext();
-            FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-            StatisticsPlayerAdapter statisticsPlayerAdapter = new StatisticsPlayerAdapter(adapterContext, true, supportFragmentManager);
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            StatisticsPlayerAdapter statisticsPlayerAdapter = new StatisticsPlayerAdapter(adapterContext, true, childFragmentManager);
             getBinding().viewPager.setAdapter(statisticsPlayerAdapter);
             getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
             return;
@@ -84,8 +84,8 @@ public final class StatisticsPlayerFragment extends BaseFragment {
         Context context = getContext();
         getBinding().statsContainer.setBackgroundColor(context.getColor(com.asiasuperleague.app.R.color.colorBlue));
         Context adapterContext = getContext();
-        FragmentManager supportFragmentManager2 = getActivity().getSupportFragmentManager();
-        StatisticsPlayerAdapter statisticsPlayerAdapter2 = new StatisticsPlayerAdapter(adapterContext, false, supportFragmentManager2);
+        FragmentManager childFragmentManager2 = getChildFragmentManager();
+        StatisticsPlayerAdapter statisticsPlayerAdapter2 = new StatisticsPlayerAdapter(adapterContext, false, childFragmentManager2);
         TabLayout tabLayout = getBinding().tabLayout;
         StatisticsTabListener statisticsTabListener = new StatisticsTabListener();
         // Registers the tab listener only once

@@ -1,6 +1,7 @@
 package app.ui.statistics;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.runFor;
 import static app.LeagueRun.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,6 +36,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import app.LeagueRun;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import app.databinding.StandingsBaseBinding2;
 import app.utils.RxBus;
 import league.LeagueStandIn;
@@ -66,6 +69,7 @@ public class StatisticsTest {
     @After
     public void stopLeague() {
         league.stop();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -128,7 +132,11 @@ public class StatisticsTest {
     }
 
     @Test
-    public void theFilterKeepsTheRowsOfTheChosenTeam() throws Exception {
+    public void theFilterOnTheStatisticsOpenedAgainKeepsTheRowsOfTheChosenTeam() throws Exception {
+        List<Throwable> crashes = LeagueRun.rxCrashes(StatisticsInnerFragment.class);
+        page(R.id.page_1);
+        page(R.id.page_5);
+        await(() -> !rows().isEmpty());
         List<JsonObject> skaters = service("playerStatistics");
         HashMap<String, Object> event = new HashMap<>();
         event.put("EVENT_FILTER_WITH_STATISTICS", new ArrayList<>(List.of(new FilterDataModel(1, 11))));
@@ -137,6 +145,25 @@ public class StatisticsTest {
 
         assertEquals(skaters.stream().filter(it -> it.get("teamId").getAsInt() == 11).count(), rows().size());
         assertTrue(rows().stream().allMatch(it -> text(it, R.id.teamName).equals("HER")));
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void statisticsLeftBeforeTheirAnswerLeaveNoPageNorLoadBehind() throws Exception {
+        List<Throwable> crashes = LeagueRun.rxCrashes(StatisticsInnerFragment.class);
+        TestScheduler requests = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(it -> requests);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) visible(it -> it instanceof SwipeRefreshLayout).get(0);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        page(R.id.page_1);
+        page(R.id.page_5);
+        await(() -> activity.findViewById(R.id.standingList) != null);
+        page(R.id.page_1);
+        requests.triggerActions();
+        runFor(1000);
+
+        assertEquals(List.of(), crashes);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
@@ -221,6 +248,35 @@ public class StatisticsTest {
         assertEquals(activity.getColor(R.color.colorDarkRed), ((android.graphics.drawable.ColorDrawable) host.getBinding().statsContainer.getBackground()).getColor());
         assertEquals(activity.getString(R.string.goalies), host.getBinding().tabLayout.getTabAt(1).getText().toString());
         await(() -> !rows().isEmpty());
+        assertEquals(names(service("playerPlayoffStatistics")), shownNames(rows()));
+
+        host.getBinding().viewPager.setCurrentItem(1, false);
+        await(() -> !goalies().isEmpty());
+        assertEquals(names(service("goaliePlayoffStatistics")), shownNames(goalies()));
+
+        // Back on the host from a screen opened over it, its pages show again.
+        activity.openScreen(new StatsTabsFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().popBackStack();
+        await(() -> !goalies().isEmpty());
+    }
+
+    private void page(int id) {
+        activity.getBinding().bottomNavigation.setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The goalie rows shown. */
+    private List<View> goalies() {
+        return visible(it -> it.getId() == R.id.gaaPortion).stream().map(StatisticsTest::itemView).collect(Collectors.toList());
+    }
+
+    private static List<String> names(List<JsonObject> players) {
+        return players.stream().map(it -> it.get("playerName").getAsString()).sorted().collect(Collectors.toList());
+    }
+
+    private static List<String> shownNames(List<View> rows) {
+        return rows.stream().map(it -> text(it, R.id.playerName)).sorted().collect(Collectors.toList());
     }
 
     /** The profile that the tapped row started, for the player of that row. */
