@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -120,15 +121,17 @@ public class StatisticsTest {
     }
 
     @Test
-    public void aDivisionHeaderViewThatHidTheNameShowsItWhenBoundAgain() throws Exception {
+    public void aDivisionHeaderViewThatHidTheNameShowsItWhenBoundAgainOnItsColour() throws Exception {
         StandingsBaseBinding2 header = DataBindingUtil.bind(itemView(visible(it -> it.getId() == R.id.divisionName).get(0)));
         new StatisticsPlayerDivisionHeader(activity, false, "Open", "FFFFFF", List.of(), false).bind(header, 0);
         new StatisticsPlayerDivisionHeader(activity, true, "Open", "FFFFFF", List.of(), false).bind(header, 0);
         assertEquals(View.VISIBLE, header.headerText.getVisibility());
+        assertEquals(Color.BLACK, header.headerText.getCurrentTextColor());
 
-        new StatisticsGoaliesDivisionHeader(activity, false, "Open", "FFFFFF", List.of(), false).bind(header, 0);
-        new StatisticsGoaliesDivisionHeader(activity, true, "Open", "FFFFFF", List.of(), false).bind(header, 0);
+        new StatisticsGoaliesDivisionHeader(activity, false, "Open", "000080", List.of(), false).bind(header, 0);
+        new StatisticsGoaliesDivisionHeader(activity, true, "Open", "000080", List.of(), false).bind(header, 0);
         assertEquals(View.VISIBLE, header.headerText.getVisibility());
+        assertEquals(Color.WHITE, header.headerText.getCurrentTextColor());
     }
 
     @Test
