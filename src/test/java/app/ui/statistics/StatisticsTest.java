@@ -1,16 +1,19 @@
 package app.ui.statistics;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.runFor;
 import static app.LeagueRun.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,6 +37,9 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import app.LeagueRun;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import app.databinding.StandingsBaseBinding2;
 import app.utils.RxBus;
 import league.LeagueStandIn;
 import org.junit.After;
@@ -64,6 +70,7 @@ public class StatisticsTest {
     @After
     public void stopLeague() {
         league.stop();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -114,7 +121,25 @@ public class StatisticsTest {
     }
 
     @Test
-    public void theFilterKeepsTheRowsOfTheChosenTeam() throws Exception {
+    public void aDivisionHeaderViewThatHidTheNameShowsItWhenBoundAgainOnItsColour() throws Exception {
+        StandingsBaseBinding2 header = DataBindingUtil.bind(itemView(visible(it -> it.getId() == R.id.divisionName).get(0)));
+        new StatisticsPlayerDivisionHeader(activity, false, "Open", "FFFFFF", List.of(), false).bind(header, 0);
+        new StatisticsPlayerDivisionHeader(activity, true, "Open", "FFFFFF", List.of(), false).bind(header, 0);
+        assertEquals(View.VISIBLE, header.headerText.getVisibility());
+        assertEquals(Color.BLACK, header.headerText.getCurrentTextColor());
+
+        new StatisticsGoaliesDivisionHeader(activity, false, "Open", "000080", List.of(), false).bind(header, 0);
+        new StatisticsGoaliesDivisionHeader(activity, true, "Open", "000080", List.of(), false).bind(header, 0);
+        assertEquals(View.VISIBLE, header.headerText.getVisibility());
+        assertEquals(Color.WHITE, header.headerText.getCurrentTextColor());
+    }
+
+    @Test
+    public void theFilterOnTheStatisticsOpenedAgainKeepsTheRowsOfTheChosenTeam() throws Exception {
+        List<Throwable> crashes = LeagueRun.rxCrashes(StatisticsInnerFragment.class);
+        page(R.id.page_1);
+        page(R.id.page_5);
+        await(() -> !rows().isEmpty());
         List<JsonObject> skaters = service("playerStatistics");
         HashMap<String, Object> event = new HashMap<>();
         event.put("EVENT_FILTER_WITH_STATISTICS", new ArrayList<>(List.of(new FilterDataModel(1, 11))));
@@ -123,6 +148,25 @@ public class StatisticsTest {
 
         assertEquals(skaters.stream().filter(it -> it.get("teamId").getAsInt() == 11).count(), rows().size());
         assertTrue(rows().stream().allMatch(it -> text(it, R.id.teamName).equals("HER")));
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void statisticsLeftBeforeTheirAnswerLeaveNoPageNorLoadBehind() throws Exception {
+        List<Throwable> crashes = LeagueRun.rxCrashes(StatisticsInnerFragment.class);
+        TestScheduler requests = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(it -> requests);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) visible(it -> it instanceof SwipeRefreshLayout).get(0);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        page(R.id.page_1);
+        page(R.id.page_5);
+        await(() -> activity.findViewById(R.id.standingList) != null);
+        page(R.id.page_1);
+        requests.triggerActions();
+        runFor(1000);
+
+        assertEquals(List.of(), crashes);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
@@ -207,6 +251,35 @@ public class StatisticsTest {
         assertEquals(activity.getColor(R.color.colorDarkRed), ((android.graphics.drawable.ColorDrawable) host.getBinding().statsContainer.getBackground()).getColor());
         assertEquals(activity.getString(R.string.goalies), host.getBinding().tabLayout.getTabAt(1).getText().toString());
         await(() -> !rows().isEmpty());
+        assertEquals(names(service("playerPlayoffStatistics")), shownNames(rows()));
+
+        host.getBinding().viewPager.setCurrentItem(1, false);
+        await(() -> !goalies().isEmpty());
+        assertEquals(names(service("goaliePlayoffStatistics")), shownNames(goalies()));
+
+        // Back on the host from a screen opened over it, its pages show again.
+        activity.openScreen(new StatsTabsFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().popBackStack();
+        await(() -> !goalies().isEmpty());
+    }
+
+    private void page(int id) {
+        activity.getBinding().bottomNavigation.setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The goalie rows shown. */
+    private List<View> goalies() {
+        return visible(it -> it.getId() == R.id.gaaPortion).stream().map(StatisticsTest::itemView).collect(Collectors.toList());
+    }
+
+    private static List<String> names(List<JsonObject> players) {
+        return players.stream().map(it -> it.get("playerName").getAsString()).sorted().collect(Collectors.toList());
+    }
+
+    private static List<String> shownNames(List<View> rows) {
+        return rows.stream().map(it -> text(it, R.id.playerName)).sorted().collect(Collectors.toList());
     }
 
     /** The profile that the tapped row started, for the player of that row. */
