@@ -33,7 +33,7 @@ class StatsTabsFragment : BaseFragment() {
         // activity and outlives this fragment's view.
         standingViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(StandingsViewModel::class.java)
-        binding.pager.adapter = StatisticsPlayerAdapter(requireContext(), false, childFragmentManager)
+        binding.pager.adapter = StatsPagerAdapter(requireContext(), childFragmentManager)
 
         binding.tabsInclude.setFirstTabText(getString(R.string.regular_season))
         binding.tabsInclude.setSecondTabText(getString(R.string.playoffs))

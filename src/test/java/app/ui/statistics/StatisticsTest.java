@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.asiasuperleague.app.R;
@@ -175,9 +176,30 @@ public class StatisticsTest {
                 .get(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(service("playerPlayoffStatistics").stream().map(it -> it.get("playerName").getAsString() + " " + it.get("totalPoint").getAsInt())
-                .sorted().collect(Collectors.toList()), rows().stream().map(it -> text(it, R.id.playerName) + " " + text(it, R.id.pts))
-                .sorted().collect(Collectors.toList()));
+        assertEquals(playoffSkaters(), shownSkaters());
+    }
+
+    @Test
+    public void theSectionsPlayoffsTabOpensItsPlayoffPage() throws Exception {
+        visible(it -> it instanceof TextView && ((TextView) it).getText().toString().equals(activity.getString(R.string.playoffs)))
+                .get(0).performClick();
+
+        List<String> skaters = playoffSkaters();
+        ViewPager pager = activity.findViewById(R.id.playoff_view_pager);
+        // Each frame's draw moves a pager that scrolls to its page; Robolectric draws none
+        await(() -> {
+            pager.computeScroll();
+            return skaters.equals(shownSkaters());
+        });
+    }
+
+    private List<String> playoffSkaters() throws Exception {
+        return service("playerPlayoffStatistics").stream().map(it -> it.get("playerName").getAsString() + " " + it.get("totalPoint").getAsInt())
+                .sorted().collect(Collectors.toList());
+    }
+
+    private List<String> shownSkaters() {
+        return rows().stream().map(it -> text(it, R.id.playerName) + " " + text(it, R.id.pts)).sorted().collect(Collectors.toList());
     }
 
     @Test
