@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
@@ -92,6 +95,26 @@ public final class LeagueRun {
             if (Log.getStackTraceString(error).contains(in.getName())) crashes.add(error);
         });
         return crashes;
+    }
+
+    /** Runs the load and checks that the activity and the fragment's view keep as many observers as before it. */
+    public static void assertKeepsItsObservers(Fragment fragment, Runnable load) {
+        LifecycleRegistry activity = (LifecycleRegistry) fragment.requireActivity().getLifecycle();
+        LifecycleRegistry view = (LifecycleRegistry) fragment.getViewLifecycleOwner().getLifecycle();
+        int activityObservers = activity.getObserverCount(), viewObservers = view.getObserverCount();
+        load.run();
+        assertEquals(activityObservers, activity.getObserverCount());
+        assertEquals(viewObservers, view.getObserverCount());
+    }
+
+    /** The values that the live data takes when the main screen's refresh posts a reload. */
+    public static <T> List<T> statesOnRefresh(MainActivity main, LiveData<T> states) {
+        List<T> taken = new ArrayList<>();
+        states.observeForever(taken::add);
+        taken.clear();
+        main.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        return taken;
     }
 
     /** Runs the main looper for the time, while answers come in. */

@@ -1,7 +1,9 @@
 package app.gallery;
 
+import static app.LeagueRun.assertKeepsItsObservers;
 import static app.LeagueRun.await;
 import static app.LeagueRun.started;
+import static app.LeagueRun.statesOnRefresh;
 import static app.LeagueRun.tap;
 import static app.LeagueRun.texts;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +18,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -118,21 +119,11 @@ public class GalleryTest {
     public void aLoadKeepsOneObserverOnTheViewAndAReloadNoLongerReachesTheGoneView() throws Exception {
         GalleryFragment gallery = main.galleryFragment.getValue();
         openGallery(gallery);
-        LifecycleRegistry activity = (LifecycleRegistry) main.getLifecycle();
-        LifecycleRegistry view = (LifecycleRegistry) gallery.getViewLifecycleOwner().getLifecycle();
-        int activityObservers = activity.getObserverCount(), viewObservers = view.getObserverCount();
-        gallery.loadData();
-        assertEquals(activityObservers, activity.getObserverCount());
-        assertEquals(viewObservers, view.getObserverCount());
+        assertKeepsItsObservers(gallery, gallery::loadData);
 
         main.openFragment(main.sponsorsFragment.getValue());
         shadowOf(Looper.getMainLooper()).idle();
-        List<Object> states = new ArrayList<>();
-        gallery.galleryViewModel.galleryState.observeForever(states::add);
-        states.clear();
-        main.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), states);
+        assertEquals(List.of(), statesOnRefresh(main, gallery.galleryViewModel.galleryState));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.ui.news;
 
 import static app.LeagueRun.await;
+import static app.LeagueRun.statesOnRefresh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,13 +134,8 @@ public class NewsFragmentTest {
         MainActivity activity = openWithTheLeague();
         activity.openFragment(activity.sponsorsFragment.getValue());
         shadowOf(Looper.getMainLooper()).idle();
-        List<Object> states = new ArrayList<>();
-        activity.getNewsFragment().newsViewModel.getNewsState().observeForever(states::add);
-        states.clear();
 
-        activity.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), states);
+        assertEquals(List.of(), statesOnRefresh(activity, activity.getNewsFragment().newsViewModel.getNewsState()));
     }
 
     @Test

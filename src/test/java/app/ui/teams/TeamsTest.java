@@ -1,7 +1,9 @@
 package app.ui.teams;
 
+import static app.LeagueRun.assertKeepsItsObservers;
 import static app.LeagueRun.await;
 import static app.LeagueRun.started;
+import static app.LeagueRun.statesOnRefresh;
 import static app.LeagueRun.tap;
 import static app.LeagueRun.texts;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +18,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.asiasuperleague.app.R;
@@ -134,12 +135,7 @@ public class TeamsTest {
     public void aLoadKeepsOneObserverOnTheViewAndTheGoneViewTakesNoFilterNorReload() throws Exception {
         openTeams();
         TeamsFragment teams = main.teamsFragment.getValue();
-        LifecycleRegistry activity = (LifecycleRegistry) main.getLifecycle();
-        LifecycleRegistry view = (LifecycleRegistry) teams.getViewLifecycleOwner().getLifecycle();
-        int activityObservers = activity.getObserverCount(), viewObservers = view.getObserverCount();
-        teams.loadData();
-        assertEquals(activityObservers, activity.getObserverCount());
-        assertEquals(viewObservers, view.getObserverCount());
+        assertKeepsItsObservers(teams, teams::loadData);
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> teams.teamsViewModel.teamEvent.getValue().getStatus() == Status.DONE);
 
@@ -150,12 +146,7 @@ public class TeamsTest {
         filter.put("EVENT_FILTER_WITH_TEAMS", new ArrayList<>(List.of(new FilterDataModel(3, 31))));
         RxBus.filterEvents.onNext(filter);
         assertEquals(List.of(), teams.dataFilter);
-        List<Object> states = new ArrayList<>();
-        teams.teamsViewModel.teamEvent.observeForever(states::add);
-        states.clear();
-        main.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), states);
+        assertEquals(List.of(), statesOnRefresh(main, teams.teamsViewModel.teamEvent));
     }
 
     /** The roster's texts, row by row, of the rows laid out. */
