@@ -12,7 +12,7 @@ import com.asiasuperleague.app.R;
 /**
  * Binds an album row: its cover, title and description.
  */
-public class ItemAlbumBinding extends ItemBaseBinding2 {
+public class ItemAlbumBinding extends ItemAlbumBaseBinding {
     public static final SparseIntArray viewsWithIds;
 
     static {

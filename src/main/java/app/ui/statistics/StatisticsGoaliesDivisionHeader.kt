@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.statistics.StatisticsInnerFragment.Companion.pageLimit
 import app.ui.util.CommonUtils
 import com.pelnolia.app.api.GoalieStatisticsData
-import app.databinding.StandingsBaseBinding2
+import app.databinding.ItemStatisticsDivisionHeaderBinding
 import com.asiasuperleague.app.R
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
@@ -26,7 +26,7 @@ class StatisticsGoaliesDivisionHeader(
     val headerColor: String?,
     val statisticsPlayerItems: List<GoalieStatisticsData>,
     val isOrientationLandscape: Boolean
-) : BindableItem<StandingsBaseBinding2>(), ExpandableItem {
+) : BindableItem<ItemStatisticsDivisionHeaderBinding>(), ExpandableItem {
 
     /**
      * Adapter for the nested goalie list. The click listener gets this header, not the individual
@@ -38,7 +38,7 @@ class StatisticsGoaliesDivisionHeader(
 
     private lateinit var expandableGroup: ExpandableGroup
 
-    override fun bind(viewBinding: StandingsBaseBinding2, position: Int) {
+    override fun bind(viewBinding: ItemStatisticsDivisionHeaderBinding, position: Int) {
         if (showDivision) {
             viewBinding.headerText.text = divisionName
             viewBinding.headerText.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import app.ui.util.CommonUtils
-import app.databinding.StandingsBaseBinding2
+import app.databinding.ItemStatisticsDivisionHeaderBinding
 import com.asiasuperleague.app.R
 import com.pelnolia.app.api.PlayerStatisticsInnerData
 import com.xwray.groupie.ExpandableGroup
@@ -25,7 +25,7 @@ class StatisticsPlayerDivisionHeader(
     val headerColor: String?,
     val statisticsPlayerItems: List<PlayerStatisticsInnerData>,
     val isOrientationLandscape: Boolean
-) : BindableItem<StandingsBaseBinding2>(), ExpandableItem {
+) : BindableItem<ItemStatisticsDivisionHeaderBinding>(), ExpandableItem {
 
     private val adapterPlayer = GroupAdapter<ViewHolder>().apply {
         onItemClickListener = PlayerAdapterListener(this@StatisticsPlayerDivisionHeader)
@@ -42,7 +42,7 @@ class StatisticsPlayerDivisionHeader(
 
     override fun getLayout(): Int = R.layout.item_statistics_division_header
 
-    override fun bind(viewBinding: StandingsBaseBinding2, position: Int) {
+    override fun bind(viewBinding: ItemStatisticsDivisionHeaderBinding, position: Int) {
         if(showDivision){
             viewBinding.headerText.text = divisionName
             viewBinding.headerText.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ import app.databinding.FragmentNewsListBinding;
 import app.databinding.GameDetailBinding;
 import app.databinding.GameScoreBinding;
 import app.databinding.GoalieStatsBinding;
-import app.databinding.GoalieStatsBinding2;
+import app.databinding.ItemPlayerGoalieStatisticsTotalBindingImpl;
 import app.databinding.ImageItemBinding;
 import app.databinding.ItemAlbumBinding;
 import app.databinding.ItemGoaliesStatisticBinding;
@@ -29,7 +29,7 @@ import app.databinding.LabelBinding;
 import app.databinding.LeaderItemBinding;
 import app.databinding.LoadingBinding;
 import app.databinding.MatchCardBinding;
-import app.databinding.MatchCardBinding2;
+import app.databinding.ItemScoreW600dpBinding;
 import app.databinding.MembersListBinding;
 import app.databinding.NewsBinding;
 import app.databinding.NewsFeedBinding;
@@ -41,7 +41,7 @@ import app.databinding.PlayerItemBinding;
 import app.databinding.PlayerProfileBinding;
 import app.databinding.PlayerRowBinding;
 import app.databinding.PlayerStatsBinding;
-import app.databinding.PlayerStatsBinding2;
+import app.databinding.ItemBoxScoreHeaderBinding;
 import app.databinding.PlayerStatsItemBinding;
 import app.databinding.PlayerStatsRowBinding;
 import app.databinding.PlayerTabsBinding;
@@ -57,20 +57,20 @@ import app.databinding.ScheduleFragmentBinding;
 import app.databinding.ScoreCardBinding;
 import app.databinding.ScoresFragmentBinding;
 import app.databinding.SeasonHeaderBinding;
-import app.databinding.SingleTextBinding2;
+import app.databinding.ItemScoreHeaderBinding;
 import app.databinding.SkaterStatsBinding;
 import app.databinding.SocialLinksBinding;
 import app.databinding.SocialMenuBinding;
 import app.databinding.SponsorsBinding;
 import app.databinding.SponsorsFragmentBinding;
 import app.databinding.StandingsBinding;
-import app.databinding.StandingsBinding2;
+import app.databinding.ItemStatisticsDivisionHeaderBindingImpl;
 import app.databinding.StandingsTabsBinding;
 import app.databinding.StickyHeaderBinding;
 import app.databinding.TabSelectorBinding;
 import app.databinding.TeamItemBinding;
-import app.databinding.TeamItemBinding2;
-import app.databinding.TeamItemBinding3;
+import app.databinding.ItemFilterBindingImpl;
+import app.databinding.ItemFilterProgramBinding;
 import app.databinding.TeamMembersBinding;
 import app.databinding.TeamStandingRowBinding;
 import app.databinding.TeamsListBinding;
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMBOXSCOREHEADER: {
           if ("layout/item_box_score_header_0".equals(tag)) {
-            return new PlayerStatsBinding2(component, view);
+            return new ItemBoxScoreHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_box_score_header is invalid. Received: ", tag));
         }
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMFILTER: {
           if ("layout/item_filter_0".equals(tag)) {
-            return new TeamItemBinding2(component, view);
+            return new ItemFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_filter is invalid. Received: ", tag));
         }
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMFILTERPROGRAM: {
           if ("layout/item_filter_program_0".equals(tag)) {
-            return new TeamItemBinding3(component, view);
+            return new ItemFilterProgramBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_filter_program is invalid. Received: ", tag));
         }
@@ -670,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMHEADERGOALIESTATISTICS: {
           if ("layout/item_header_goalie_statistics_0".equals(tag)) {
-            return new GoalieStatsBinding2(component, view);
+            return new ItemPlayerGoalieStatisticsTotalBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_header_goalie_statistics is invalid. Received: ", tag));
         }
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMPLAYERGOALIESTATISTICSTOTAL: {
           if ("layout/item_player_goalie_statistics_total_0".equals(tag)) {
-            return new GoalieStatsBinding2(component, view);
+            return new ItemPlayerGoalieStatisticsTotalBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_player_goalie_statistics_total is invalid. Received: ", tag));
         }
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // result, because equals matches only one exact string.
         case LAYOUT_ITEMSCORE: {
           if ("layout-w600dp/item_score_0".equals(tag)) {
-            return new MatchCardBinding2(component, view);
+            return new ItemScoreW600dpBinding(component, view);
           }
           if ("layout/item_score_0".equals(tag)) {
             return new ScoreCardBinding(component, view);
@@ -791,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMSCOREHEADER: {
           if ("layout/item_score_header_0".equals(tag)) {
-            return new SingleTextBinding2(component, view);
+            return new ItemScoreHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_score_header is invalid. Received: ", tag));
         }
@@ -821,13 +821,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMSTATISTICSDIVISIONHEADER: {
           if ("layout/item_statistics_division_header_0".equals(tag)) {
-            return new StandingsBinding2(component, view);
+            return new ItemStatisticsDivisionHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_statistics_division_header is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMSTATISTICSGOALIESDIVISION: {
           if ("layout/item_statistics_goalies_division_0".equals(tag)) {
-            return new StandingsBinding2(component, view);
+            return new ItemStatisticsDivisionHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_statistics_goalies_division is invalid. Received: ", tag));
         }

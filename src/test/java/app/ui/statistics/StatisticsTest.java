@@ -40,7 +40,7 @@ import java.util.stream.Collectors;
 import app.LeagueRun;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
-import app.databinding.StandingsBaseBinding2;
+import app.databinding.ItemStatisticsDivisionHeaderBinding;
 import app.utils.RxBus;
 import league.LeagueStandIn;
 import org.junit.After;
@@ -123,7 +123,7 @@ public class StatisticsTest {
 
     @Test
     public void aDivisionHeaderViewThatHidTheNameShowsItWhenBoundAgainOnItsColour() throws Exception {
-        StandingsBaseBinding2 header = DataBindingUtil.bind(itemView(visible(it -> it.getId() == R.id.divisionName).get(0)));
+        ItemStatisticsDivisionHeaderBinding header = DataBindingUtil.bind(itemView(visible(it -> it.getId() == R.id.divisionName).get(0)));
         new StatisticsPlayerDivisionHeader(activity, false, "Open", "FFFFFF", List.of(), false).bind(header, 0);
         new StatisticsPlayerDivisionHeader(activity, true, "Open", "FFFFFF", List.of(), false).bind(header, 0);
         assertEquals(View.VISIBLE, header.headerText.getVisibility());

@@ -14,7 +14,7 @@ import com.asiasuperleague.app.R;
 /**
  * Slots: 0 root LinearLayout, 1 view_root container, 2 team image, 3 team name, 4 check box.
  */
-public class TeamItemBinding2 extends TeamItemBaseBinding2 {
+public class ItemFilterBindingImpl extends ItemFilterBinding {
 	
     public static final SparseIntArray viewIds;
 
@@ -30,13 +30,13 @@ public class TeamItemBinding2 extends TeamItemBaseBinding2 {
         viewIds.put(R.id.checkBox, 4);
 	}
 
-    public TeamItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: index 0 plus the four mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // The mapped views are resolved once and shared between super and this constructor.
-    private TeamItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so bindings[4] comes first.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2],
                 (TextView) bindings[3], (LinearLayout) bindings[1]);

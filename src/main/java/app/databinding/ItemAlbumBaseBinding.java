@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an item with title, icon and subtitle views. It only stores the references.
  */
-public abstract class ItemBaseBinding2 extends ViewDataBinding {
+public abstract class ItemAlbumBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final ImageView iconView;
     public final TextView subtitleView;
 
-    public ItemBaseBinding2(final Object o, View view, int n
-            , final TextView titleView                                                                  /* ItemBaseBinding2 클래스가 보여주는 view를 필드에 저장한다.*/
+    public ItemAlbumBaseBinding(final Object o, View view, int n
+            , final TextView titleView                                                                  /* ItemAlbumBaseBinding 클래스가 보여주는 view를 필드에 저장한다.*/
             , final ImageView imageView, final TextView subtitleView) {
         super(o, view, n);
         this.titleView = titleView;

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import com.asiasuperleague.app.R;
 
 /**
- * Match card binding. Slot 0 is the root and slots 1 to 9 are the views in viewsWithIds, with no
+ * Wide score card binding. Slot 0 is the root and slots 1 to 9 are the views in viewsWithIds, with no
  * includes.
  */
-public class MatchCardBinding2 extends ScoreCardBaseBinding {
+public class ItemScoreW600dpBinding extends ScoreCardBaseBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -32,12 +32,12 @@ public class MatchCardBinding2 extends ScoreCardBaseBinding {
         viewsWithIds.put(R.id.team_2_name, 9);
     }
 
-    public MatchCardBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemScoreW600dpBinding(DataBindingComponent bindingComponent, View view) {
         // 10 slots: the root plus the nine mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewsWithIds));
     }
 
-    private MatchCardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemScoreW600dpBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots reach the parent in the order 3, 6, 7, 4, 5, 1, 2, 8, 9. Keep this aligned with
         // viewsWithIds.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[6],

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.asiasuperleague.app.R;
 
 /**
- * Binds the standings layout. It has no binding expressions, so a rebind only clears the dirty
+ * Binds a statistics division header. It has no binding expressions, so a rebind only clears the dirty
  * flags.
  */
-public class StandingsBinding2 extends StandingsBaseBinding2 {
+public class ItemStatisticsDivisionHeaderBindingImpl extends ItemStatisticsDivisionHeaderBinding {
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
@@ -32,12 +32,12 @@ public class StandingsBinding2 extends StandingsBaseBinding2 {
         sViewIdMap.put(R.id.standingList, 3);
     }
 
-    public StandingsBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemStatisticsDivisionHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 slots hold the root and the three id-mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewIdMap));
     }
 
-    private StandingsBinding2(DataBindingComponent bindingComponent, View view, final Object[] object) {
+    private ItemStatisticsDivisionHeaderBindingImpl(DataBindingComponent bindingComponent, View view, final Object[] object) {
         // Slot 2 (divisionName) becomes headerText and slot 1 (headerContainer) becomes
         // standingsContainer.
         super(bindingComponent, view, 0, (TextView) object[2], (LinearLayout) object[1], (RecyclerView) object[3]);

@@ -12,17 +12,17 @@ import com.asiasuperleague.app.R;
 /**
  * Binds a layout whose root view is itself the message TextView, filled from label.
  */
-public class SingleTextBinding2 extends TitledBinding {
+public class ItemScoreHeaderBinding extends TitledBinding {
 
     public final TextView messageView;
     public long dirtyFlags = -1;
 
-    public SingleTextBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemScoreHeaderBinding(DataBindingComponent bindingComponent, View view) {
         // One slot holds the root view at index 0. There are no id-mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private SingleTextBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
+    private ItemScoreHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0);
         this.messageView = (TextView) os[0];
         this.messageView.setTag(null);

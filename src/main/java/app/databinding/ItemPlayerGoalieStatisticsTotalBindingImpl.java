@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
-public class GoalieStatsBinding2 extends ItemPlayerGoalieStatisticsTotalBinding {
+public class ItemPlayerGoalieStatisticsTotalBindingImpl extends ItemPlayerGoalieStatisticsTotalBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -40,14 +40,14 @@ public class GoalieStatsBinding2 extends ItemPlayerGoalieStatisticsTotalBinding 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public GoalieStatsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemPlayerGoalieStatisticsTotalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 20 covers the root at index 0 and indexes 1 to 19, so adding a view means raising
         // it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private GoalieStatsBinding2(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+    private ItemPlayerGoalieStatisticsTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // Arguments are ordered by view id name, not by index: playoff before regular, with
         // seasonTitle last. For example, playoffGA is index 16 but goes first.
         super(bindingComponent, root, 0,

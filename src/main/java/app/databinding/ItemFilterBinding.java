@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a team list item with a check box icon, team image, team name and a root container.
  */
-public abstract class TeamItemBaseBinding2 extends ViewDataBinding {
+public abstract class ItemFilterBinding extends ViewDataBinding {
 	
 	public final ImageView checkBox;
 
@@ -20,7 +20,7 @@ public abstract class TeamItemBaseBinding2 extends ViewDataBinding {
 
 	public final LinearLayout viewRoot;
 
-	public TeamItemBaseBinding2(Object bindingComponent, View root, int localFieldCount
+	public ItemFilterBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView checkBox, ImageView imvTeam, TextView tvTeam, LinearLayout viewRoot) {
         super(bindingComponent, root, localFieldCount);
 		this.checkBox = checkBox;

@@ -15,7 +15,7 @@ import com.asiasuperleague.app.R;
  * Stats binding. Slot 1 is the title, slots 2 and 4 the headers, and slots 3 and 5 the goal and
  * penalty lists.
  */
-public class PlayerStatsBinding2 extends PlayerStatsBindingBase {
+public class ItemBoxScoreHeaderBinding extends PlayerStatsBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout root;
@@ -30,11 +30,11 @@ public class PlayerStatsBinding2 extends PlayerStatsBindingBase {
         viewsWithIds.put(com.asiasuperleague.app.R.id.playerPenalty, 5);
     }
 
-    public PlayerStatsBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemBoxScoreHeaderBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
-    private PlayerStatsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemBoxScoreHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 5 goes to penaltiesList and slot 3 to goalsList, matching the base's parameter
         // order.
         super(bindingComponent, view, 0, (LinearLayout) bindings[2], (LinearLayout) bindings[4],

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
-public class TeamItemBinding3 extends ItemHeaderBinding {
+public class ItemFilterProgramBinding extends ItemHeaderBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -25,13 +25,13 @@ public class TeamItemBinding3 extends ItemHeaderBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TeamItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemFilterProgramBinding(DataBindingComponent bindingComponent, View root) {
         // Count 4 covers the root at index 0 plus view_root, tvTeam and checkBox at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private TeamItemBinding3(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+    private ItemFilterProgramBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // The base takes check box, text and container in that order, so the indexes go 3, 2, 1.
         super(bindingComponent, root, 0,
                 (ImageView) boundViews[3], (TextView) boundViews[2], (LinearLayout) boundViews[1]);

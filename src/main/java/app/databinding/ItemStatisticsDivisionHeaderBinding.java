@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the standings binding. It stores the three views and leaves all binding logic to the
+ * Base for a statistics division header. It stores the three views and leaves all binding logic to the
  * subclass.
  */
-public abstract class StandingsBaseBinding2 extends ViewDataBinding {
+public abstract class ItemStatisticsDivisionHeaderBinding extends ViewDataBinding {
 
     public final TextView headerText;
     public final LinearLayout standingsContainer;
     public final RecyclerView standingList;
 
-    public StandingsBaseBinding2(final Object o, View view, int n, final TextView headerText,
+    public ItemStatisticsDivisionHeaderBinding(final Object o, View view, int n, final TextView headerText,
                                  final LinearLayout standingsContainer, final RecyclerView standingList) {
-        // n is the local field count ViewDataBinding tracks. StandingsBinding2 passes 0.
+        // n is the local field count ViewDataBinding tracks. ItemStatisticsDivisionHeaderBindingImpl passes 0.
         super(o, view, n);
         this.headerText = headerText;
         this.standingsContainer = standingsContainer;
