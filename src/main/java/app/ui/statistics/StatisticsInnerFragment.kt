@@ -20,7 +20,7 @@ import com.pelnolia.app.api.GoalieStatisticsData
 import com.pelnolia.app.api.GoaliesStatisticsInnerResponseBody
 import com.pelnolia.app.api.PlayerStatisticsInnerData
 import com.pelnolia.app.api.PlayerStatisticsInnerResponseBody
-import app.databinding.StandingsTabsBinding
+import app.databinding.FragmentStatisticsPlayerInnerBinding
 import com.pelnolia.app.ui.common.BaseFragment
 import com.pelnolia.app.ui.filter.FilterDataModel
 import app.splash.MainViewModel
@@ -39,7 +39,7 @@ class StatisticsInnerFragment : BaseFragment() {
         var pageLimit = 6
     }
 
-    lateinit var binding: StandingsTabsBinding
+    lateinit var binding: FragmentStatisticsPlayerInnerBinding
 
     lateinit var statisticsViewModel: StatisticsViewModel
 

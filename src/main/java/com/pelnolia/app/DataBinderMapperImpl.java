@@ -11,7 +11,7 @@ import app.databinding.ActivityGalleryInnerBinding;
 import app.databinding.ActivityMainBinding;
 import app.databinding.AlbumListBinding;
 import app.databinding.ArticleBinding;
-import app.databinding.BadgeBinding;
+import app.databinding.ItemFilterHeaderBindingImpl;
 import app.databinding.ContactBinding;
 import app.databinding.DividerBinding;
 import app.databinding.DivisionStandingsBinding;
@@ -50,7 +50,7 @@ import app.databinding.PlayoffPagerBinding;
 import app.databinding.PlayoffTabsBinding;
 import app.databinding.PositionsBinding;
 import app.databinding.ProgramDisplayBinding;
-import app.databinding.ProgressBinding;
+import app.databinding.DrawerHeaderViewBinding;
 import app.databinding.RecyclerItemBinding;
 import app.databinding.RosterBinding;
 import app.databinding.ScheduleFragmentBinding;
@@ -65,7 +65,7 @@ import app.databinding.SponsorsBinding;
 import app.databinding.SponsorsFragmentBinding;
 import app.databinding.StandingsBinding;
 import app.databinding.ItemStatisticsDivisionHeaderBindingImpl;
-import app.databinding.StandingsTabsBinding;
+import app.databinding.FragmentStatisticsPlayerInnerBinding;
 import app.databinding.StickyHeaderBinding;
 import app.databinding.TabSelectorBinding;
 import app.databinding.TeamItemBinding;
@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_DRAWERHEADERVIEW: {
           if ("layout/drawer_header_view_0".equals(tag)) {
-            return new ProgressBinding(component, view);
+            return new DrawerHeaderViewBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for drawer_header_view is invalid. Received: ", tag));
         }
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTSTATISTICSPLAYERINNER: {
           if ("layout/fragment_statistics_player_inner_0".equals(tag)) {
-            return new StandingsTabsBinding(component, view);
+            return new FragmentStatisticsPlayerInnerBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for fragment_statistics_player_inner is invalid. Received: ", tag));
         }
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMFILTERHEADER: {
           if ("layout/item_filter_header_0".equals(tag)) {
-            return new BadgeBinding(component, view);
+            return new ItemFilterHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(TextHelper.concatObject("The tag for item_filter_header is invalid. Received: ", tag));
         }

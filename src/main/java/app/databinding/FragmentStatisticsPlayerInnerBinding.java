@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.asiasuperleague.app.R;
 
 /**
- * Binds the standings screen: a tab row with two included tab layouts, a refresh container and a
+ * Binds a statistics page: a tab row with two included tab layouts, a refresh container and a
  * list, all under a linear root.
  */
-public class StandingsTabsBinding extends RecyclerRefreshBinding{
+public class FragmentStatisticsPlayerInnerBinding extends RecyclerRefreshBinding{
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     
@@ -36,13 +36,13 @@ public class StandingsTabsBinding extends RecyclerRefreshBinding{
         viewsWithIds.put(R.id.standingList, 5);
     }
     
-    public StandingsTabsBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentStatisticsPlayerInnerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 must cover every slot index used below; an index of 6 or more would fall
         // outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     
-    private StandingsTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStatisticsPlayerInnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the list, the refresh container, then slot 3 before slot 2, so
         // swapping these changes which include is first and which is second.
         super(bindingComponent, root, 2, (androidx.recyclerview.widget.RecyclerView)bindings[5], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)bindings[4], (ItemTabLayoutBinding)bindings[3], (ItemTabLayoutBinding)bindings[2]);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.asiasuperleague.app.R;
 
-public class BadgeBinding extends BadgeBaseBinding {
+public class ItemFilterHeaderBindingImpl extends ItemFilterHeaderBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -24,13 +24,13 @@ public class BadgeBinding extends BadgeBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public BadgeBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemFilterHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 3 is the highest viewIds index plus one for the root at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
-    private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+    private ItemFilterHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // Index 2 is the check box and index 1 the header text; each cast must match the view type
         // of that id.
         super(bindingComponent, root, 0,

@@ -10,17 +10,17 @@ import com.asiasuperleague.app.R;
 /**
  * Binding for a layout that has only a root view. It has one slot and binds nothing.
  */
-public class ProgressBinding extends SimpleBindingBase {
+public class DrawerHeaderViewBinding extends SimpleBindingBase {
     public long dirtyFlags = -1L;
 
     public final LinearLayout root;
 
-    public ProgressBinding(DataBindingComponent bindingComponent, View view) {
+    public DrawerHeaderViewBinding(DataBindingComponent bindingComponent, View view) {
         // 1 slot: just the root, with no ids mapped.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private DrawerHeaderViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
