@@ -11,14 +11,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.asiasuperleague.app.R;
 
 /**
- * Shows the inherited text field in text2. With no viewsWithIds, the only slots are the root and
- * text2.
+ * Shows the inherited text field in titleTextView. With no viewsWithIds, the only slots are the root and
+ * titleTextView.
  */
 public class TitleTextBinding extends TextItemBindingBase {
     public long dirtyFlags = -1L;
 
     public final ConstraintLayout root;
-    public final TextView text2;
+    public final TextView titleTextView;
 
     public TitleTextBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
@@ -28,9 +28,9 @@ public class TitleTextBinding extends TextItemBindingBase {
         super(bindingComponent, view, 0);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.text2 = (TextView) bindings[1];
-        // Clears the tag mapBindings used to find text2.
-        this.text2.setTag(null);
+        this.titleTextView = (TextView) bindings[1];
+        // Clears the tag mapBindings used to find titleTextView.
+        this.titleTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class TitleTextBinding extends TextItemBindingBase {
         // The mask 0x3 covers bits 0 and 1. After invalidateAll the flags are 2, and 2 & 3 = 2, so
         // the text is pushed. The initial -1 also passes.
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(this.text2, textItemBindingText);
+            TextViewBindingAdapter.setText(this.titleTextView, textItemBindingText);
         }
     }
 }
