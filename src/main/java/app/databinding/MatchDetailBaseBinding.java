@@ -14,49 +14,49 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MatchDetailBaseBinding extends ViewDataBinding {
 	
-	public final RecyclerView listA;
+	public final RecyclerView finalScoreTable;
 
-	public final TextView titleA;
+	public final TextView gameDateText;
 
-	public final RecyclerView listB;
+	public final RecyclerView officialsList;
 
-	public final RecyclerView listC;
+	public final RecyclerView starsList;
 
-	public final TextView titleB;
+	public final TextView gameTypeText;
 
-	public final RecyclerView listD;
+	public final RecyclerView goalieStatsList;
 
-	public final RecyclerView listE;
+	public final RecyclerView periodResultsList;
 
-	public final TextView titleC;
+	public final TextView homeScoreText;
 
-	public final TextView titleD;
+	public final TextView awayScoreText;
 
-	public final ImageView iconA;
+	public final ImageView homeTeamImage;
 
-	public final ImageView iconB;
+	public final ImageView awayTeamImage;
 
-	public final TextView valueA;
+	public final TextView starsHeader;
 
-	public final TextView valueB;
+	public final TextView overtimeHeader;
 
 	public MatchDetailBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , RecyclerView listA, TextView titleA, RecyclerView listB, RecyclerView listC
-        , TextView titleB, RecyclerView listD, RecyclerView listE, TextView titleC, TextView titleD
-        , ImageView iconA, ImageView iconB, TextView valueA, TextView valueB) {
+        , RecyclerView finalScoreTable, TextView gameDateText, RecyclerView officialsList, RecyclerView starsList
+        , TextView gameTypeText, RecyclerView goalieStatsList, RecyclerView periodResultsList, TextView homeScoreText, TextView awayScoreText
+        , ImageView homeTeamImage, ImageView awayTeamImage, TextView starsHeader, TextView overtimeHeader) {
         super(bindingComponent, root, localFieldCount);
-		this.listA = listA;
-		this.titleA = titleA;
-		this.listB = listB;
-		this.listC = listC;
-		this.titleB = titleB;
-		this.listD = listD;
-		this.listE = listE;
-		this.titleC = titleC;
-		this.titleD = titleD;
-		this.iconA = iconA;
-		this.iconB = iconB;
-		this.valueA = valueA;
-		this.valueB = valueB;
+		this.finalScoreTable = finalScoreTable;
+		this.gameDateText = gameDateText;
+		this.officialsList = officialsList;
+		this.starsList = starsList;
+		this.gameTypeText = gameTypeText;
+		this.goalieStatsList = goalieStatsList;
+		this.periodResultsList = periodResultsList;
+		this.homeScoreText = homeScoreText;
+		this.awayScoreText = awayScoreText;
+		this.homeTeamImage = homeTeamImage;
+		this.awayTeamImage = awayTeamImage;
+		this.starsHeader = starsHeader;
+		this.overtimeHeader = overtimeHeader;
     }
 }

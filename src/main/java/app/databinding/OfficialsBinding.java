@@ -28,7 +28,7 @@ public class OfficialsBinding extends TwoTextBaseBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
     private OfficialsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The slots are crossed: firstText gets slot 2 (R.id.linesmen) and secondText gets slot 1
+        // The slots are crossed: linesmenText gets slot 2 (R.id.linesmen) and refereesText gets slot 1
         // (R.id.referees).
         super(bindingComponent, view, 0
             , (TextView) bindings[2]

@@ -6,26 +6,26 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a row of six value cells. The constructor takes them from valueOne to valueSix, while
- * the fields are declared alphabetically.
+ * Base for a final-score row: the team name, the three periods, overtime and the total. The
+ * constructor takes the overtime cell first, then the others in that order.
  */
 public abstract class StatsBaseBinding extends ViewDataBinding {
 
-    public final TextView valueFive;
-    public final TextView valueFour;
-    public final TextView valueOne;
-    public final TextView valueSix;
-    public final TextView valueThree;
-    public final TextView valueTwo;
+    public final TextView period3Text;
+    public final TextView period2Text;
+    public final TextView overtimeText;
+    public final TextView totalText;
+    public final TextView period1Text;
+    public final TextView teamNameText;
 
-    public StatsBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive, TextView valueSix) {
+    public StatsBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView overtimeText, TextView teamNameText, TextView period1Text, TextView period2Text, TextView period3Text, TextView totalText) {
 
         super(bindingComponent, root, localFieldCount);
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
-        this.valueFour = valueFour;
-        this.valueFive = valueFive;
-        this.valueSix = valueSix;
+        this.overtimeText = overtimeText;
+        this.teamNameText = teamNameText;
+        this.period1Text = period1Text;
+        this.period2Text = period2Text;
+        this.period3Text = period3Text;
+        this.totalText = totalText;
     }
 }

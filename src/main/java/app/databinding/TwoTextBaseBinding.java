@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
+    public final TextView linesmenText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView refereesText;
 
     public TwoTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstText
-        , TextView secondText
+        , TextView linesmenText
+        , TextView refereesText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.linesmenText = linesmenText;
+        this.refereesText = refereesText;
     }
 
 }

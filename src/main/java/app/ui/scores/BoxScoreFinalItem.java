@@ -24,19 +24,19 @@ public final class BoxScoreFinalItem extends BindableItem<StatsBaseBinding> {
     public void bind(StatsBaseBinding binding, int position) {
         StatsBaseBinding statsBaseBinding = binding;
         Intrinsics.checkNotNullParameter(statsBaseBinding, "viewBinding");
-        statsBaseBinding.valueTwo.setText(this.finalResult.getTeamName());
-        statsBaseBinding.valueThree.setText(this.finalResult.getGoalsPeriod1());
-        statsBaseBinding.valueFour.setText(this.finalResult.getGoalsPeriod2());
-        statsBaseBinding.valueFive.setText(this.finalResult.getGoalsPeriod3());
-        statsBaseBinding.valueSix.setText(String.valueOf(this.finalResult.getTotalGoals()));
+        statsBaseBinding.teamNameText.setText(this.finalResult.getTeamName());
+        statsBaseBinding.period1Text.setText(this.finalResult.getGoalsPeriod1());
+        statsBaseBinding.period2Text.setText(this.finalResult.getGoalsPeriod2());
+        statsBaseBinding.period3Text.setText(this.finalResult.getGoalsPeriod3());
+        statsBaseBinding.totalText.setText(String.valueOf(this.finalResult.getTotalGoals()));
         if (this.hasOvertime) {
-            TextView textView = statsBaseBinding.valueOne;
+            TextView textView = statsBaseBinding.overtimeText;
             Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.OT");
             CommonUtils.showView(textView);
-            statsBaseBinding.valueOne.setText(String.valueOf(this.finalResult.getGoalsOT()));
+            statsBaseBinding.overtimeText.setText(String.valueOf(this.finalResult.getGoalsOT()));
             return;
         }
-        TextView textView2 = statsBaseBinding.valueOne;
+        TextView textView2 = statsBaseBinding.overtimeText;
         Intrinsics.checkNotNullExpressionValue(textView2, "viewBinding.OT");
         CommonUtils.hideView(textView2);
     }

@@ -46,24 +46,24 @@ class BoxScoreFragment : Fragment() {
         val teamImages = game.finalResult.associate { it.teamId to it.teamImageUrl }
         val home = game.finalResult.getOrNull(0)
         val away = game.finalResult.getOrNull(1)
-        // Named by the layout's ids: iconA/iconB team_1_image/team_2_image, titleC/titleD score_1/score_2,
-        // titleB gameType, titleA gameDate, listE periodList, valueB tv_OT, listA finalScoreList, listD goaliesList,
-        // valueA tv_header_game_stars, listC gameStarsList, listB gameOfficialsList.
-        Glide.with(context).load(home?.teamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.iconA)
-        Glide.with(context).load(away?.teamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.iconB)
-        binding.titleC.text = home?.totalGoals?.toString()
-        binding.titleD.text = away?.totalGoals?.toString()
-        binding.titleB.text = game.gameType
-        binding.titleA.text = game.datetime?.let { CommonUtils.formatDateWithWeekday(it) }
-        binding.listE.adapter = adapterOf(game.periods.orEmpty().map { BoxScoreResult(context, it, teamImages) })
+        // Named by the layout's ids: homeTeamImage/awayTeamImage team_1_image/team_2_image, homeScoreText/awayScoreText score_1/score_2,
+        // gameTypeText gameType, gameDateText gameDate, periodResultsList periodList, overtimeHeader tv_OT, finalScoreTable finalScoreList, goalieStatsList goaliesList,
+        // starsHeader tv_header_game_stars, starsList gameStarsList, officialsList gameOfficialsList.
+        Glide.with(context).load(home?.teamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.homeTeamImage)
+        Glide.with(context).load(away?.teamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.awayTeamImage)
+        binding.homeScoreText.text = home?.totalGoals?.toString()
+        binding.awayScoreText.text = away?.totalGoals?.toString()
+        binding.gameTypeText.text = game.gameType
+        binding.gameDateText.text = game.datetime?.let { CommonUtils.formatDateWithWeekday(it) }
+        binding.periodResultsList.adapter = adapterOf(game.periods.orEmpty().map { BoxScoreResult(context, it, teamImages) })
         val hasOvertime = game.finalResult.any { (it.goalsOT ?: 0) > 0 }
-        CommonUtils.setViewVisible(binding.valueB, hasOvertime)
-        binding.listA.adapter = adapterOf(game.finalResult.map { BoxScoreFinalItem(it, hasOvertime) })
-        binding.listD.adapter = adapterOf(game.goalies.orEmpty().map { BoxScoreGoaliesItem(context, teamImages[it.teamId], it) })
+        CommonUtils.setViewVisible(binding.overtimeHeader, hasOvertime)
+        binding.finalScoreTable.adapter = adapterOf(game.finalResult.map { BoxScoreFinalItem(it, hasOvertime) })
+        binding.goalieStatsList.adapter = adapterOf(game.goalies.orEmpty().map { BoxScoreGoaliesItem(context, teamImages[it.teamId], it) })
         val stars = game.stars.orEmpty()
-        CommonUtils.setViewVisible(binding.valueA, stars.isNotEmpty())
-        binding.listC.adapter = adapterOf(stars.map { BoxScoreStarItem(context, teamImages[it.teamId], it) })
-        binding.listB.adapter = adapterOf(listOfNotNull(game.officials?.let { BoxScoreOfficialsItem(context, it) }))
+        CommonUtils.setViewVisible(binding.starsHeader, stars.isNotEmpty())
+        binding.starsList.adapter = adapterOf(stars.map { BoxScoreStarItem(context, teamImages[it.teamId], it) })
+        binding.officialsList.adapter = adapterOf(listOfNotNull(game.officials?.let { BoxScoreOfficialsItem(context, it) }))
     }
 
     private fun adapterOf(items: List<Group>) = GroupAdapter<ViewHolder>().apply { add(Section(items)) }
@@ -81,11 +81,11 @@ class BoxScoreStarItem(val context: Context, val teamImage: String?, val star: G
     override fun getLayout(): Int = R.layout.item_box_score_stars
 }
 
-/** The game's referees and linesmen (the binding's firstText is the linesmen's view, secondText the referees'). */
+/** The game's referees and linesmen (the binding's linesmenText is the linesmen's view, refereesText the referees'). */
 class BoxScoreOfficialsItem(val context: Context, val officials: GameOfficials) : BindableItem<TwoTextBaseBinding>() {
     override fun bind(viewBinding: TwoTextBaseBinding, position: Int) {
-        viewBinding.secondText.text = context.getString(R.string.referees, officials.referees.orEmpty().joinToString(", "))
-        viewBinding.firstText.text = context.getString(R.string.linesmen, officials.linesmen.orEmpty().joinToString(", "))
+        viewBinding.refereesText.text = context.getString(R.string.referees, officials.referees.orEmpty().joinToString(", "))
+        viewBinding.linesmenText.text = context.getString(R.string.linesmen, officials.linesmen.orEmpty().joinToString(", "))
     }
 
     override fun getLayout(): Int = R.layout.item_box_score_game_officials
