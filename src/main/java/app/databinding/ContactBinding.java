@@ -55,7 +55,7 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
     public ContactBinding(DataBindingComponent bindingComponent, View root) {
         // Count 24 covers indexes 0 to 23. Index 1 has no viewIds entry but still becomes
         // boundButton.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

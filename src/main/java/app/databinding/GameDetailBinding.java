@@ -38,7 +38,7 @@ public class GameDetailBinding extends MatchDetailBaseBinding {
 
     public GameDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Count 14 is the highest viewIds index, 13, plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

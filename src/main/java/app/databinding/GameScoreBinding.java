@@ -50,7 +50,7 @@ public class GameScoreBinding extends StatsBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets bit 2 and requests the first bind.
-        invalidateAll();;
+        invalidateAll();
     }
     
     

@@ -26,7 +26,7 @@ public class ItemFilterHeaderBindingImpl extends ItemFilterHeaderBinding {
 
     public ItemFilterHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 3 is the highest viewIds index plus one for the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

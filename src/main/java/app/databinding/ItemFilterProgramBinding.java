@@ -27,7 +27,7 @@ public class ItemFilterProgramBinding extends ItemHeaderBinding {
 
     public ItemFilterProgramBinding(DataBindingComponent bindingComponent, View root) {
         // Count 4 covers the root at index 0 plus view_root, tvTeam and checkBox at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

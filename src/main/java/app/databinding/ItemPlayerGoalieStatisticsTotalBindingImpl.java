@@ -43,7 +43,7 @@ public class ItemPlayerGoalieStatisticsTotalBindingImpl extends ItemPlayerGoalie
     public ItemPlayerGoalieStatisticsTotalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 20 covers the root at index 0 and indexes 1 to 19, so adding a view means raising
         // it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

@@ -42,7 +42,7 @@ public class ItemStatisticsDivisionHeaderBindingImpl extends ItemStatisticsDivis
         // standingsContainer.
         super(bindingComponent, view, 0, (TextView) object[2], (LinearLayout) object[1], (RecyclerView) object[3]);
         this.rootLayout = (ConstraintLayout) object[0];
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding,this);
         invalidateAll();
     }

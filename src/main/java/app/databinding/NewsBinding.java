@@ -57,7 +57,7 @@ public class NewsBinding extends NewsBaseBinding {
             shareElementBinding.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) os[0];
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        this.rootLayout.setTag(null);
         this.newsFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
 

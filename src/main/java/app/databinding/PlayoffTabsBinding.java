@@ -36,7 +36,7 @@ public class PlayoffTabsBinding extends PlayoffBaseBinding {
 
     public PlayoffTabsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root at index 0 plus indexes 1 to 3 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

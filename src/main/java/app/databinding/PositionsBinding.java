@@ -89,7 +89,7 @@ public class PositionsBinding extends ItemGoaliesHeaderBinding implements OnItem
         );
         // Clears the tags mapBindings used to find these views once the views have been captured.
         this.rootLayout = (ConstraintLayout) os[0];
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        this.rootLayout.setTag(null);
         column7.setTag(null);
         this.column8.setTag(null);
         this.column9.setTag(null);

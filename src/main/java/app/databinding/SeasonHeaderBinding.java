@@ -24,7 +24,7 @@ public class SeasonHeaderBinding extends SingleTextBinding {
 
     public SeasonHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 covers the root at index 0 and the season text at index 1.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

@@ -41,7 +41,7 @@ public class SkaterStatsBinding extends SkaterStatsBaseBinding {
     public long dirtyFlags = -1;
 
     public SkaterStatsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.

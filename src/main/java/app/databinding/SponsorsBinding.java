@@ -26,7 +26,7 @@ public class SponsorsBinding extends SponsorItemBaseBinding {
 
     public SponsorsBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers the root plus the image at 1 and the title at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Takes the views that the public constructor mapped once.
