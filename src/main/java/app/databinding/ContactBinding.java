@@ -79,10 +79,9 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
 
         // Read at click time, so the latest contact set is used; with none set, the click does
         // nothing. Position and view are ignored.
-        ContactsFragment contact = this.com;
-        boolean contactBoolean = contact != null;
+        ContactsFragment contact = this.mContact;
 
-        if (contactBoolean) {
+        if (contact != null) {
 
             contact.clearForm();
         }
@@ -126,7 +125,7 @@ public class ContactBinding extends ContactFormBinding implements OnItemClickCal
     public void setContact(ContactsFragment contact) {
         // The field is written before the flag is raised under the lock, so a pass that sees bit
         // 0x1 also sees the new contact.
-        this.com = contact;
+        this.mContact = contact;
 
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -42,7 +42,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
      * Set through setContact and read when the bound button is clicked, so it is null until a
      * contact is set.
      */
-    public ContactsFragment com;
+    public ContactsFragment mContact;
 
     public ContactFormBinding(Object bindingComponent, View root, int localFieldCount, TextView address, LinearLayout addressInputContainer, LinearLayout contactContainer, TextView contactContainerTitle, TextView email, TextView emailCommissioner, EditText emailInput, LinearLayout emailInputContainer, LinearLayout emailLeagueInputContainer, EditText firstName, EditText lastName, TextView leagueCommissioner, TextView leagueCommissionerTitle, TextView mobile, LinearLayout mobileLeagueInputContainer, TextView phone, LinearLayout phoneLeagueInputContainer, EditText questionsComments, Button sendButton, EditText subject, TextView website, LinearLayout websiteInputContainer) {
         super(bindingComponent, root, localFieldCount);
@@ -77,6 +77,6 @@ public abstract class ContactFormBinding extends ViewDataBinding {
     public abstract void setContact(ContactsFragment contact);
 
     public ContactsFragment getContact() {
-        return com;
+        return mContact;
     }
 }
