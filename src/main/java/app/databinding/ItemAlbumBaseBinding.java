@@ -15,10 +15,10 @@ public abstract class ItemAlbumBaseBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView subtitleView;
 
-    public ItemAlbumBaseBinding(final Object o, View view, int n
+    public ItemAlbumBaseBinding(final Object bindingComponent, View root, int localFieldCount
             , final TextView titleView                                                                  /* ItemAlbumBaseBinding 클래스가 보여주는 view를 필드에 저장한다.*/
             , final ImageView imageView, final TextView subtitleView) {
-        super(o, view, n);
+        super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         // The imageView argument is kept under the name iconView.
         this.iconView = imageView;

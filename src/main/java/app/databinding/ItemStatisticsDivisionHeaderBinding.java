@@ -17,10 +17,9 @@ public abstract class ItemStatisticsDivisionHeaderBinding extends ViewDataBindin
     public final LinearLayout standingsContainer;
     public final RecyclerView standingList;
 
-    public ItemStatisticsDivisionHeaderBinding(final Object o, View view, int n, final TextView headerText,
+    public ItemStatisticsDivisionHeaderBinding(final Object bindingComponent, View root, int localFieldCount, final TextView headerText,
                                  final LinearLayout standingsContainer, final RecyclerView standingList) {
-        // n is the local field count ViewDataBinding tracks. ItemStatisticsDivisionHeaderBindingImpl passes 0.
-        super(o, view, n);
+        super(bindingComponent, root, localFieldCount);
         this.headerText = headerText;
         this.standingsContainer = standingsContainer;
         this.standingList = standingList;

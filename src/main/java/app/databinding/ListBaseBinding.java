@@ -20,9 +20,9 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * Argument order is container, list, text. Subclasses must pass their mapped slots in that
      * order.
      */
-    public ListBaseBinding(final Object o, View view, int n,
+    public ListBaseBinding(final Object bindingComponent, View root, int localFieldCount,
                            final LinearLayout linearLayout, final RecyclerView recyclerView, final TextView textView) {
-        super(o, view, n);
+        super(bindingComponent, root, localFieldCount);
         this.headerContainer = linearLayout;
         this.listView = recyclerView;
         this.countText = textView;

@@ -20,10 +20,9 @@ public abstract class NewsBaseBinding extends ViewDataBinding {
     public final ImageView newsImage;
     public final FrameLayout newsFrame;
 
-    public NewsBaseBinding(final Object o, View view, int n,
+    public NewsBaseBinding(final Object bindingComponent, View root, int localFieldCount,
                            final SocialLinksBindingBase sharebinding, final TextView newscontent, final TextView newsheader, final ImageView newsimage, final FrameLayout newsframe) {
-        // n is the local field count ViewDataBinding tracks. NewsBinding passes 1.
-        super(o, view, n);
+        super(bindingComponent, root, localFieldCount);
         shareElement = sharebinding;
         newsContent = newscontent;
         newsHeader = newsheader;
