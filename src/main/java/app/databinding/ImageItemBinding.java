@@ -37,7 +37,7 @@ public class ImageItemBinding extends ImageItemBaseBinding {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
-        root.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 	

@@ -21,13 +21,11 @@ public class ItemBoxScoreHeaderBinding extends PlayerStatsBindingBase {
     public final ConstraintLayout root;
 
     static {
-        // The title id is read from the imported R class. The other ids name the app R class
-        // explicitly.
         viewsWithIds.put(R.id.title, 1);
-        viewsWithIds.put(com.asiasuperleague.app.R.id.goalsHeader, 2);
-        viewsWithIds.put(com.asiasuperleague.app.R.id.playerScore, 3);
-        viewsWithIds.put(com.asiasuperleague.app.R.id.penaltiesHeader, 4);
-        viewsWithIds.put(com.asiasuperleague.app.R.id.playerPenalty, 5);
+        viewsWithIds.put(R.id.goalsHeader, 2);
+        viewsWithIds.put(R.id.playerScore, 3);
+        viewsWithIds.put(R.id.penaltiesHeader, 4);
+        viewsWithIds.put(R.id.playerPenalty, 5);
     }
 
     public ItemBoxScoreHeaderBinding(DataBindingComponent bindingComponent, View view) {
@@ -42,7 +40,7 @@ public class ItemBoxScoreHeaderBinding extends PlayerStatsBindingBase {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tags the root so the binding can be found from the view.
-        view.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,12 +21,10 @@ public class PenaltyItemBinding extends PenaltyItemBindingBase {
     public final LinearLayout root;
 
     static {
-        // The time id comes from the imported R class. The other ids name the app R class
-        // explicitly.
         viewsWithIds.put(R.id.time, 1);
-        viewsWithIds.put(com.asiasuperleague.app.R.id.teamIcon, 2);
-        viewsWithIds.put(com.asiasuperleague.app.R.id.playerName, 3);
-        viewsWithIds.put(com.asiasuperleague.app.R.id.penaltyCase, 4);
+        viewsWithIds.put(R.id.teamIcon, 2);
+        viewsWithIds.put(R.id.playerName, 3);
+        viewsWithIds.put(R.id.penaltyCase, 4);
     }
 
     public PenaltyItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -40,7 +38,7 @@ public class PenaltyItemBinding extends PenaltyItemBindingBase {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         // The tag key is the app R class's dataBinding id.
-        view.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -26,10 +26,10 @@ public class PlayerRowBinding extends PlayerRowBaseBinding {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.time, 1);
         // Slot numbers must match the bindings[] indices cast in the private constructor.
-        viewIds.put(com.asiasuperleague.app.R.id.teamIcon, 2);
-        viewIds.put(com.asiasuperleague.app.R.id.playerName, 3);
-        viewIds.put(com.asiasuperleague.app.R.id.assists, 4);
-        viewIds.put(com.asiasuperleague.app.R.id.score, 5);
+        viewIds.put(R.id.teamIcon, 2);
+        viewIds.put(R.id.playerName, 3);
+        viewIds.put(R.id.assists, 4);
+        viewIds.put(R.id.score, 5);
 	}
 
     public PlayerRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public class PlayerRowBinding extends PlayerRowBaseBinding {
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
-        root.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 	

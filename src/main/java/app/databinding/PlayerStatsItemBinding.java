@@ -27,10 +27,10 @@ public class PlayerStatsItemBinding extends MatchHeaderBindingBase {
         viewIds.put(R.id.time, 1);
         // Slot numbers must match the bindings[] indices cast in the private constructor; slot 2,
         // for example, is cast to ImageView.
-        viewIds.put(com.asiasuperleague.app.R.id.albumImage, 2);
-        viewIds.put(com.asiasuperleague.app.R.id.playerName, 3);
-        viewIds.put(com.asiasuperleague.app.R.id.assistName, 4);
-        viewIds.put(com.asiasuperleague.app.R.id.score, 5);
+        viewIds.put(R.id.albumImage, 2);
+        viewIds.put(R.id.playerName, 3);
+        viewIds.put(R.id.assistName, 4);
+        viewIds.put(R.id.score, 5);
 	}
 
     public PlayerStatsItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public class PlayerStatsItemBinding extends MatchHeaderBindingBase {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
         // Keyed tag, kept apart from the plain tag cleared just above.
-        root.setTag(com.asiasuperleague.app.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 	
