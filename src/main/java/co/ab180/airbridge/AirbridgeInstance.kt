@@ -15,7 +15,7 @@ import co.ab180.airbridge.internal.SessionTracker
 import co.ab180.airbridge.internal.SessionTrackerImpl
 import co.ab180.airbridge.internal.Tracker
 import co.ab180.airbridge.internal.TrackerImpl
-import co.ab180.airbridge.internal.SystemClock2
+import co.ab180.airbridge.internal.AttributionApiImpl
 import co.ab180.airbridge.internal.signature.SdkSignature
 import co.ab180.airbridge.internal.startup.Initializer
 import co.ab180.airbridge.internal.storage.database.DatabaseHelper
@@ -77,7 +77,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
             single<Scheduler> { SchedulerImpl() }
             single { TaskQueueImpl() } binds arrayOf(TaskQueue::class, Closeable::class)
             single { CustomDomains(airbridgeConfig.customDomains) }
-            single<AttributionApi> { SystemClock2() }
+            single<AttributionApi> { AttributionApiImpl() }
             single { SessionTrackerImpl() } binds arrayOf(SessionTracker::class, Closeable::class)
             single<Deeplinker> { DeeplinkerImpl() }
             single { AttributionImpl() } binds arrayOf(Attribution::class, Closeable::class)

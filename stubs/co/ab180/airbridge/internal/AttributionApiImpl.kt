@@ -15,7 +15,7 @@ import co.ab180.airbridge.internal.storage.preference.PreferenceStore
 import co.ab180.dependencies.org.koin.java.KoinJavaComponent
 import java.util.UUID
 
-internal class SystemClock2 : AttributionApi {
+internal class AttributionApiImpl : AttributionApi {
     private val context: Context by KoinJavaComponent.inject(Context::class.java)
     private val preferences: PreferenceStore by KoinJavaComponent.inject(PreferenceStore::class.java)
     private val apiService: ApiService by KoinJavaComponent.inject(ApiService::class.java)
