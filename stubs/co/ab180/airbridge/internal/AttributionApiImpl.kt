@@ -10,7 +10,7 @@ import co.ab180.airbridge.internal.network.EventConverter
 import co.ab180.airbridge.internal.network.model.EventType
 import co.ab180.airbridge.internal.network.model.Source
 import co.ab180.airbridge.internal.network.request.DeferredDeeplinkRequest
-import co.ab180.airbridge.internal.referrer.TaskQueue
+import co.ab180.airbridge.internal.referrer.IdentifierProvider
 import co.ab180.airbridge.internal.storage.preference.PreferenceStore
 import co.ab180.dependencies.org.koin.java.KoinJavaComponent
 import java.util.UUID
@@ -19,7 +19,7 @@ internal class AttributionApiImpl : AttributionApi {
     private val context: Context by KoinJavaComponent.inject(Context::class.java)
     private val preferences: PreferenceStore by KoinJavaComponent.inject(PreferenceStore::class.java)
     private val apiService: ApiService by KoinJavaComponent.inject(ApiService::class.java)
-    private val taskQueue: TaskQueue by KoinJavaComponent.inject(TaskQueue::class.java)
+    private val identifierProvider: IdentifierProvider by KoinJavaComponent.inject(IdentifierProvider::class.java)
     private val eventQueue: EventQueue by KoinJavaComponent.inject(EventQueue::class.java)
 
     @Volatile
@@ -32,7 +32,7 @@ internal class AttributionApiImpl : AttributionApi {
     /** Null until an install event was sent, or when the server gives no result. */
     override suspend fun fetchAttribution(timeout: Int): Map<String, String>? {
         val installEventUuid = preferences.installEventUuid ?: return null
-        return runCatching { apiService.getAttributionResult(taskQueue.getUuid(), installEventUuid, timeout) }
+        return runCatching { apiService.getAttributionResult(identifierProvider.getUuid(), installEventUuid, timeout) }
             .onSuccess { preferences.isAttributionCompleted = true }
             .getOrNull()
     }
@@ -40,7 +40,7 @@ internal class AttributionApiImpl : AttributionApi {
     override suspend fun resolveDeeplink(deeplink: String?): String? = deeplink
 
     override suspend fun fetchReferrer(): String? = runCatching {
-        apiService.getDeferredDeeplink(DeferredDeeplinkRequest(taskQueue.getUuid(), context.packageName)).deeplink
+        apiService.getDeferredDeeplink(DeferredDeeplinkRequest(identifierProvider.getUuid(), context.packageName)).deeplink
     }.getOrNull()
 
     override suspend fun transmit(timeInMillis: Long) {

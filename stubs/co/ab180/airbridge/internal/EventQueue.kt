@@ -5,7 +5,7 @@ package co.ab180.airbridge.internal
 import co.ab180.airbridge.Airbridge
 import co.ab180.airbridge.event.Seed
 import co.ab180.airbridge.internal.network.ApiService
-import co.ab180.airbridge.internal.referrer.TaskQueue
+import co.ab180.airbridge.internal.referrer.IdentifierProvider
 import co.ab180.airbridge.internal.storage.database.EventStore
 import co.ab180.airbridge.internal.storage.preference.PreferenceStore
 import co.ab180.airbridge.internal.worker.Worker
@@ -25,7 +25,7 @@ internal class EventQueueImpl : EventQueue {
     private val apiService: ApiService by KoinJavaComponent.inject(ApiService::class.java)
     private val eventStore: EventStore by KoinJavaComponent.inject(EventStore::class.java)
     private val preferences: PreferenceStore by KoinJavaComponent.inject(PreferenceStore::class.java)
-    private val taskQueue: TaskQueue by KoinJavaComponent.inject(TaskQueue::class.java)
+    private val identifierProvider: IdentifierProvider by KoinJavaComponent.inject(IdentifierProvider::class.java)
     private val worker = Worker("event-queue")
 
     override fun enqueue(seed: Seed) = worker.execute {
@@ -33,7 +33,7 @@ internal class EventQueueImpl : EventQueue {
         if (seed.isInstallEvent) preferences.installEventUuid = eventUuid
         val body = JsonObject().apply {
             addProperty("eventUUID", eventUuid)
-            addProperty("deviceUUID", taskQueue.getUuid())
+            addProperty("deviceUUID", identifierProvider.getUuid())
             addProperty("sessionID", seed.sessionId)
             addProperty("eventTimestamp", seed.createdTimeMillis)
             addProperty("source", seed.source.name)

@@ -3,13 +3,13 @@ package co.ab180.airbridge
 import co.ab180.airbridge.internal.Attribution
 import co.ab180.airbridge.internal.storage.preference.PreferenceStore
 import co.ab180.airbridge.internal.referrer.ReferrerInfo
-import co.ab180.airbridge.internal.referrer.TaskQueue
+import co.ab180.airbridge.internal.referrer.IdentifierProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class AirbridgeDeviceInfoImpl internal constructor(
-    private val identifierProvider: TaskQueue,
+    private val identifierProvider: IdentifierProvider,
     private val installReferrerProvider: ReferrerInfo,
     private val attributionProvider: Attribution,
     private val deviceAliasManager: PreferenceStore

@@ -31,8 +31,8 @@ import co.ab180.airbridge.internal.referrer.ReferrerInfo
 import co.ab180.airbridge.internal.referrer.ReferrerInfoImpl
 import co.ab180.airbridge.internal.referrer.Scheduler
 import co.ab180.airbridge.internal.referrer.SchedulerImpl
-import co.ab180.airbridge.internal.referrer.TaskQueue
-import co.ab180.airbridge.internal.referrer.TaskQueueImpl
+import co.ab180.airbridge.internal.referrer.IdentifierProvider
+import co.ab180.airbridge.internal.referrer.IdentifierProviderImpl
 import org.koin.core.Koin
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
@@ -75,7 +75,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
             // Binding Closeable lets teardownKoinModules find and close this instance.
             single { ReferrerInfoImpl() } binds arrayOf(ReferrerInfo::class, Closeable::class)
             single<Scheduler> { SchedulerImpl() }
-            single { TaskQueueImpl() } binds arrayOf(TaskQueue::class, Closeable::class)
+            single { IdentifierProviderImpl() } binds arrayOf(IdentifierProvider::class, Closeable::class)
             single { CustomDomains(airbridgeConfig.customDomains) }
             single<AttributionApi> { AttributionApiImpl() }
             single { SessionTrackerImpl() } binds arrayOf(SessionTracker::class, Closeable::class)
@@ -117,7 +117,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
     }
 
     private fun teardownKoinModules() {
-        // Closes every singleton bound as Closeable (referrer info, task queue, session tracker,
+        // Closes every singleton bound as Closeable (referrer info, id provider, session tracker,
         // attribution, event queue, tracker) before the module is unloaded, while they can still
         // be resolved.
         koin.getAll<Closeable>().forEach { it.close() }

@@ -2,10 +2,10 @@
 // the advertising id provider, which nothing asks here.
 package co.ab180.airbridge.internal.device
 
-import co.ab180.airbridge.internal.referrer.TaskQueue
+import co.ab180.airbridge.internal.referrer.IdentifierProvider
 
-class DeviceInfo internal constructor(private val taskQueue: TaskQueue) {
-    fun getDeviceId(): String = taskQueue.generatedUuid
+class DeviceInfo internal constructor(private val identifierProvider: IdentifierProvider) {
+    fun getDeviceId(): String = identifierProvider.generatedUuid
 
     fun getUserAgent(): String = System.getProperty("http.agent").orEmpty()
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad-attribution SDK's referrer and identifier parts: the install referrers that the stores give,
-// the app's custom link domains, and the task queue that hands out the device UUID and the advertising ids.
+// the app's custom link domains, and the identifier provider that hands out the device UUID and advertising ids.
 package co.ab180.airbridge.internal.referrer
 
 import android.content.Context
@@ -50,14 +50,14 @@ interface Scheduler
 
 class SchedulerImpl : Scheduler
 
-internal interface TaskQueue : Closeable {
+internal interface IdentifierProvider : Closeable {
     val generatedUuid: String
     suspend fun getUuid(): String
     suspend fun getGoogleAdvertisingId(): AdvertisingIdInfo?
     suspend fun getHuaweiAdvertisingId(): AdvertisingIdInfo?
 }
 
-internal class TaskQueueImpl : TaskQueue {
+internal class IdentifierProviderImpl : IdentifierProvider {
     private val context: Context by KoinJavaComponent.inject(Context::class.java)
     private val preferences: PreferenceStore by KoinJavaComponent.inject(PreferenceStore::class.java)
 
