@@ -24,8 +24,8 @@ import co.ab180.airbridge.internal.storage.database.EventStoreImpl
 import co.ab180.airbridge.internal.storage.preference.PreferenceStore
 import co.ab180.airbridge.internal.storage.preference.PreferenceStoreImpl
 import co.ab180.airbridge.internal.network.ApiService
-import co.ab180.airbridge.internal.network.AppInfoSource
-import co.ab180.airbridge.internal.network.AppInfoSourceImpl
+import co.ab180.airbridge.internal.network.Connector
+import co.ab180.airbridge.internal.network.ConnectorImpl
 import co.ab180.airbridge.internal.referrer.CustomDomains
 import co.ab180.airbridge.internal.referrer.ReferrerInfo
 import co.ab180.airbridge.internal.referrer.ReferrerInfoImpl
@@ -64,7 +64,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
             single<PreferenceStore> { PreferenceStoreImpl() }
             single { DatabaseHelper(get()) }
             single<EventStore> { EventStoreImpl(get()) }
-            single<AppInfoSource> { AppInfoSourceImpl() }
+            single<Connector> { ConnectorImpl() }
             single {
                 ApiService(
                     airbridgeConfig.name,

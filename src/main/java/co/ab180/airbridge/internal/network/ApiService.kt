@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class ApiService(
   private val appId: String,
   private val sdkToken: String,
-  private val connector: AppInfoSource
+  private val connector: Connector
 ) {
   suspend fun trackEvent(
     eventType: Int,
