@@ -26,8 +26,8 @@ internal class TrackerImpl : Tracker, LifecycleListener {
     private val context: Context by KoinJavaComponent.inject(Context::class.java)
     private val config: AirbridgeConfig by KoinJavaComponent.inject(AirbridgeConfig::class.java)
     private val sessionManager: AttributionApi by KoinJavaComponent.inject(AttributionApi::class.java)
-    private val sessionTimer: EventQueue by KoinJavaComponent.inject(EventQueue::class.java)
-    private val deviceInfo: CustomDomains by KoinJavaComponent.inject(CustomDomains::class.java)
+    private val eventQueue: EventQueue by KoinJavaComponent.inject(EventQueue::class.java)
+    private val customDomains: CustomDomains by KoinJavaComponent.inject(CustomDomains::class.java)
 
     private val runner = Worker("tracker-runner")
     private val lifecycleRegistry = LifecycleRegistry()
@@ -48,7 +48,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
      */
     private fun processDeferredDeeplinkData(deeplink: String) = GlobalScope.launch(Dispatchers.Main) {
         val shouldLaunch =
-            config.onDeferredDeeplinkReceiveListener?.shouldLaunchReceivedDeferredDeeplink(Uri.parse(deviceInfo.convert(deeplink))) ?: true
+            config.onDeferredDeeplinkReceiveListener?.shouldLaunchReceivedDeferredDeeplink(Uri.parse(customDomains.convert(deeplink))) ?: true
 
         if (shouldLaunch) {
             try {
@@ -75,7 +75,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
         if (config.isTransmitEventOnBackgroundEnabled) {
             readyToTransmit.set(false)
         } else {
-            sessionTimer.stop()
+            eventQueue.stop()
             readyToTransmit.set(true)
         }
         sessionManager.transmit(timeInMillis)
@@ -107,7 +107,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
         // A plain foreground with lifecycle tracking off sends nothing and only resumes the timer.
         // An expired session or a changed deeplink always sends a seed.
         if (eventType == EventType.FOREGROUND && !trackInSessionLifeCycle) {
-            sessionTimer.resume()
+            eventQueue.resume()
         } else {
             sendSeed(Seed(eventType, createdTimeMillis = createdTimeMillis, source = Source.SDK, deeplink = deeplink, referrer = referrer))
         }
@@ -136,7 +136,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
                 if (trackInSessionLifeCycle) {
                     trackEventType(eventType, launchedTimeMillis, deeplink, referrer)
                 } else {
-                    sessionTimer.resume()
+                    eventQueue.resume()
                 }
             }
             else -> {
@@ -155,7 +155,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
      * event is queued.
      */
     private fun sendSeed(seed: Seed) = runner.execute {
-        sessionTimer.enqueue(seed)
+        eventQueue.enqueue(seed)
     }
 
     private fun trackEventType(eventType: EventType, timeInMillis: Long, deeplink: String?, referrer: String?) {
@@ -179,7 +179,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
     }
 
     private fun resumeTransmission() {
-        sessionTimer.stop()
+        eventQueue.stop()
         readyToTransmit.set(true)
     }
 
@@ -262,7 +262,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
     }
 
     override fun stopSessionTimer() {
-        sessionTimer.stop()
+        eventQueue.stop()
     }
 
     override fun isTracking(): Boolean {
@@ -278,7 +278,7 @@ internal class TrackerImpl : Tracker, LifecycleListener {
         // This is a no-op from stopTracking until startTracking runs again.
         // It is also a no-op after STOPPED unless events are transmitted in the background.
         if (closed.get() || readyToTransmit.get()) return
-        sessionTimer.resume()
+        eventQueue.resume()
     }
 
     override fun stopTracking() {
