@@ -81,12 +81,12 @@ class AirbridgePlacement(
         return if (uri.isNullOrEmpty()) {
             false
         } else runCatching {
-            val cliDeeplink = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).apply {
+            val deeplinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).apply {
                 // NEW_TASK is required when starting an activity from a context that may not be an
                 // Activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
-            context.startActivity(cliDeeplink)
+            context.startActivity(deeplinkIntent)
         }.isSuccess
     }
 }
