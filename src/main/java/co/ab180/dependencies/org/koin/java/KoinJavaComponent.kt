@@ -38,7 +38,7 @@ object KoinJavaComponent {
         val kClass = clazz.kotlin
         // Every call resolves against the global Koin instance, so the result follows whatever
         // definitions are loaded at call time.
-        return getKoin().get<T>(kClass, qualifier, parameters) ?: getKoin().get(kClass, qualifier, parameters)
+        return getKoin().get(kClass, qualifier, parameters)
     }
 
     /**
