@@ -1,5 +1,6 @@
-// Stand-in for the request and response of Google's datatransport CCT backend (not served by the registries here):
-// only the members that app.ui.util.CommonUtils.executeWithRedirects names, public so that it can reach them.
+// Stand-in for the request and response of Google's datatransport CCT backend, which the served library keeps
+// package-private: only the members that app.ui.util.CommonUtils.executeWithRedirects names, public so that it can
+// reach them.
 package com.google.android.datatransport.cct;
 
 import java.net.URL;
