@@ -15,7 +15,7 @@ import co.ab180.airbridge.internal.SessionTracker
 import co.ab180.airbridge.internal.SessionTrackerImpl
 import co.ab180.airbridge.internal.Tracker
 import co.ab180.airbridge.internal.TrackerImpl
-import co.ab180.airbridge.internal.SystemClock2
+import co.ab180.airbridge.internal.AttributionApiImpl
 import co.ab180.airbridge.internal.signature.SdkSignature
 import co.ab180.airbridge.internal.startup.Initializer
 import co.ab180.airbridge.internal.storage.database.DatabaseHelper
@@ -24,15 +24,15 @@ import co.ab180.airbridge.internal.storage.database.EventStoreImpl
 import co.ab180.airbridge.internal.storage.preference.PreferenceStore
 import co.ab180.airbridge.internal.storage.preference.PreferenceStoreImpl
 import co.ab180.airbridge.internal.network.ApiService
-import co.ab180.airbridge.internal.network.AppInfoSource
-import co.ab180.airbridge.internal.network.AppInfoSourceImpl
+import co.ab180.airbridge.internal.network.Connector
+import co.ab180.airbridge.internal.network.ConnectorImpl
 import co.ab180.airbridge.internal.referrer.CustomDomains
 import co.ab180.airbridge.internal.referrer.ReferrerInfo
 import co.ab180.airbridge.internal.referrer.ReferrerInfoImpl
 import co.ab180.airbridge.internal.referrer.Scheduler
 import co.ab180.airbridge.internal.referrer.SchedulerImpl
-import co.ab180.airbridge.internal.referrer.TaskQueue
-import co.ab180.airbridge.internal.referrer.TaskQueueImpl
+import co.ab180.airbridge.internal.referrer.IdentifierProvider
+import co.ab180.airbridge.internal.referrer.IdentifierProviderImpl
 import org.koin.core.Koin
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
@@ -64,7 +64,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
             single<PreferenceStore> { PreferenceStoreImpl() }
             single { DatabaseHelper(get()) }
             single<EventStore> { EventStoreImpl(get()) }
-            single<AppInfoSource> { AppInfoSourceImpl() }
+            single<Connector> { ConnectorImpl() }
             single {
                 ApiService(
                     airbridgeConfig.name,
@@ -75,9 +75,9 @@ internal class AirbridgeInstance : AirbridgeInterface {
             // Binding Closeable lets teardownKoinModules find and close this instance.
             single { ReferrerInfoImpl() } binds arrayOf(ReferrerInfo::class, Closeable::class)
             single<Scheduler> { SchedulerImpl() }
-            single { TaskQueueImpl() } binds arrayOf(TaskQueue::class, Closeable::class)
+            single { IdentifierProviderImpl() } binds arrayOf(IdentifierProvider::class, Closeable::class)
             single { CustomDomains(airbridgeConfig.customDomains) }
-            single<AttributionApi> { SystemClock2() }
+            single<AttributionApi> { AttributionApiImpl() }
             single { SessionTrackerImpl() } binds arrayOf(SessionTracker::class, Closeable::class)
             single<Deeplinker> { DeeplinkerImpl() }
             single { AttributionImpl() } binds arrayOf(Attribution::class, Closeable::class)
@@ -117,7 +117,7 @@ internal class AirbridgeInstance : AirbridgeInterface {
     }
 
     private fun teardownKoinModules() {
-        // Closes every singleton bound as Closeable (referrer info, task queue, session tracker,
+        // Closes every singleton bound as Closeable (referrer info, id provider, session tracker,
         // attribution, event queue, tracker) before the module is unloaded, while they can still
         // be resolved.
         koin.getAll<Closeable>().forEach { it.close() }
