@@ -24,7 +24,7 @@ public final class SchedulesObserver implements androidx.lifecycle.Observer {
             viewModel.repository.getSchedulesWithPlayOff().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new ScheduleMergeFunction(viewModel))
                     .subscribe(new ResourceErrorConsumer(viewModel));
             // Each result with data adds another registration on schedulesWithPlayOffEvent.
-            activity.getViewModel().getSchedulesWithPlayOffEvent.observe(activity, IgnoredResourceObserver.INSTANCE);
+            activity.getViewModel().getSchedulesWithPlayOffEvent.observe(activity, SchedulesWithPlayOffSyncObserver.INSTANCE);
         }
     }
 

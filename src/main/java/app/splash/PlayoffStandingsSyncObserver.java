@@ -4,13 +4,13 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class EmptyResourceObserver implements androidx.lifecycle.Observer {
-    public static final EmptyResourceObserver INSTANCE = new EmptyResourceObserver();
+public final class PlayoffStandingsSyncObserver implements androidx.lifecycle.Observer {
+    public static final PlayoffStandingsSyncObserver INSTANCE = new PlayoffStandingsSyncObserver();
 
     @Override
     public final void onChanged(Object obj) {
+        // Ignores each update. A non-Resource value makes the cast throw.
         Resource it = (Resource) obj;
-        // Discards every update. Casting a non-Resource value throws ClassCastException.
         int flag = MainActivity.defaultFlag;
     }
 }

@@ -3,11 +3,11 @@ package app.splash;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver3 implements androidx.lifecycle.Observer {
+public final class TeamsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver3 INSTANCE;
+    public static final TeamsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
@@ -18,7 +18,7 @@ public final class IgnoreResourceObserver3 implements androidx.lifecycle.Observe
     }
 
     static {
-        IgnoreResourceObserver3 ignoreResourceObserver3 = new IgnoreResourceObserver3();
-        INSTANCE = ignoreResourceObserver3;
+        TeamsSyncObserver teamsSyncObserver = new TeamsSyncObserver();
+        INSTANCE = teamsSyncObserver;
     }
 }

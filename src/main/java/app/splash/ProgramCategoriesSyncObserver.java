@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class UnusedResourceObserver implements androidx.lifecycle.Observer {
-    public static final UnusedResourceObserver INSTANCE = new UnusedResourceObserver();
+public final class ProgramCategoriesSyncObserver implements androidx.lifecycle.Observer {
+    public static final ProgramCategoriesSyncObserver INSTANCE = new ProgramCategoriesSyncObserver();
 
     @Override
     public final void onChanged(Object obj) {

@@ -3,11 +3,11 @@ package app.splash;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver2 implements androidx.lifecycle.Observer {
+public final class ScoresSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver2 INSTANCE;
+    public static final ScoresSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
@@ -18,7 +18,7 @@ public final class IgnoreResourceObserver2 implements androidx.lifecycle.Observe
     }
 
     static {
-        IgnoreResourceObserver2 ignoreResourceObserver2 = new IgnoreResourceObserver2();
-        INSTANCE = ignoreResourceObserver2;
+        ScoresSyncObserver scoresSyncObserver = new ScoresSyncObserver();
+        INSTANCE = scoresSyncObserver;
     }
 }

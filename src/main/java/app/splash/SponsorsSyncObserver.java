@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class DiscardingResourceObserver implements androidx.lifecycle.Observer {
-    public static final DiscardingResourceObserver INSTANCE = new DiscardingResourceObserver();
+public final class SponsorsSyncObserver implements androidx.lifecycle.Observer {
+    public static final SponsorsSyncObserver INSTANCE = new SponsorsSyncObserver();
 
     @Override
     public final void onChanged(Object obj) {

@@ -4,12 +4,14 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class SilentResourceObserver implements androidx.lifecycle.Observer {
-    public static final SilentResourceObserver INSTANCE = new SilentResourceObserver();
+public final class SchedulesWithPlayOffSyncObserver implements androidx.lifecycle.Observer {
+    public static final SchedulesWithPlayOffSyncObserver INSTANCE = new SchedulesWithPlayOffSyncObserver();
 
+    /**
+     * Reads nothing. A value that is not a Resource still throws ClassCastException.
+     */
     @Override
     public final void onChanged(Object obj) {
-        // Ignores each update. A non-Resource value makes the cast throw.
         Resource it = (Resource) obj;
         int flag = MainActivity.defaultFlag;
     }

@@ -4,15 +4,13 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class IgnoredResourceObserver implements androidx.lifecycle.Observer {
-    public static final IgnoredResourceObserver INSTANCE = new IgnoredResourceObserver();
+public final class TournamentsSyncObserver implements androidx.lifecycle.Observer {
+    public static final TournamentsSyncObserver INSTANCE = new TournamentsSyncObserver();
 
-    /**
-     * Reads nothing. A value that is not a Resource still throws ClassCastException.
-     */
     @Override
     public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
+        // Discards every update. Casting a non-Resource value throws ClassCastException.
         int flag = MainActivity.defaultFlag;
     }
 }

@@ -3,11 +3,11 @@ package app.splash;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver implements androidx.lifecycle.Observer {
+public final class NewsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver INSTANCE;
+    public static final NewsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
@@ -18,7 +18,7 @@ public final class IgnoreResourceObserver implements androidx.lifecycle.Observer
     }
 
     static {
-        IgnoreResourceObserver ignoreResourceObserver = new IgnoreResourceObserver();
-        INSTANCE = ignoreResourceObserver;
+        NewsSyncObserver newsSyncObserver = new NewsSyncObserver();
+        INSTANCE = newsSyncObserver;
     }
 }

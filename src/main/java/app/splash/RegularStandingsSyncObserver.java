@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class NoOpResourceObserver implements androidx.lifecycle.Observer {
-    public static final NoOpResourceObserver INSTANCE = new NoOpResourceObserver();
+public final class RegularStandingsSyncObserver implements androidx.lifecycle.Observer {
+    public static final RegularStandingsSyncObserver INSTANCE = new RegularStandingsSyncObserver();
 
     @Override
     public final void onChanged(Object obj) {

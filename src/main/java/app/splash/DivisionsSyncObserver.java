@@ -3,11 +3,11 @@ package app.splash;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver4 implements androidx.lifecycle.Observer {
+public final class DivisionsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver4 INSTANCE;
+    public static final DivisionsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
@@ -18,7 +18,7 @@ public final class IgnoreResourceObserver4 implements androidx.lifecycle.Observe
     }
 
     static {
-        IgnoreResourceObserver4 ignoreResourceObserver4 = new IgnoreResourceObserver4();
-        INSTANCE = ignoreResourceObserver4;
+        DivisionsSyncObserver divisionsSyncObserver = new DivisionsSyncObserver();
+        INSTANCE = divisionsSyncObserver;
     }
 }

@@ -3,11 +3,11 @@ package app.splash;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver5 implements androidx.lifecycle.Observer {
+public final class ProgramsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver5 INSTANCE;
+    public static final ProgramsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
@@ -18,7 +18,7 @@ public final class IgnoreResourceObserver5 implements androidx.lifecycle.Observe
     }
 
     static {
-        IgnoreResourceObserver5 ignoreResourceObserver5 = new IgnoreResourceObserver5();
-        INSTANCE = ignoreResourceObserver5;
+        ProgramsSyncObserver programsSyncObserver = new ProgramsSyncObserver();
+        INSTANCE = programsSyncObserver;
     }
 }
