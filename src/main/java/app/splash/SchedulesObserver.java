@@ -19,10 +19,10 @@ public final class SchedulesObserver implements androidx.lifecycle.Observer {
         if (resource.getData() != null) {
             MainViewModel viewModel = activity.getViewModel();
             viewModel.loading.setValue(Resource.Companion.loading());
-            // ScheduleMergeFunction saves the combined list, then ResourceErrorConsumer passes the
+            // ScheduleMergeFunction saves the combined list, then SchedulesWithPlayOffEventConsumer passes the
             // result to schedulesWithPlayOffEvent.
             viewModel.repository.getSchedulesWithPlayOff().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new ScheduleMergeFunction(viewModel))
-                    .subscribe(new ResourceErrorConsumer(viewModel));
+                    .subscribe(new SchedulesWithPlayOffEventConsumer(viewModel));
             // Each result with data adds another registration on schedulesWithPlayOffEvent.
             activity.getViewModel().getSchedulesWithPlayOffEvent.observe(activity, SchedulesWithPlayOffSyncObserver.INSTANCE);
         }

@@ -4,10 +4,10 @@ import com.pelnolia.app.api.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceErrorConsumer implements io.reactivex.functions.Consumer {
+public final class SchedulesWithPlayOffEventConsumer implements io.reactivex.functions.Consumer {
   public final MainViewModel viewModel;
   
-  public ResourceErrorConsumer(MainViewModel viewModel) {
+  public SchedulesWithPlayOffEventConsumer(MainViewModel viewModel) {
     this.viewModel = viewModel;
   }
   
