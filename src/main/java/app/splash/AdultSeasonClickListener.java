@@ -17,7 +17,6 @@ public final class AdultSeasonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SplashActivity activity = this.splashActivity;
         String currentSeason = this.currentSeason;
-        int flag = SplashActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(currentSeason, "$currentSeason");
         // The choice is saved before navigating, so the selection is stored before the main screen

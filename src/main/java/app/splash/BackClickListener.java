@@ -13,7 +13,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainActivity mainActivity = this.activity;
-        int flag = MainActivity.defaultFlag;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.onBackPressed();
     }

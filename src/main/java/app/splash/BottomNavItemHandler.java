@@ -23,7 +23,6 @@ public final class BottomNavItemHandler {
 
     public final boolean onNavItemSelected(View view, int viewType, IDrawerItem drawerItem) {
         MainActivity activity = this.activity;
-        int flag = MainActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Both views are hidden first (8 is GONE). Only the news entry, identifier 1, shows them
         // again.

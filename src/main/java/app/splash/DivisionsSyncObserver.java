@@ -1,7 +1,6 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 public final class DivisionsSyncObserver implements androidx.lifecycle.Observer {
     /**
@@ -14,7 +13,6 @@ public final class DivisionsSyncObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object event) {
         // A non-Resource event still throws ClassCastException here.
         Resource resource = (Resource) event;
-        int requestCode = MainActivity.REQUEST_CODE;
     }
 
     static {

@@ -15,7 +15,6 @@ public final class MainSeasonObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Acts only while currentSeason is empty. After that, every update is ignored, whatever
         // its status.

@@ -18,7 +18,6 @@ public final class MainStateObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // This check comes before the status checks, so a sync can start on any status that
         // carries data, not only DONE.

@@ -1,7 +1,6 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
 public final class PlayoffStandingsSyncObserver implements androidx.lifecycle.Observer {
@@ -11,6 +10,5 @@ public final class PlayoffStandingsSyncObserver implements androidx.lifecycle.Ob
     public final void onChanged(Object obj) {
         // Ignores each update. A non-Resource value makes the cast throw.
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
     }
 }

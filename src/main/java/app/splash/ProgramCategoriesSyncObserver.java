@@ -1,7 +1,6 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
 public final class ProgramCategoriesSyncObserver implements androidx.lifecycle.Observer {
@@ -11,6 +10,5 @@ public final class ProgramCategoriesSyncObserver implements androidx.lifecycle.O
     public final void onChanged(Object obj) {
         // Has no effect. The cast still throws for values that are not a Resource.
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
     }
 }

@@ -1,7 +1,6 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
 public final class RegularStandingsSyncObserver implements androidx.lifecycle.Observer {
@@ -11,6 +10,5 @@ public final class RegularStandingsSyncObserver implements androidx.lifecycle.Ob
     public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
         // Does nothing with the resource. The cast fails for non-Resource values.
-        int flag = MainActivity.defaultFlag;
     }
 }

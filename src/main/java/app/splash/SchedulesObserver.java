@@ -13,7 +13,6 @@ public final class SchedulesObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object event) {
         MainActivity activity = this.activity;
         Resource resource = (Resource) event;
-        int requestCode = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a result with data starts the second schedules request.
         if (resource.getData() != null) {

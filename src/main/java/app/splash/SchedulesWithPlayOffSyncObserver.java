@@ -1,7 +1,6 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
 public final class SchedulesWithPlayOffSyncObserver implements androidx.lifecycle.Observer {
@@ -13,6 +12,5 @@ public final class SchedulesWithPlayOffSyncObserver implements androidx.lifecycl
     @Override
     public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
     }
 }

@@ -16,7 +16,6 @@ public final class SplashSeasonObserver implements Observer {
     public final void onChanged(Object obj) {
         SplashActivity activity = this.splashActivity;
         Resource it = (Resource) obj;
-        int flag = SplashActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An empty currentSeason means none is chosen yet, so take the season whose current flag
         // is 1.

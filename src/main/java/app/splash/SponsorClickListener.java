@@ -14,7 +14,6 @@ public final class SponsorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        int requestCode = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             // With no current sponsor, String.valueOf turns the null URL into the text "null"; any

@@ -1,7 +1,6 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
 public final class SponsorsSyncObserver implements androidx.lifecycle.Observer {
@@ -11,6 +10,5 @@ public final class SponsorsSyncObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         // Drops the update. Only the Resource cast can fail here.
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
     }
 }

@@ -1,7 +1,6 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
 public final class TournamentsSyncObserver implements androidx.lifecycle.Observer {
@@ -11,6 +10,5 @@ public final class TournamentsSyncObserver implements androidx.lifecycle.Observe
     public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
         // Discards every update. Casting a non-Resource value throws ClassCastException.
-        int flag = MainActivity.defaultFlag;
     }
 }

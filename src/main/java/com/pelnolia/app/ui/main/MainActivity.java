@@ -62,9 +62,6 @@ import kotlin.LazyKt;
  * service asks for it, stores the league's data for offline use.
  */
 public final class MainActivity extends BaseActivity implements SeasonActions {
-    /** Read (and ignored) by observers and listeners that the shrinker left with a class-init artefact. */
-    public static int REQUEST_CODE;
-
     /** The type of the open section's data filter, e.g. "EVENT_FILTER_WITH_TEAMS"; the filter icon reads it. */
     public String filterType;
     /** The sponsor whose logo shows now; a tap on the logo opens its link. */
