@@ -48,7 +48,7 @@ public final class SeasonDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_season);
         initView();
     }
@@ -60,8 +60,8 @@ public final class SeasonDialog extends Dialog {
         Window window = getWindow();
         layoutParams.copyFrom(window == null ? null : window.getAttributes());
 
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         if (window != null) {
             window.setAttributes(layoutParams);

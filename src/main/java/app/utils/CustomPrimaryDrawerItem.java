@@ -62,7 +62,7 @@ public final class CustomPrimaryDrawerItem extends AbstractBadgeableDrawerItem<C
         // Selected state shows the selection color, every other state the theme's ripple background.
         StateListDrawable stateListDrawable = new StateListDrawable();
         ColorDrawable colorDrawable = new ColorDrawable(selectedColor);
-        stateListDrawable.addState(new int[]{16842913}, colorDrawable);
+        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, colorDrawable);
         int[] defaultState = new int[0];
         TypedValue typedValue = new TypedValue();
         itemContext.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
@@ -96,7 +96,7 @@ public final class CustomPrimaryDrawerItem extends AbstractBadgeableDrawerItem<C
             ImageView imageView = holder.itemView.findViewById(R.id.material_drawer_icon);
             if (selectedIcon != null) {
                 StateListDrawable stateListDrawable2 = new StateListDrawable();
-                stateListDrawable2.addState(new int[]{16842913}, selectedIcon);
+                stateListDrawable2.addState(new int[]{android.R.attr.state_selected}, selectedIcon);
                 stateListDrawable2.addState(new int[0], icon);
                 imageView.setImageDrawable(stateListDrawable2);
             } else {
@@ -105,17 +105,17 @@ public final class CustomPrimaryDrawerItem extends AbstractBadgeableDrawerItem<C
             imageView.setVisibility(0);
         } else {
             ImageHolder iconHolder = this.icon;
-            ImageView imageView2 = holder.itemView.findViewById(R.id.material_drawer_icon);
-            if (!(iconHolder == null || imageView2 == null)) {
-                Drawable decidedIcon = ImageHolder.decideIcon(iconHolder, imageView2.getContext(), iconColor, false, 1);
+            ImageView drawerIconView = holder.itemView.findViewById(R.id.material_drawer_icon);
+            if (!(iconHolder == null || drawerIconView == null)) {
+                Drawable decidedIcon = ImageHolder.decideIcon(iconHolder, drawerIconView.getContext(), iconColor, false, 1);
                 if (decidedIcon != null) {
-                    imageView2.setImageDrawable(decidedIcon);
-                    imageView2.setVisibility(0);
+                    drawerIconView.setImageDrawable(decidedIcon);
+                    drawerIconView.setVisibility(0);
                 } else {
-                    imageView2.setVisibility(8);
+                    drawerIconView.setVisibility(8);
                 }
-            } else if (imageView2 != null) {
-                imageView2.setVisibility(8);
+            } else if (drawerIconView != null) {
+                drawerIconView.setVisibility(8);
             }
         }
         View view4 = holder.itemView;
@@ -133,7 +133,7 @@ public final class CustomPrimaryDrawerItem extends AbstractBadgeableDrawerItem<C
             GradientDrawable gradientDrawable2 = (GradientDrawable) gradientDrawable.getConstantState().newDrawable().mutate();
             ColorHolder.applyToOrTransparent(null, badgeContext, gradientDrawable);
             ColorHolder.applyToOrTransparent(null, badgeContext, gradientDrawable2);
-            stateListDrawable3.addState(new int[]{16842919}, gradientDrawable2);
+            stateListDrawable3.addState(new int[]{android.R.attr.state_pressed}, gradientDrawable2);
             stateListDrawable3.addState(StateSet.WILD_CARD, gradientDrawable);
             textView2.setBackground(stateListDrawable3);
             if (badgeTextColors != null) {
