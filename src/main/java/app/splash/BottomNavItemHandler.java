@@ -7,11 +7,6 @@ import com.asiasuperleague.app.R;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.pelnolia.app.ui.main.MainActivity;
 
-import app.banners.SponsorsFragment;
-import app.gallery.GalleryFragment;
-import app.ui.contacts.ContactsFragment;
-import app.ui.program.ProgramFragment;
-import app.ui.teams.TeamsFragment;
 import app.ui.util.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +29,9 @@ public final class BottomNavItemHandler {
         if (identifier == 1) {
             activity.getBinding().bottomNavigation.setSelectedItemId(R.id.page_1);
             activity.getBinding().tvTitle.setText(activity.getString(R.string.news));
-            ImageView imageView = activity.getBinding().imvFilter;
-            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imvFilter");
-            CommonUtils.hide(imageView);
+            ImageView filterIcon = activity.getBinding().imvFilter;
+            Intrinsics.checkNotNullExpressionValue(filterIcon, "binding.imvFilter");
+            CommonUtils.hide(filterIcon);
             activity.openFragment(activity.getNewsFragment());
             // Set after openFragment, so the news screen gets its header and tab bar back (0 is
             // VISIBLE).
@@ -44,39 +39,39 @@ public final class BottomNavItemHandler {
             activity.getBinding().bottomNavigation.setVisibility(0);
         } else if (identifier == 2) {
             activity.getBinding().tvTitle.setText(activity.getString(R.string.teams));
-            ImageView imageView2 = activity.getBinding().imvFilter;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imvFilter");
+            ImageView filterIcon = activity.getBinding().imvFilter;
+            Intrinsics.checkNotNullExpressionValue(filterIcon, "binding.imvFilter");
             // Teams is the only entry that shows the filter icon and sets filterType. The other
             // entries leave filterType unchanged.
-            CommonUtils.show(imageView2);
+            CommonUtils.show(filterIcon);
             // ShowFilterDialogAction reads this value. Anything other than the program filter
             // opens the data filter dialog.
             activity.setFilterType("EVENT_FILTER_WITH_TEAMS");
-            activity.openFragment((TeamsFragment) activity.teamsFragment.getValue());
+            activity.openFragment(activity.teamsFragment.getValue());
         } else if (identifier == 4) {
             activity.getBinding().tvTitle.setText(activity.getString(R.string.galleries));
-            ImageView imageView3 = activity.getBinding().imvFilter;
-            Intrinsics.checkNotNullExpressionValue(imageView3, "binding.imvFilter");
-            CommonUtils.hide(imageView3);
-            activity.openFragment((GalleryFragment) activity.galleryFragment.getValue());
+            ImageView filterIcon = activity.getBinding().imvFilter;
+            Intrinsics.checkNotNullExpressionValue(filterIcon, "binding.imvFilter");
+            CommonUtils.hide(filterIcon);
+            activity.openFragment(activity.galleryFragment.getValue());
         } else if (identifier == 3) {
             activity.getBinding().tvTitle.setText(activity.getString(R.string.sponsors));
-            ImageView imageView4 = activity.getBinding().imvFilter;
-            Intrinsics.checkNotNullExpressionValue(imageView4, "binding.imvFilter");
-            CommonUtils.hide(imageView4);
-            activity.openFragment((SponsorsFragment) activity.sponsorsFragment.getValue());
+            ImageView filterIcon = activity.getBinding().imvFilter;
+            Intrinsics.checkNotNullExpressionValue(filterIcon, "binding.imvFilter");
+            CommonUtils.hide(filterIcon);
+            activity.openFragment(activity.sponsorsFragment.getValue());
         } else if (identifier == 6) {
             activity.getBinding().tvTitle.setText(activity.getString(R.string.programs));
-            ImageView imageView5 = activity.getBinding().imvFilter;
-            Intrinsics.checkNotNullExpressionValue(imageView5, "binding.imvFilter");
-            CommonUtils.hide(imageView5);
-            activity.openFragment((ProgramFragment) activity.programFragment.getValue());
+            ImageView filterIcon = activity.getBinding().imvFilter;
+            Intrinsics.checkNotNullExpressionValue(filterIcon, "binding.imvFilter");
+            CommonUtils.hide(filterIcon);
+            activity.openFragment(activity.programFragment.getValue());
         } else if (identifier == 5) {
             activity.getBinding().tvTitle.setText(activity.getString(R.string.contact_us));
-            ImageView imageView6 = activity.getBinding().imvFilter;
-            Intrinsics.checkNotNullExpressionValue(imageView6, "binding.imvFilter");
-            CommonUtils.hide(imageView6);
-            activity.openFragment((ContactsFragment) activity.contactsFragment.getValue());
+            ImageView filterIcon = activity.getBinding().imvFilter;
+            Intrinsics.checkNotNullExpressionValue(filterIcon, "binding.imvFilter");
+            CommonUtils.hide(filterIcon);
+            activity.openFragment(activity.contactsFragment.getValue());
         } else if (identifier == 7) {
             activity.onOtherDrawerItem();
         }
