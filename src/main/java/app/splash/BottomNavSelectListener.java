@@ -20,8 +20,8 @@ public final class BottomNavSelectListener implements BottomNavigationView.OnNav
     }
 
     /**
-     * Shows the page's title; the news page has no filter, each other page filters its data under its own type.
-     * Each page's screen opens its fragment here when it joins the build.
+     * Shows the page's title and opens its fragment; the news page has no filter, each other page filters its data
+     * under its own type.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
