@@ -71,21 +71,21 @@ public final class SeasonDialog extends Dialog {
         }
 
         GroupAdapter seasonsAdapter = new GroupAdapter<>();
-        DialogItemClickListener DialogItemClickListener = new DialogItemClickListener(this, this);
-        seasonsAdapter.setOnItemClickListener(DialogItemClickListener);
+        DialogItemClickListener seasonClickListener = new DialogItemClickListener(this, this);
+        seasonsAdapter.setOnItemClickListener(seasonClickListener);
         if ((seasons == null ? null : seasons.getData()) != null) {
             Section section;
             Iterable<SeasonData> seasonList = seasons.getData();
-            List mlist = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasonList, 10));
+            List seasonSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasonList, 10));
             for (SeasonData season : seasonList) {
                 section = new Section();
-                List myList = new ArrayList();
+                List seasonItems = new ArrayList();
                 if (season.getName() != null)
-                    myList.add(new SeasonItem(season.getName()));
-                section.update(myList);
-                mlist.add(section);
+                    seasonItems.add(new SeasonItem(season.getName()));
+                section.update(seasonItems);
+                seasonSections.add(section);
             }
-            for (Object obj : CollectionsKt.reversed(mlist)) {
+            for (Object obj : CollectionsKt.reversed(seasonSections)) {
                 seasonsAdapter.add((Section) obj);
             }
 
