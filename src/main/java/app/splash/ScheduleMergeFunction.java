@@ -15,12 +15,12 @@ public final class ScheduleMergeFunction implements io.reactivex.functions.Funct
     @Override
     public final Object apply(Object it) {
         MainViewModel this$0 = this.viewModel;
-        Resource it2 = (Resource) it;
+        Resource playOffResource = (Resource) it;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(it2, "it");
+        Intrinsics.checkNotNullParameter(playOffResource, "it");
         // Loading receives every result, including ones without data.
-        this$0.loading.setValue(it2);
-        if (it2.getData() != null) {
+        this$0.loading.setValue(playOffResource);
+        if (playOffResource.getData() != null) {
             // Cached first batch goes first, then this response; e.g. 10 cached plus 5 new saves
             // 15 schedules in that order.
             ArrayList listSchedule = new ArrayList<>();
@@ -32,13 +32,13 @@ public final class ScheduleMergeFunction implements io.reactivex.functions.Funct
                     listSchedule.addAll(data);
                 }
             }
-            List<SchedulesData> data2 = ((SchedulesResponseBody) it2.getData()).getData();
+            List<SchedulesData> data2 = ((SchedulesResponseBody) playOffResource.getData()).getData();
             if (data2 != null) {
                 listSchedule.addAll(data2);
             }
             this$0.storage.saveSchedules(new SchedulesResponseBody(listSchedule));
         }
-        return it2;
+        return playOffResource;
     }
 
     public ScheduleMergeFunction(MainViewModel viewModel) {
