@@ -95,10 +95,10 @@ public final class CustomPrimaryDrawerItem extends AbstractBadgeableDrawerItem<C
             Drawable selectedIcon = ImageHolder.decideIcon(null, itemContext, selectedIconColor, false, 1);
             ImageView imageView = holder.itemView.findViewById(R.id.material_drawer_icon);
             if (selectedIcon != null) {
-                StateListDrawable stateListDrawable2 = new StateListDrawable();
-                stateListDrawable2.addState(new int[]{android.R.attr.state_selected}, selectedIcon);
-                stateListDrawable2.addState(new int[0], icon);
-                imageView.setImageDrawable(stateListDrawable2);
+                StateListDrawable iconStateDrawable = new StateListDrawable();
+                iconStateDrawable.addState(new int[]{android.R.attr.state_selected}, selectedIcon);
+                iconStateDrawable.addState(new int[0], icon);
+                imageView.setImageDrawable(iconStateDrawable);
             } else {
                 imageView.setImageDrawable(icon);
             }
@@ -128,14 +128,14 @@ public final class CustomPrimaryDrawerItem extends AbstractBadgeableDrawerItem<C
             ColorStateList badgeTextColors = getTextColorStateList(ColorHolder.color(this.textColor, context, R.attr.material_drawer_primary_text, R.color.material_drawer_primary_text), ColorHolder.color(null, context, R.attr.material_drawer_selected_text, R.color.material_drawer_selected_text));
             Objects.requireNonNull(style);
             Context badgeContext = textView2.getContext();
-            StateListDrawable stateListDrawable3 = new StateListDrawable();
+            StateListDrawable badgeStateDrawable = new StateListDrawable();
             GradientDrawable gradientDrawable = (GradientDrawable) AppCompatResources.getDrawable(badgeContext, R.drawable.material_drawer_badge);
-            GradientDrawable gradientDrawable2 = (GradientDrawable) gradientDrawable.getConstantState().newDrawable().mutate();
+            GradientDrawable pressedBadgeDrawable = (GradientDrawable) gradientDrawable.getConstantState().newDrawable().mutate();
             ColorHolder.applyToOrTransparent(null, badgeContext, gradientDrawable);
-            ColorHolder.applyToOrTransparent(null, badgeContext, gradientDrawable2);
-            stateListDrawable3.addState(new int[]{android.R.attr.state_pressed}, gradientDrawable2);
-            stateListDrawable3.addState(StateSet.WILD_CARD, gradientDrawable);
-            textView2.setBackground(stateListDrawable3);
+            ColorHolder.applyToOrTransparent(null, badgeContext, pressedBadgeDrawable);
+            badgeStateDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedBadgeDrawable);
+            badgeStateDrawable.addState(StateSet.WILD_CARD, gradientDrawable);
+            textView2.setBackground(badgeStateDrawable);
             if (badgeTextColors != null) {
                 textView2.setTextColor(badgeTextColors);
             }
