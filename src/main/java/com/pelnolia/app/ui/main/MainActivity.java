@@ -170,7 +170,10 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
         new SeasonDialog(this, viewModel.loadSeasons(), this).show();
     }
 
-    /** Stores the league's data of the current season for offline use, each load with its handler. */
+    /**
+     * Stores the league's data of the current season for offline use: each load's handler stores what arrives, and its
+     * sync observer (which uses nothing of it) keeps the load running.
+     */
     public final void syncData() {
         viewModel.getDivisions().observe(this, DivisionsSyncObserver.INSTANCE);
         viewModel.getTeams().observe(this, TeamsSyncObserver.INSTANCE);
