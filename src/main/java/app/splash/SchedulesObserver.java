@@ -13,18 +13,17 @@ public final class SchedulesObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object event) {
         MainActivity activity = this.activity;
         Resource resource = (Resource) event;
-        int requestCode = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a result with data starts the second schedules request.
         if (resource.getData() != null) {
             MainViewModel viewModel = activity.getViewModel();
             viewModel.loading.setValue(Resource.Companion.loading());
-            // ScheduleMergeFunction saves the combined list, then ResourceErrorConsumer passes the
+            // ScheduleMergeFunction saves the combined list, then SchedulesWithPlayOffEventConsumer passes the
             // result to schedulesWithPlayOffEvent.
             viewModel.repository.getSchedulesWithPlayOff().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new ScheduleMergeFunction(viewModel))
-                    .subscribe(new ResourceErrorConsumer(viewModel));
+                    .subscribe(new SchedulesWithPlayOffEventConsumer(viewModel));
             // Each result with data adds another registration on schedulesWithPlayOffEvent.
-            activity.getViewModel().getSchedulesWithPlayOffEvent.observe(activity, IgnoredResourceObserver.INSTANCE);
+            activity.getViewModel().getSchedulesWithPlayOffEvent.observe(activity, SchedulesWithPlayOffSyncObserver.INSTANCE);
         }
     }
 

@@ -48,7 +48,7 @@ public final class SeasonDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_season);
         initView();
     }
@@ -60,8 +60,8 @@ public final class SeasonDialog extends Dialog {
         Window window = getWindow();
         layoutParams.copyFrom(window == null ? null : window.getAttributes());
 
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         if (window != null) {
             window.setAttributes(layoutParams);
@@ -71,21 +71,21 @@ public final class SeasonDialog extends Dialog {
         }
 
         GroupAdapter seasonsAdapter = new GroupAdapter<>();
-        DialogItemClickListener DialogItemClickListener = new DialogItemClickListener(this, this);
-        seasonsAdapter.setOnItemClickListener(DialogItemClickListener);
+        DialogItemClickListener seasonClickListener = new DialogItemClickListener(this, this);
+        seasonsAdapter.setOnItemClickListener(seasonClickListener);
         if ((seasons == null ? null : seasons.getData()) != null) {
             Section section;
             Iterable<SeasonData> seasonList = seasons.getData();
-            List mlist = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasonList, 10));
+            List seasonSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasonList, 10));
             for (SeasonData season : seasonList) {
                 section = new Section();
-                List myList = new ArrayList();
+                List seasonItems = new ArrayList();
                 if (season.getName() != null)
-                    myList.add(new SeasonItem(season.getName()));
-                section.update(myList);
-                mlist.add(section);
+                    seasonItems.add(new SeasonItem(season.getName()));
+                section.update(seasonItems);
+                seasonSections.add(section);
             }
-            for (Object obj : CollectionsKt.reversed(mlist)) {
+            for (Object obj : CollectionsKt.reversed(seasonSections)) {
                 seasonsAdapter.add((Section) obj);
             }
 

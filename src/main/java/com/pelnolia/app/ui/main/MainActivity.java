@@ -23,32 +23,32 @@ import app.ui.teams.TeamsFragment;
 import app.splash.BackClickListener;
 import app.splash.BottomNavItemHandler;
 import app.splash.BottomNavSelectListener;
-import app.splash.DiscardingResourceObserver;
-import app.splash.EmptyResourceObserver;
-import app.splash.IgnoreResourceObserver;
-import app.splash.IgnoreResourceObserver2;
-import app.splash.IgnoreResourceObserver3;
-import app.splash.IgnoreResourceObserver4;
-import app.splash.IgnoreResourceObserver5;
+import app.splash.DivisionsSyncObserver;
 import app.splash.MainSeasonObserver;
 import app.splash.MainStateObserver;
 import app.splash.MainViewModel;
-import app.splash.NoOpResourceObserver;
+import app.splash.NewsSyncObserver;
+import app.splash.PlayoffStandingsSyncObserver;
+import app.splash.ProgramCategoriesSyncObserver;
+import app.splash.ProgramsSyncObserver;
 import app.splash.RefreshClickListener;
+import app.splash.RegularStandingsSyncObserver;
 import app.splash.RotateSponsorsTask;
 import app.splash.SchedulesObserver;
+import app.splash.ScoresSyncObserver;
 import app.splash.SeasonActions;
 import app.splash.SeasonDialog;
 import app.splash.ShowFilterDialogAction;
-import app.splash.SilentResourceObserver;
 import app.splash.SponsorClickListener;
+import app.splash.SponsorsSyncObserver;
+import app.splash.TeamsSyncObserver;
+import app.splash.TournamentsSyncObserver;
 import app.banners.SponsorsFragment;
 import app.ui.news.NewsFragment;
 import app.ui.program.ProgramFragment;
 import app.ui.contacts.ContactsFragment;
 import app.ui.scores.ScoresFragment;
 import app.ui.standings.StandingFragment;
-import app.splash.UnusedResourceObserver;
 import app.utils.BusEvent;
 import app.utils.CustomPrimaryDrawerItem;
 import app.utils.RxBus;
@@ -62,9 +62,6 @@ import kotlin.LazyKt;
  * service asks for it, stores the league's data for offline use.
  */
 public final class MainActivity extends BaseActivity implements SeasonActions {
-    /** Read (and ignored) by observers and listeners that the shrinker left with a class-init artefact. */
-    public static int REQUEST_CODE;
-
     /** The type of the open section's data filter, e.g. "EVENT_FILTER_WITH_TEAMS"; the filter icon reads it. */
     public String filterType;
     /** The sponsor whose logo shows now; a tap on the logo opens its link. */
@@ -173,20 +170,23 @@ public final class MainActivity extends BaseActivity implements SeasonActions {
         new SeasonDialog(this, viewModel.loadSeasons(), this).show();
     }
 
-    /** Stores the league's data of the current season for offline use, each load with its handler. */
+    /**
+     * Stores the league's data of the current season for offline use: each load's handler stores what arrives, and its
+     * sync observer (which uses nothing of it) keeps the load running.
+     */
     public final void syncData() {
-        viewModel.getDivisions().observe(this, IgnoreResourceObserver.INSTANCE);
-        viewModel.getTeams().observe(this, IgnoreResourceObserver2.INSTANCE);
-        viewModel.getNews().observe(this, IgnoreResourceObserver3.INSTANCE);
-        viewModel.getScores().observe(this, IgnoreResourceObserver4.INSTANCE);
-        viewModel.getPrograms().observe(this, IgnoreResourceObserver5.INSTANCE);
-        viewModel.getSponsors().observe(this, DiscardingResourceObserver.INSTANCE);
-        viewModel.getTournaments().observe(this, EmptyResourceObserver.INSTANCE);
-        viewModel.getStanding(false).observe(this, NoOpResourceObserver.INSTANCE);
-        viewModel.getStanding(true).observe(this, SilentResourceObserver.INSTANCE);
+        viewModel.getDivisions().observe(this, DivisionsSyncObserver.INSTANCE);
+        viewModel.getTeams().observe(this, TeamsSyncObserver.INSTANCE);
+        viewModel.getNews().observe(this, NewsSyncObserver.INSTANCE);
+        viewModel.getScores().observe(this, ScoresSyncObserver.INSTANCE);
+        viewModel.getPrograms().observe(this, ProgramsSyncObserver.INSTANCE);
+        viewModel.getSponsors().observe(this, SponsorsSyncObserver.INSTANCE);
+        viewModel.getTournaments().observe(this, TournamentsSyncObserver.INSTANCE);
+        viewModel.getStanding(false).observe(this, RegularStandingsSyncObserver.INSTANCE);
+        viewModel.getStanding(true).observe(this, PlayoffStandingsSyncObserver.INSTANCE);
         viewModel.getSchedulesEvent.observe(this, new SchedulesObserver(this));
         viewModel.getSchedules();
-        viewModel.getProgramCategoriesEvent.observe(this, UnusedResourceObserver.INSTANCE);
+        viewModel.getProgramCategoriesEvent.observe(this, ProgramCategoriesSyncObserver.INSTANCE);
         viewModel.getProgramCategories();
     }
 

@@ -1,11 +1,10 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class IgnoredResourceObserver implements androidx.lifecycle.Observer {
-    public static final IgnoredResourceObserver INSTANCE = new IgnoredResourceObserver();
+public final class SchedulesWithPlayOffSyncObserver implements androidx.lifecycle.Observer {
+    public static final SchedulesWithPlayOffSyncObserver INSTANCE = new SchedulesWithPlayOffSyncObserver();
 
     /**
      * Reads nothing. A value that is not a Resource still throws ClassCastException.
@@ -13,6 +12,5 @@ public final class IgnoredResourceObserver implements androidx.lifecycle.Observe
     @Override
     public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
     }
 }

@@ -1,24 +1,22 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver3 implements androidx.lifecycle.Observer {
+public final class DivisionsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver3 INSTANCE;
+    public static final DivisionsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
     public final void onChanged(Object event) {
         // A non-Resource event still throws ClassCastException here.
         Resource resource = (Resource) event;
-        int requestCode = MainActivity.REQUEST_CODE;
     }
 
     static {
-        IgnoreResourceObserver3 ignoreResourceObserver3 = new IgnoreResourceObserver3();
-        INSTANCE = ignoreResourceObserver3;
+        DivisionsSyncObserver divisionsSyncObserver = new DivisionsSyncObserver();
+        INSTANCE = divisionsSyncObserver;
     }
 }

@@ -1,24 +1,22 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver2 implements androidx.lifecycle.Observer {
+public final class TeamsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver2 INSTANCE;
+    public static final TeamsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
     public final void onChanged(Object event) {
         // A non-Resource event still throws ClassCastException here.
         Resource resource = (Resource) event;
-        int requestCode = MainActivity.REQUEST_CODE;
     }
 
     static {
-        IgnoreResourceObserver2 ignoreResourceObserver2 = new IgnoreResourceObserver2();
-        INSTANCE = ignoreResourceObserver2;
+        TeamsSyncObserver teamsSyncObserver = new TeamsSyncObserver();
+        INSTANCE = teamsSyncObserver;
     }
 }

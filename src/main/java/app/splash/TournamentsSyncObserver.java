@@ -1,16 +1,14 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class EmptyResourceObserver implements androidx.lifecycle.Observer {
-    public static final EmptyResourceObserver INSTANCE = new EmptyResourceObserver();
+public final class TournamentsSyncObserver implements androidx.lifecycle.Observer {
+    public static final TournamentsSyncObserver INSTANCE = new TournamentsSyncObserver();
 
     @Override
     public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
         // Discards every update. Casting a non-Resource value throws ClassCastException.
-        int flag = MainActivity.defaultFlag;
     }
 }

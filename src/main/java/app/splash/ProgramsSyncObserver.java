@@ -1,24 +1,22 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver implements androidx.lifecycle.Observer {
+public final class ProgramsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver INSTANCE;
+    public static final ProgramsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
     public final void onChanged(Object event) {
         // A non-Resource event still throws ClassCastException here.
         Resource resource = (Resource) event;
-        int requestCode = MainActivity.REQUEST_CODE;
     }
 
     static {
-        IgnoreResourceObserver ignoreResourceObserver = new IgnoreResourceObserver();
-        INSTANCE = ignoreResourceObserver;
+        ProgramsSyncObserver programsSyncObserver = new ProgramsSyncObserver();
+        INSTANCE = programsSyncObserver;
     }
 }

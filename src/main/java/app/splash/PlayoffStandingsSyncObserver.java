@@ -1,16 +1,14 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
 // Observer that ignores the resource it receives.
-public final class SilentResourceObserver implements androidx.lifecycle.Observer {
-    public static final SilentResourceObserver INSTANCE = new SilentResourceObserver();
+public final class PlayoffStandingsSyncObserver implements androidx.lifecycle.Observer {
+    public static final PlayoffStandingsSyncObserver INSTANCE = new PlayoffStandingsSyncObserver();
 
     @Override
     public final void onChanged(Object obj) {
         // Ignores each update. A non-Resource value makes the cast throw.
         Resource it = (Resource) obj;
-        int flag = MainActivity.defaultFlag;
     }
 }

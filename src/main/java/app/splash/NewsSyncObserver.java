@@ -1,24 +1,22 @@
 package app.splash;
 
 import com.pelnolia.app.api.Resource;
-import com.pelnolia.app.ui.main.MainActivity;
 
-public final class IgnoreResourceObserver5 implements androidx.lifecycle.Observer {
+public final class NewsSyncObserver implements androidx.lifecycle.Observer {
     /**
      * Stateless, so one shared instance serves every registration.
      */
-    public static final IgnoreResourceObserver5 INSTANCE;
+    public static final NewsSyncObserver INSTANCE;
 
     // The result is not used here.
     @Override
     public final void onChanged(Object event) {
         // A non-Resource event still throws ClassCastException here.
         Resource resource = (Resource) event;
-        int requestCode = MainActivity.REQUEST_CODE;
     }
 
     static {
-        IgnoreResourceObserver5 ignoreResourceObserver5 = new IgnoreResourceObserver5();
-        INSTANCE = ignoreResourceObserver5;
+        NewsSyncObserver newsSyncObserver = new NewsSyncObserver();
+        INSTANCE = newsSyncObserver;
     }
 }
