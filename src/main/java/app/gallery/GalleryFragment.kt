@@ -21,7 +21,7 @@ import app.databinding.AlbumListBinding
 import com.pelnolia.app.toLiveData
 import com.pelnolia.app.ui.common.BaseFragment
 import app.data.flows.ErrorResourceMapper
-import app.data.flows.EmptyStateCallable11
+import app.data.flows.PhotoGalleryTrigger
 import app.data.flows.PhotoGalleryLoader
 import app.data.flows.PhotoGalleryResultMapper
 import com.pelnolia.app.ui.main.MainActivity
@@ -51,7 +51,7 @@ class GalleryFragment : BaseFragment() {
             // Set directly so the state reads loading even before the background stream emits its
             // own leading loading item.
             galleryState.value = Resource.loading()
-            Flowable.fromCallable(EmptyStateCallable11.INSTANCE)
+            Flowable.fromCallable(PhotoGalleryTrigger.INSTANCE)
                     .switchMap(PhotoGalleryLoader(repository) as Function<Any, Publisher<PhotoGalleryResponseBody>>)
                     // the error field of each response is read but not acted on
                     .doOnNext { it.component1() }

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.api.adapters.AppStorage;
-import app.data.flows.EmptyStateCallable;
+import app.data.flows.SeasonsTrigger;
 import app.data.flows.ErrorResourceMapper;
 import app.data.flows.SeasonsLoader;
 import app.data.flows.SeasonsMapper;
@@ -100,7 +100,7 @@ public final class MainViewModel extends ViewModel {
         Resource.Companion companion = Resource.Companion;
         loading.setValue(companion.loading());
         SportsRepository repository = this.repository;
-        EmptyStateCallable callable = EmptyStateCallable.INSTANCE;
+        SeasonsTrigger callable = SeasonsTrigger.INSTANCE;
         int bufferSize = Flowable.bufferSize();
         Flowable seasonsFlow = Flowable.fromCallable(callable).switchMap(new SeasonsLoader(repository));
         // Reads the error component of each response without acting on it

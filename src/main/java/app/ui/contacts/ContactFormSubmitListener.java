@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.flows.ErrorMapperEleven;
 import app.data.flows.ContactsLoader;
 import app.data.flows.ContactsMapper;
-import app.data.flows.EmptyStateCallable14;
+import app.data.flows.ContactsTrigger;
 import app.data.flows.SportsRepository;
 
 import app.strings.TextHelper;
@@ -95,7 +95,7 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
             SportsRepository sportsRepository = contactsViewModel.repository;
             Objects.requireNonNull(sportsRepository);
             Intrinsics.checkNotNullParameter(contactsRequest, "request");
-            EmptyStateCallable14 callable = EmptyStateCallable14.INSTANCE;
+            ContactsTrigger callable = ContactsTrigger.INSTANCE;
             int bufferSize = Flowable.bufferSize();
 
             // The request starts from an empty callable and then switches to the repository call

@@ -18,7 +18,7 @@ import com.pelnolia.app.api.PhotoGalleryInnerResponseBody;
 import com.pelnolia.app.api.Resource;
 import app.databinding.ActivityGalleryInnerBinding;
 import com.pelnolia.app.ui.common.BaseActivity;
-import app.data.flows.EmptyStateCallable15;
+import app.data.flows.PhotoGalleryInnerTrigger;
 import app.data.flows.ErrorMapperThree;
 import app.data.flows.PhotoGalleryInnerLoader;
 import app.data.flows.PhotoGalleryInnerResultMapper;

@@ -13,11 +13,11 @@ import com.pelnolia.app.api.GolliesResponseBody;
 import com.pelnolia.app.api.PlayersResponseBody;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.common.BaseActivity;
-import app.data.flows.EmptyStateCallable13;
+import app.data.flows.GolliesTrigger;
 import app.data.flows.ErrorMapperTen;
 import app.data.flows.GolliesLoader;
 import app.data.flows.GolliesMapper;
-import app.data.flows.EmptyStateCallable12;
+import app.data.flows.PlayersTrigger;
 import app.data.flows.ErrorMapperNine;
 import app.data.flows.PlayersLoader;
 import app.data.flows.PlayersResultMapper;
@@ -99,7 +99,7 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
                 Objects.requireNonNull(playerId);
                 viewModel.statistics.setValue(Resource.Companion.loading());
                 SportsRepository repository = viewModel.repository;
-                CommonUtils.mapLiveData(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(EmptyStateCallable12.INSTANCE)
+                CommonUtils.mapLiveData(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(PlayersTrigger.INSTANCE)
                                 .switchMap(new PlayersLoader(repository, playerId))
                                 .doOnNext(body -> ((PlayersResponseBody) body).component1())
                                 .map(PlayersResultMapper.INSTANCE)
@@ -113,7 +113,7 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
                 Objects.requireNonNull(playerId);
                 viewModel.statistics.setValue(Resource.Companion.loading());
                 SportsRepository repository = viewModel.repository;
-                CommonUtils.mapLiveData(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(EmptyStateCallable13.INSTANCE)
+                CommonUtils.mapLiveData(LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable(GolliesTrigger.INSTANCE)
                                 .switchMap(new GolliesLoader(repository, playerId))
                                 .doOnNext(body -> ((GolliesResponseBody) body).component1())
                                 .map(GolliesMapper.INSTANCE)

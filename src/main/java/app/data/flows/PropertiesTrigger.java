@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable6 implements Callable {
-    public static final EmptyStateCallable6 INSTANCE = new EmptyStateCallable6();
+public final class PropertiesTrigger implements Callable {
+    public static final PropertiesTrigger INSTANCE = new PropertiesTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

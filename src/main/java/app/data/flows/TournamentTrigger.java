@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Returns Unit.INSTANCE every time; stateless, so one shared INSTANCE is enough.
+ * Returns Unit.INSTANCE on every call; stateless, so INSTANCE is shared.
  */
-public final class UnitTaskFive implements Callable {
-    public static final UnitTaskFive INSTANCE = new UnitTaskFive();
+public final class TournamentTrigger implements Callable {
+    public static final TournamentTrigger INSTANCE = new TournamentTrigger();
 
     @Override // java.util.concurrent.Callable
     public final Object call() {

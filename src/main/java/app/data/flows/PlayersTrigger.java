@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable2 implements Callable {
-    public static final EmptyStateCallable2 INSTANCE = new EmptyStateCallable2();
+public final class PlayersTrigger implements Callable {
+    public static final PlayersTrigger INSTANCE = new PlayersTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

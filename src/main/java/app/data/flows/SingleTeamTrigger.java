@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable12 implements Callable {
-    public static final EmptyStateCallable12 INSTANCE = new EmptyStateCallable12();
+public final class SingleTeamTrigger implements Callable {
+    public static final SingleTeamTrigger INSTANCE = new SingleTeamTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable14 implements Callable {
-    public static final EmptyStateCallable14 INSTANCE = new EmptyStateCallable14();
+public final class NewsTrigger implements Callable {
+    public static final NewsTrigger INSTANCE = new NewsTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable15 implements Callable {
-    public static final EmptyStateCallable15 INSTANCE = new EmptyStateCallable15();
+public final class PhotoGalleryInnerTrigger implements Callable {
+    public static final PhotoGalleryInnerTrigger INSTANCE = new PhotoGalleryInnerTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

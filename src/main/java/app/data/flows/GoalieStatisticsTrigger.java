@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * Always returns Unit.INSTANCE and keeps no state, so INSTANCE is shared.
  */
-public final class UnitTaskTwo implements Callable {
-    public static final UnitTaskTwo INSTANCE = new UnitTaskTwo();
+public final class GoalieStatisticsTrigger implements Callable {
+    public static final GoalieStatisticsTrigger INSTANCE = new GoalieStatisticsTrigger();
 
     @Override // java.util.concurrent.Callable
     public final Object call() {

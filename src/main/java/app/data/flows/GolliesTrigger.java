@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable10 implements Callable {
-    public static final EmptyStateCallable10 INSTANCE = new EmptyStateCallable10();
+public final class GolliesTrigger implements Callable {
+    public static final GolliesTrigger INSTANCE = new GolliesTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable11 implements Callable {
-    public static final EmptyStateCallable11 INSTANCE = new EmptyStateCallable11();
+public final class ContactsTrigger implements Callable {
+    public static final ContactsTrigger INSTANCE = new ContactsTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable implements Callable {
-    public static final EmptyStateCallable INSTANCE = new EmptyStateCallable();
+public final class TeamsTrigger implements Callable {
+    public static final TeamsTrigger INSTANCE = new TeamsTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * Always returns the shared Unit.INSTANCE; holds no state, so one INSTANCE serves.
  */
-public final class UnitTaskOne implements Callable {
-    public static final UnitTaskOne INSTANCE = new UnitTaskOne();
+public final class PlayerStatisticsTrigger implements Callable {
+    public static final PlayerStatisticsTrigger INSTANCE = new PlayerStatisticsTrigger();
 
     @Override // java.util.concurrent.Callable
     public final Object call() {

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable5 implements Callable {
-    public static final EmptyStateCallable5 INSTANCE = new EmptyStateCallable5();
+public final class SchedulesWithPlayoffTrigger implements Callable {
+    public static final SchedulesWithPlayoffTrigger INSTANCE = new SchedulesWithPlayoffTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable9 implements Callable {
-    public static final EmptyStateCallable9 INSTANCE = new EmptyStateCallable9();
+public final class BannersTrigger implements Callable {
+    public static final BannersTrigger INSTANCE = new BannersTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable8 implements Callable {
-    public static final EmptyStateCallable8 INSTANCE = new EmptyStateCallable8();
+public final class ProgramScheduleTrigger implements Callable {
+    public static final ProgramScheduleTrigger INSTANCE = new ProgramScheduleTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * Always yields the shared Unit.INSTANCE; no state, so reuse INSTANCE freely.
  */
-public final class UnitTaskFour implements Callable {
-    public static final UnitTaskFour INSTANCE = new UnitTaskFour();
+public final class SchedulesTrigger implements Callable {
+    public static final SchedulesTrigger INSTANCE = new SchedulesTrigger();
 
     @Override // java.util.concurrent.Callable
     public final Object call() {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * Returns Unit.INSTANCE on every call; stateless, so the single INSTANCE suffices.
  */
-public final class UnitTaskThree implements Callable {
-    public static final UnitTaskThree INSTANCE = new UnitTaskThree();
+public final class ScoreBoxTrigger implements Callable {
+    public static final ScoreBoxTrigger INSTANCE = new ScoreBoxTrigger();
 
     @Override // java.util.concurrent.Callable
     public final Object call() {

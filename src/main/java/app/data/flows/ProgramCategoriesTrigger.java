@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * Always returns the shared Unit.INSTANCE and holds no state at all.
  */
-public final class UnitTaskSix implements Callable {
-    public static final UnitTaskSix INSTANCE = new UnitTaskSix();
+public final class ProgramCategoriesTrigger implements Callable {
+    public static final ProgramCategoriesTrigger INSTANCE = new ProgramCategoriesTrigger();
 
     @Override // java.util.concurrent.Callable
     public final Object call() {

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable13 implements Callable {
-    public static final EmptyStateCallable13 INSTANCE = new EmptyStateCallable13();
+public final class SeasonsTrigger implements Callable {
+    public static final SeasonsTrigger INSTANCE = new SeasonsTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

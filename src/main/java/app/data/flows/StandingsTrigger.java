@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable4 implements Callable {
-    public static final EmptyStateCallable4 INSTANCE = new EmptyStateCallable4();
+public final class StandingsTrigger implements Callable {
+    public static final StandingsTrigger INSTANCE = new StandingsTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable7 implements Callable {
-    public static final EmptyStateCallable7 INSTANCE = new EmptyStateCallable7();
+public final class DivisionsTrigger implements Callable {
+    public static final DivisionsTrigger INSTANCE = new DivisionsTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class EmptyStateCallable3 implements Callable {
-    public static final EmptyStateCallable3 INSTANCE = new EmptyStateCallable3();
+public final class PhotoGalleryTrigger implements Callable {
+    public static final PhotoGalleryTrigger INSTANCE = new PhotoGalleryTrigger();
 
     /**
      * Takes no input and returns Unit.INSTANCE.
