@@ -20,7 +20,7 @@ import com.pelnolia.app.api.Resource
 import app.databinding.AlbumListBinding
 import com.pelnolia.app.toLiveData
 import com.pelnolia.app.ui.common.BaseFragment
-import app.data.flows.ErrorResourceMapper
+import app.data.flows.PhotoGalleryErrorMapper
 import app.data.flows.PhotoGalleryTrigger
 import app.data.flows.PhotoGalleryLoader
 import app.data.flows.PhotoGalleryResultMapper
@@ -56,7 +56,7 @@ class GalleryFragment : BaseFragment() {
                     // the error field of each response is read but not acted on
                     .doOnNext { it.component1() }
                     .map(PhotoGalleryResultMapper.INSTANCE)
-                    .onErrorReturn(ErrorResourceMapper.INSTANCE)
+                    .onErrorReturn(PhotoGalleryErrorMapper.INSTANCE)
                     .startWith(Resource.loading<PhotoGalleryResponseBody>())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

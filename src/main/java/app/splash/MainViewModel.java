@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import app.api.adapters.AppStorage;
 import app.data.flows.SeasonsTrigger;
-import app.data.flows.ErrorResourceMapper;
+import app.data.flows.SeasonsErrorMapper;
 import app.data.flows.SeasonsLoader;
 import app.data.flows.SeasonsMapper;
 import app.data.flows.SportsRepository;
@@ -105,7 +105,7 @@ public final class MainViewModel extends ViewModel {
         Flowable seasonsFlow = Flowable.fromCallable(callable).switchMap(new SeasonsLoader(repository));
         // Reads the error component of each response without acting on it
         Consumer<SeasonsResponseBody> onNext = SeasonsResponseBody::component1;
-        return Transformations.map(LiveDataReactiveStreams.fromPublisher(TextHelper.startWithLoading(companion, seasonsFlow.doOnNext(onNext).map(SeasonsMapper.INSTANCE).onErrorReturn(ErrorResourceMapper.INSTANCE),
+        return Transformations.map(LiveDataReactiveStreams.fromPublisher(TextHelper.startWithLoading(companion, seasonsFlow.doOnNext(onNext).map(SeasonsMapper.INSTANCE).onErrorReturn(SeasonsErrorMapper.INSTANCE),
                 "fromCallable {}\n            .switchMap { services.seasons() }\n            .doOnNext { (error) ->\n                if (error != null) {\n                    //  throw ErrorResponse(error, error_message)\n                }\n            }\n            .map {\n                Resource.done(it)\n            }.onErrorReturn { Resource.error(it) }\n            .startWith(Resource.loading())")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())),
                 new SeasonsResponseHandler(this));

@@ -51,92 +51,92 @@ public final class SportsRepository {
     }
 
     public Flowable<Resource<SeasonsResponseBody>> getSeasons() {
-        return load(SeasonsTrigger.INSTANCE, new SeasonsLoader(this), SeasonsMapper.INSTANCE, ErrorResourceMapper.INSTANCE);
+        return load(SeasonsTrigger.INSTANCE, new SeasonsLoader(this), SeasonsMapper.INSTANCE, SeasonsErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<StandingsStatisticsResponseBody>> getStanding(boolean isPlayoff) {
-        return load(StandingsTrigger.INSTANCE, new StandingsLoader(isPlayoff, this), StandingsStatisticsMapper.INSTANCE, ErrorResourceMapper2.INSTANCE);
+        return load(StandingsTrigger.INSTANCE, new StandingsLoader(isPlayoff, this), StandingsStatisticsMapper.INSTANCE, StandingsErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<DivisionsResponseBody>> getDivision() {
-        return load(DivisionsTrigger.INSTANCE, new DivisionsLoader(this), DivisionsMapper.INSTANCE, ErrorResourceMapper3.INSTANCE);
+        return load(DivisionsTrigger.INSTANCE, new DivisionsLoader(this), DivisionsMapper.INSTANCE, DivisionsErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<TeamsResponseBody>> getTeams() {
-        return load(TeamsTrigger.INSTANCE, new TeamsLoader(this), TeamsResultMapper.INSTANCE, ErrorResourceMapper4.INSTANCE);
+        return load(TeamsTrigger.INSTANCE, new TeamsLoader(this), TeamsResultMapper.INSTANCE, TeamsErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<SingleTeamsResponseBody>> getSingleTeam(int teamId) {
-        return load(SingleTeamTrigger.INSTANCE, new SingleTeamLoader(this, teamId), SingleTeamMapper.INSTANCE, ErrorResourceMapper5.INSTANCE);
+        return load(SingleTeamTrigger.INSTANCE, new SingleTeamLoader(this, teamId), SingleTeamMapper.INSTANCE, SingleTeamErrorMapper.INSTANCE);
     }
 
     /** Also stores the statistics for the current season. */
     public Flowable<Resource<PlayerStatisticsInnerResponseBody>> getPlayersStatistics(boolean playoff) {
-        return load(PlayerStatisticsTrigger.INSTANCE, new PlayerStatisticsLoader(playoff, this), new PlayerStatisticsCacher(playoff, this), ErrorMapperOne.INSTANCE);
+        return load(PlayerStatisticsTrigger.INSTANCE, new PlayerStatisticsLoader(playoff, this), new PlayerStatisticsCacher(playoff, this), PlayerStatisticsErrorMapper.INSTANCE);
     }
 
     /** Also stores the statistics for the current season. */
     public Flowable<Resource<GoaliesStatisticsInnerResponseBody>> getGoaliesStatistics(boolean playoff) {
-        return load(GoalieStatisticsTrigger.INSTANCE, new GoalieStatisticsLoader(playoff, this), new GoaliesStatisticsCacher(playoff, this), ErrorMapperTwo.INSTANCE);
+        return load(GoalieStatisticsTrigger.INSTANCE, new GoalieStatisticsLoader(playoff, this), new GoaliesStatisticsCacher(playoff, this), GoalieStatisticsErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<ScoreResponseBody>> getScores() {
-        return load(ScoreBoxTrigger.INSTANCE, new ScoreBoxLoader(this), ScoreResultMapper.INSTANCE, ErrorMapperFour.INSTANCE);
+        return load(ScoreBoxTrigger.INSTANCE, new ScoreBoxLoader(this), ScoreResultMapper.INSTANCE, ScoreBoxErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<PropertiesResponseBody>> getProperties() {
-        return load(PropertiesTrigger.INSTANCE, new PropertiesLoader(this), PropertiesResultMapper.INSTANCE, ErrorResourceMapper6.INSTANCE);
+        return load(PropertiesTrigger.INSTANCE, new PropertiesLoader(this), PropertiesResultMapper.INSTANCE, PropertiesErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<NewsResponseBody>> getNews() {
-        return load(NewsTrigger.INSTANCE, new NewsLoader(this), NewsMapper.INSTANCE, ErrorResourceMapper7.INSTANCE);
+        return load(NewsTrigger.INSTANCE, new NewsLoader(this), NewsMapper.INSTANCE, NewsErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<SchedulesResponseBody>> getSchedules() {
-        return load(SchedulesTrigger.INSTANCE, new SchedulesLoader(this), SchedulesResultMapper.INSTANCE, ErrorMapperFive.INSTANCE);
+        return load(SchedulesTrigger.INSTANCE, new SchedulesLoader(this), SchedulesResultMapper.INSTANCE, SchedulesErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<SchedulesResponseBody>> getSchedulesWithPlayOff() {
-        return load(SchedulesWithPlayoffTrigger.INSTANCE, new SchedulesWithPlayoffLoader(this), SchedulesResultMapperAlt.INSTANCE, ErrorResourceMapper8.INSTANCE);
+        return load(SchedulesWithPlayoffTrigger.INSTANCE, new SchedulesWithPlayoffLoader(this), SchedulesResultMapperAlt.INSTANCE, SchedulesWithPlayoffErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<ScheduleProgramsResponseBody>> getProgramSchedule() {
-        return load(ProgramScheduleTrigger.INSTANCE, new ProgramScheduleLoader(this), ScheduleProgramsMapper.INSTANCE, ErrorResourceMapper9.INSTANCE);
+        return load(ProgramScheduleTrigger.INSTANCE, new ProgramScheduleLoader(this), ScheduleProgramsMapper.INSTANCE, ProgramScheduleErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<ProgramsResponseBody>> getPrograms() {
-        return load(ProgramsTrigger.INSTANCE, new ProgramsLoader(this), ProgramsMapper.INSTANCE, ErrorMapperSix.INSTANCE);
+        return load(ProgramsTrigger.INSTANCE, new ProgramsLoader(this), ProgramsMapper.INSTANCE, ProgramsErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<ProgramCategoriesResponseBody>> getProgramCategories() {
-        return load(ProgramCategoriesTrigger.INSTANCE, new ProgramCategoriesLoader(this), ProgramCategoriesMapper.INSTANCE, ErrorMapperSeven.INSTANCE);
+        return load(ProgramCategoriesTrigger.INSTANCE, new ProgramCategoriesLoader(this), ProgramCategoriesMapper.INSTANCE, ProgramCategoriesErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<TournamentsResponseBody>> getTournaments() {
-        return load(TournamentTrigger.INSTANCE, new TournamentLoader(this), TournamentsResultMapper.INSTANCE, ErrorMapperEight.INSTANCE);
+        return load(TournamentTrigger.INSTANCE, new TournamentLoader(this), TournamentsResultMapper.INSTANCE, TournamentErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<BannersResponseBody>> fetchSponsors() {
-        return load(BannersTrigger.INSTANCE, new BannersLoader(this), BannersMapper.INSTANCE, ErrorResourceMapper10.INSTANCE);
+        return load(BannersTrigger.INSTANCE, new BannersLoader(this), BannersMapper.INSTANCE, BannersErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<PhotoGalleryResponseBody>> getPhotoGallery() {
-        return load(PhotoGalleryTrigger.INSTANCE, new PhotoGalleryLoader(this), PhotoGalleryResultMapper.INSTANCE, ErrorResourceMapper11.INSTANCE);
+        return load(PhotoGalleryTrigger.INSTANCE, new PhotoGalleryLoader(this), PhotoGalleryResultMapper.INSTANCE, PhotoGalleryErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<PhotoGalleryInnerResponseBody>> getGallery(String albumId) {
-        return load(PhotoGalleryInnerTrigger.INSTANCE, new PhotoGalleryInnerLoader(this, albumId), PhotoGalleryInnerResultMapper.INSTANCE, ErrorMapperThree.INSTANCE);
+        return load(PhotoGalleryInnerTrigger.INSTANCE, new PhotoGalleryInnerLoader(this, albumId), PhotoGalleryInnerResultMapper.INSTANCE, PhotoGalleryInnerErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<PlayersResponseBody>> getPlayers(String playerId) {
-        return load(PlayersTrigger.INSTANCE, new PlayersLoader(this, playerId), PlayersResultMapper.INSTANCE, ErrorMapperNine.INSTANCE);
+        return load(PlayersTrigger.INSTANCE, new PlayersLoader(this, playerId), PlayersResultMapper.INSTANCE, PlayersErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<GolliesResponseBody>> getGollies(String playerId) {
-        return load(GolliesTrigger.INSTANCE, new GolliesLoader(this, playerId), GolliesMapper.INSTANCE, ErrorMapperTen.INSTANCE);
+        return load(GolliesTrigger.INSTANCE, new GolliesLoader(this, playerId), GolliesMapper.INSTANCE, GolliesErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<ContactsResponseBody>> sendContacts(ContactsRequest request) {
-        return load(ContactsTrigger.INSTANCE, new ContactsLoader(this, request), ContactsMapper.INSTANCE, ErrorMapperEleven.INSTANCE);
+        return load(ContactsTrigger.INSTANCE, new ContactsLoader(this, request), ContactsMapper.INSTANCE, ContactsErrorMapper.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import app.data.flows.ErrorMapperEleven;
+import app.data.flows.ContactsErrorMapper;
 import app.data.flows.ContactsLoader;
 import app.data.flows.ContactsMapper;
 import app.data.flows.ContactsTrigger;
@@ -109,7 +109,7 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
 
             // Errors are mapped to a resource instead of ending the stream, and a loading resource
             // is emitted first. The callback gets the submitted email and names.
-            Disposable subscription = TextHelper.startWithLoading(companion, contactsFlow.doOnNext(errorCheck).map(ContactsMapper.INSTANCE).onErrorReturn(ErrorMapperEleven.INSTANCE),
+            Disposable subscription = TextHelper.startWithLoading(companion, contactsFlow.doOnNext(errorCheck).map(ContactsMapper.INSTANCE).onErrorReturn(ContactsErrorMapper.INSTANCE),
                     "fromCallable {}\n            .switchMap { services.contacts(request) }\n            .doOnNext { (error) ->\n                if (error != null) {\n                    //  throw ErrorResponse(error, error_message)\n                }\n            }\n            .map {\n                Resource.done(it)\n            }.onErrorReturn { Resource.error(it) }\n            .startWith(Resource.loading())")
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new ContactFormCallback(fragment, email, firstName, lastName), Functions.ON_ERROR_MISSING, emptyAction, FlowableInternalHelper.RequestMax.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscription, "contactsViewModel.sendContacts(requestBody).observeOn(AndroidSchedulers.mainThread())\n                    .subscribe{\n                        if (it.status == Status.LOADING) {\n                            activity?.loader?.visibility = View.VISIBLE\n                        } else {\n                            activity?.loader?.visibility = View.GONE\n                            isLoading = false\n                        }\n                        if (it.data?.body?.status == \"ok\") {\n\n                            // Tracker\n                            AirbridgeHelper.contactFormSent(email, firstName, lastName)\n\n                            DialogInfo(activity!!, getString(R.string.success_text)).show()\n                            reset()\n                        } else {\n                            if (it.error != null) {\n                                DialogInfo(activity!!, getString(R.string.unsuccess)).show()\n                            }\n                        }\n                        if (it.status == Status.ERROR) {\n                            loader?.visibility = View.GONE\n                        }\n                    }");

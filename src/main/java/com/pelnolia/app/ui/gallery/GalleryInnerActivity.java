@@ -19,7 +19,7 @@ import com.pelnolia.app.api.Resource;
 import app.databinding.ActivityGalleryInnerBinding;
 import com.pelnolia.app.ui.common.BaseActivity;
 import app.data.flows.PhotoGalleryInnerTrigger;
-import app.data.flows.ErrorMapperThree;
+import app.data.flows.PhotoGalleryInnerErrorMapper;
 import app.data.flows.PhotoGalleryInnerLoader;
 import app.data.flows.PhotoGalleryInnerResultMapper;
 import app.data.flows.SportsRepository;

@@ -14,11 +14,11 @@ import com.pelnolia.app.api.PlayersResponseBody;
 import com.pelnolia.app.api.Resource;
 import com.pelnolia.app.ui.common.BaseActivity;
 import app.data.flows.GolliesTrigger;
-import app.data.flows.ErrorMapperTen;
+import app.data.flows.GolliesErrorMapper;
 import app.data.flows.GolliesLoader;
 import app.data.flows.GolliesMapper;
 import app.data.flows.PlayersTrigger;
-import app.data.flows.ErrorMapperNine;
+import app.data.flows.PlayersErrorMapper;
 import app.data.flows.PlayersLoader;
 import app.data.flows.PlayersResultMapper;
 import app.data.flows.SportsRepository;
@@ -103,7 +103,7 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
                                 .switchMap(new PlayersLoader(repository, playerId))
                                 .doOnNext(body -> ((PlayersResponseBody) body).component1())
                                 .map(PlayersResultMapper.INSTANCE)
-                                .onErrorReturn(ErrorMapperNine.INSTANCE)
+                                .onErrorReturn(PlayersErrorMapper.INSTANCE)
                                 .startWith(Resource.Companion.loading())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())),
@@ -117,7 +117,7 @@ public final class PlayerStatisticActivity extends com.pelnolia.app.ui.common.Ba
                                 .switchMap(new GolliesLoader(repository, playerId))
                                 .doOnNext(body -> ((GolliesResponseBody) body).component1())
                                 .map(GolliesMapper.INSTANCE)
-                                .onErrorReturn(ErrorMapperTen.INSTANCE)
+                                .onErrorReturn(GolliesErrorMapper.INSTANCE)
                                 .startWith(Resource.Companion.loading())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())),

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Converts a non-null Throwable into an error Resource; null input throws before conversion.
+ * Turns any non-null Throwable into an error Resource; a null argument throws first.
  */
-public final class ErrorMapperThree implements Function {
-    public static final ErrorMapperThree INSTANCE = new ErrorMapperThree();
+public final class TournamentErrorMapper implements Function {
+    public static final TournamentErrorMapper INSTANCE = new TournamentErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a non-null Throwable to an error Resource; a null throwable throws instead.
+ * Turns any non-null Throwable into an error Resource; a null argument throws first.
  */
-public final class ErrorMapperTwo implements Function {
-    public static final ErrorMapperTwo INSTANCE = new ErrorMapperTwo();
+public final class ScoreBoxErrorMapper implements Function {
+    public static final ScoreBoxErrorMapper INSTANCE = new ScoreBoxErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Turns any non-null Throwable into an error Resource; null input throws before conversion.
+ * Converts a non-null Throwable into an error Resource; a null throwable throws instead.
  */
-public final class ErrorMapperEleven implements Function {
-    public static final ErrorMapperEleven INSTANCE = new ErrorMapperEleven();
+public final class GolliesErrorMapper implements Function {
+    public static final GolliesErrorMapper INSTANCE = new GolliesErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

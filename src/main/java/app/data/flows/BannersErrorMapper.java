@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper5 implements Function {
-    public static final ErrorResourceMapper5 INSTANCE = new ErrorResourceMapper5();
+public final class BannersErrorMapper implements Function {
+    public static final BannersErrorMapper INSTANCE = new BannersErrorMapper();
 
     @Override
     public final Object apply(Object it) {

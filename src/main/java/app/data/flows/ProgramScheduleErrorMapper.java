@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper implements Function {
-    public static final ErrorResourceMapper INSTANCE = new ErrorResourceMapper();
+public final class ProgramScheduleErrorMapper implements Function {
+    public static final ProgramScheduleErrorMapper INSTANCE = new ProgramScheduleErrorMapper();
 
     @Override
     public final Object apply(Object it) {

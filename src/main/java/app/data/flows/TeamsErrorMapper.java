@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper11 implements Function {
-    public static final ErrorResourceMapper11 INSTANCE = new ErrorResourceMapper11();
+public final class TeamsErrorMapper implements Function {
+    public static final TeamsErrorMapper INSTANCE = new TeamsErrorMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper7 implements Function {
-    public static final ErrorResourceMapper7 INSTANCE = new ErrorResourceMapper7();
+public final class StandingsErrorMapper implements Function {
+    public static final StandingsErrorMapper INSTANCE = new StandingsErrorMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Turns any non-null Throwable into an error Resource; a null argument throws first.
+ * Turns any non-null Throwable into an error Resource; null input throws before conversion.
  */
-public final class ErrorMapperEight implements Function {
-    public static final ErrorMapperEight INSTANCE = new ErrorMapperEight();
+public final class ContactsErrorMapper implements Function {
+    public static final ContactsErrorMapper INSTANCE = new ContactsErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Converts a non-null Throwable into an error Resource; a null throwable throws instead.
+ * Turns any non-null Throwable into an error Resource; null input throws first.
  */
-public final class ErrorMapperTen implements Function {
-    public static final ErrorMapperTen INSTANCE = new ErrorMapperTen();
+public final class PlayerStatisticsErrorMapper implements Function {
+    public static final PlayerStatisticsErrorMapper INSTANCE = new PlayerStatisticsErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a non-null Throwable to an error Resource; null input throws before mapping.
+ * Converts a non-null Throwable into an error Resource; null input throws before conversion.
  */
-public final class ErrorMapperFive implements Function {
-    public static final ErrorMapperFive INSTANCE = new ErrorMapperFive();
+public final class PhotoGalleryInnerErrorMapper implements Function {
+    public static final PhotoGalleryInnerErrorMapper INSTANCE = new PhotoGalleryInnerErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper3 implements Function {
-    public static final ErrorResourceMapper3 INSTANCE = new ErrorResourceMapper3();
+public final class SingleTeamErrorMapper implements Function {
+    public static final SingleTeamErrorMapper INSTANCE = new SingleTeamErrorMapper();
 
     @Override
     public final Object apply(Object it) {

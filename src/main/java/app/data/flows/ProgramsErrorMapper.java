@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a non-null Throwable to an error Resource; null input throws before mapping.
+ * Converts any non-null Throwable into an error Resource; a null throwable throws first.
  */
-public final class ErrorMapperSeven implements Function {
-    public static final ErrorMapperSeven INSTANCE = new ErrorMapperSeven();
+public final class ProgramsErrorMapper implements Function {
+    public static final ProgramsErrorMapper INSTANCE = new ProgramsErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Turns any non-null Throwable into an error Resource; a null argument throws first.
+ * Maps a non-null Throwable to an error Resource; a null throwable throws instead.
  */
-public final class ErrorMapperFour implements Function {
-    public static final ErrorMapperFour INSTANCE = new ErrorMapperFour();
+public final class GoalieStatisticsErrorMapper implements Function {
+    public static final GoalieStatisticsErrorMapper INSTANCE = new GoalieStatisticsErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper4 implements Function {
-    public static final ErrorResourceMapper4 INSTANCE = new ErrorResourceMapper4();
+public final class SeasonsErrorMapper implements Function {
+    public static final SeasonsErrorMapper INSTANCE = new SeasonsErrorMapper();
 
     @Override
     public final Object apply(Object it) {

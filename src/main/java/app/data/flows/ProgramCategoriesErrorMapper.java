@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Converts any non-null Throwable into an error Resource; a null throwable throws first.
+ * Maps a non-null Throwable to an error Resource; null input throws before mapping.
  */
-public final class ErrorMapperSix implements Function {
-    public static final ErrorMapperSix INSTANCE = new ErrorMapperSix();
+public final class ProgramCategoriesErrorMapper implements Function {
+    public static final ProgramCategoriesErrorMapper INSTANCE = new ProgramCategoriesErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

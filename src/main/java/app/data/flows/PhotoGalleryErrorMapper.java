@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper6 implements Function {
-    public static final ErrorResourceMapper6 INSTANCE = new ErrorResourceMapper6();
+public final class PhotoGalleryErrorMapper implements Function {
+    public static final PhotoGalleryErrorMapper INSTANCE = new PhotoGalleryErrorMapper();
 
     @Override
     public final Object apply(Object it) {

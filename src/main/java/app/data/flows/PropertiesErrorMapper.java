@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper8 implements Function {
-    public static final ErrorResourceMapper8 INSTANCE = new ErrorResourceMapper8();
+public final class PropertiesErrorMapper implements Function {
+    public static final PropertiesErrorMapper INSTANCE = new PropertiesErrorMapper();
 
     @Override
     public final Object apply(Object it) {

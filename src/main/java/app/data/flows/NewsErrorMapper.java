@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper10 implements Function {
-    public static final ErrorResourceMapper10 INSTANCE = new ErrorResourceMapper10();
+public final class NewsErrorMapper implements Function {
+    public static final NewsErrorMapper INSTANCE = new NewsErrorMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper2 implements Function {
-    public static final ErrorResourceMapper2 INSTANCE = new ErrorResourceMapper2();
+public final class DivisionsErrorMapper implements Function {
+    public static final DivisionsErrorMapper INSTANCE = new DivisionsErrorMapper();
 
     @Override
     public final Object apply(Object it) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Turns any non-null Throwable into an error Resource; null input throws first.
+ * Maps a non-null Throwable to an error Resource; null input throws before mapping.
  */
-public final class ErrorMapperOne implements Function {
-    public static final ErrorMapperOne INSTANCE = new ErrorMapperOne();
+public final class PlayersErrorMapper implements Function {
+    public static final PlayersErrorMapper INSTANCE = new PlayersErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {

@@ -4,8 +4,8 @@ import com.pelnolia.app.api.Resource;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorResourceMapper9 implements Function {
-    public static final ErrorResourceMapper9 INSTANCE = new ErrorResourceMapper9();
+public final class SchedulesWithPlayoffErrorMapper implements Function {
+    public static final SchedulesWithPlayoffErrorMapper INSTANCE = new SchedulesWithPlayoffErrorMapper();
 
     @Override
     public final Object apply(Object it) {

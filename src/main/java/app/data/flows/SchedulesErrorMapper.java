@@ -7,8 +7,8 @@ import io.reactivex.functions.Function;
 /**
  * Maps a non-null Throwable to an error Resource; null input throws before mapping.
  */
-public final class ErrorMapperNine implements Function {
-    public static final ErrorMapperNine INSTANCE = new ErrorMapperNine();
+public final class SchedulesErrorMapper implements Function {
+    public static final SchedulesErrorMapper INSTANCE = new SchedulesErrorMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
