@@ -97,7 +97,7 @@ public final class SportsRepository {
     }
 
     public Flowable<Resource<SchedulesResponseBody>> getSchedulesWithPlayOff() {
-        return load(SchedulesWithPlayoffTrigger.INSTANCE, new SchedulesWithPlayoffLoader(this), SchedulesResultMapperAlt.INSTANCE, SchedulesWithPlayoffErrorMapper.INSTANCE);
+        return load(SchedulesWithPlayoffTrigger.INSTANCE, new SchedulesWithPlayoffLoader(this), SchedulesWithPlayoffResultMapper.INSTANCE, SchedulesWithPlayoffErrorMapper.INSTANCE);
     }
 
     public Flowable<Resource<ScheduleProgramsResponseBody>> getProgramSchedule() {

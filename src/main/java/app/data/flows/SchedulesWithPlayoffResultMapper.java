@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
  * Same wrapping as SchedulesResultMapper: a non-null schedules response becomes a done Resource;
  * null throws.
  */
-public final class SchedulesResultMapperAlt implements Function {
-    public static final SchedulesResultMapperAlt INSTANCE = new SchedulesResultMapperAlt();
+public final class SchedulesWithPlayoffResultMapper implements Function {
+    public static final SchedulesWithPlayoffResultMapper INSTANCE = new SchedulesWithPlayoffResultMapper();
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
