@@ -9,22 +9,22 @@ import io.reactivex.functions.Function;
  * a null input.
  */
 public final class GolliesLoader implements Function {
-    public final String gollieId;
+    public final String playerId;
     public final SportsRepository owner;
 
-    public GolliesLoader(SportsRepository sportsRepository, String str) {
+    public GolliesLoader(SportsRepository sportsRepository, String playerId) {
         this.owner = sportsRepository;
-        this.gollieId = str;
+        this.playerId = playerId;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SportsRepository sportsRepository = this.owner;
-        String str = this.gollieId;
+        String playerId = this.playerId;
         Unit unitValue = (Unit) obj;
         Intrinsics.checkNotNullParameter(sportsRepository, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$id");
+        Intrinsics.checkNotNullParameter(playerId, "$id");
         Intrinsics.checkNotNullParameter(unitValue, "it");
-        return sportsRepository.services.gollies(str);
+        return sportsRepository.services.gollies(playerId);
     }
 }
