@@ -1,5 +1,7 @@
 package app.api.adapters;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,6 @@ public final class SharedPreferencesProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        // Mode 0 is MODE_PRIVATE, so only this app can read these preferences.
-        return owner.context.getSharedPreferences("appData.xml", 0);
+        return owner.context.getSharedPreferences("appData.xml", Context.MODE_PRIVATE);
     }
 }
