@@ -1,0 +1,16 @@
+package app.data.flows;
+
+import com.pelnolia.app.api.Resource;
+
+import io.reactivex.functions.Function;
+
+public final class SeasonsErrorMapper implements Function {
+    public static final SeasonsErrorMapper INSTANCE = new SeasonsErrorMapper();
+
+    @Override
+    public final Object apply(Object it) {
+        // Expects a Throwable; any other input type throws ClassCastException here.
+        Throwable e = (Throwable) it;
+        return Resource.Companion.error(e);
+    }
+}
