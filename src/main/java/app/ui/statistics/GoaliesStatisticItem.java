@@ -95,7 +95,7 @@ public final class GoaliesStatisticItem extends BindableItem<ItemGoaliesStatisti
                 viewBinding.starPortion.setTextColor(context.getColor(R.color.colorPrimaryDark));
             }
             // highlight the column the list is sorted by
-            switch (StatisticsInnerFragment.pageLimit) {
+            switch (StatisticsInnerFragment.sortColumn) {
                 case 3:
                     viewBinding.gpPortion.setTextColor(context.getColor(R.color.colorRed));
                     break;

@@ -73,7 +73,7 @@ public final class PlayersStatisticItem extends BindableItem<ItemPlayersStatisti
       viewBinding.shg.setTextColor(this.context.getColor(R.color.primary_dark));
       viewBinding.star.setTextColor(this.context.getColor(R.color.primary_dark));
       // Highlight the column selected in StatisticsInnerFragment
-      switch (StatisticsInnerFragment.pageLimit) {
+      switch (StatisticsInnerFragment.sortColumn) {
         // Values 3 to 11 follow the column order from gameplay to star. Any other value leaves
         // every column primary_dark.
         case 3:

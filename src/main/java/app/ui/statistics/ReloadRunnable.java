@@ -11,7 +11,7 @@ public final class ReloadRunnable implements Action {
     @Override
     public final void run() {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.pageLimit;
+        int i = StatisticsInnerFragment.sortColumn;
         statisticsInnerFragment.loadStatisticsData();
     }
 

@@ -4,7 +4,7 @@ import com.pelnolia.app.api.GoalieStatisticsData
 import com.pelnolia.app.api.PlayerStatisticsInnerData
 
 /*
- * The orders of the statistics lists, by the column numbers that StatisticsInnerFragment.pageLimit holds and the
+ * The orders of the statistics lists, by the column numbers that StatisticsInnerFragment.sortColumn holds and the
  * rows highlight. A player column sorts its largest value first (the Reversed one smallest first), as the default
  * points order does; a goalie column sorts as its name says. The LPP section sorts as the regular one.
  */

@@ -3,7 +3,7 @@ package app.ui.statistics
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
-import app.ui.statistics.StatisticsInnerFragment.Companion.pageLimit
+import app.ui.statistics.StatisticsInnerFragment.Companion.sortColumn
 import app.ui.util.CommonUtils
 import com.pelnolia.app.api.GoalieStatisticsData
 import app.databinding.StandingsBaseBinding2
@@ -99,8 +99,8 @@ class StatisticsGoaliesDivisionHeader(
         sectionDot = { item: GoaliesStatisticHeader.Action ->
             adapterPlayer.clear()
             if (item is GoaliesStatisticHeader.Action.Column3) {
-                // pageLimit records the column that drove the sort. PlayerActionContext maps to 7.
-                pageLimit = 3
+                // sortColumn records the column that drove the sort. PlayerActionContext maps to 7.
+                sortColumn = 3
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn3AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn3DescendingComparator()
@@ -114,7 +114,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column4) {
-                pageLimit = 4
+                sortColumn = 4
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn4AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn4DescendingComparator()
@@ -126,7 +126,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column5) {
-                pageLimit = 5
+                sortColumn = 5
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn5AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn5DescendingComparator()
@@ -138,7 +138,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column6) {
-                pageLimit = 6
+                sortColumn = 6
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn6AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn6DescendingComparator()
@@ -150,7 +150,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.PlayerActionContext) {
-                pageLimit = 7
+                sortColumn = 7
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn7AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn7DescendingComparator()
@@ -162,7 +162,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column8) {
-                pageLimit = 8
+                sortColumn = 8
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn8AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn8DescendingComparator()
@@ -174,7 +174,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column9) {
-                pageLimit = 9
+                sortColumn = 9
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn9AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn9DescendingComparator()
@@ -186,7 +186,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column10) {
-                pageLimit = 10
+                sortColumn = 10
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn10AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn10DescendingComparator()
@@ -198,7 +198,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column11) {
-                pageLimit = 11
+                sortColumn = 11
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn11AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn11DescendingComparator()
@@ -210,7 +210,7 @@ class StatisticsGoaliesDivisionHeader(
                 sortGoaliesElements(false, listRegular, sectionDot!!)
                 sortGoaliesElements(true, listLPP, sectionDot!!)
             } else if (item is GoaliesStatisticHeader.Action.Column12) {
-                pageLimit = 12
+                sortColumn = 12
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn12AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn12DescendingComparator()
@@ -225,7 +225,7 @@ class StatisticsGoaliesDivisionHeader(
             isAscending = !isAscending
         }
         // The initial layout uses column 7.
-        pageLimit = 7
+        sortColumn = 7
         // The regular default sort has no direction. The LPP sort reads isAscending, which is
         // still true at this point, so it is always ascending on bind.
         val listRegular = listPlayerRegular.sortedWith(RegularDefaultComparator())

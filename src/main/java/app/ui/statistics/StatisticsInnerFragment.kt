@@ -36,7 +36,7 @@ class StatisticsInnerFragment : BaseFragment() {
 
     companion object {
         @JvmField
-        var pageLimit = 6
+        var sortColumn = 6
     }
 
     lateinit var binding: StandingsTabsBinding

@@ -96,65 +96,65 @@ class StatisticsPlayerDivisionHeader(
             adapterPlayer.clear()
             when(playersStatisticHeaderAction){
                 is SortAction3 -> {
-                    // pageLimit is a shared static, so whichever action ran last sets it for every
+                    // sortColumn is a shared static, so whichever action ran last sets it for every
                     // header.
-                    StatisticsInnerFragment.pageLimit = 3
+                    StatisticsInnerFragment.sortColumn = 3
                     val sortedReg = if(reversed)  topReg.sortedWith(RegularSortReversed3()) else topReg.sortedWith(RegularSort3())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed3()) else topLPP.sortedWith(LppSort3())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction4 -> {
-                    StatisticsInnerFragment.pageLimit = 4
+                    StatisticsInnerFragment.sortColumn = 4
                     val sortedReg = if(reversed)  topReg.sortedWith(RegularSortReversed4()) else topReg.sortedWith(RegularSort4())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed4()) else topLPP.sortedWith(LppSort4())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction5 -> {
-                    StatisticsInnerFragment.pageLimit = 5
+                    StatisticsInnerFragment.sortColumn = 5
                     val sortedReg = if(reversed)  topReg.sortedWith(RegularSortReversed5()) else topReg.sortedWith(RegularSort5())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed5()) else topLPP.sortedWith(LppSort5())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction6 -> {
-                    StatisticsInnerFragment.pageLimit = 6
+                    StatisticsInnerFragment.sortColumn = 6
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed6()) else topReg.sortedWith(RegularSort6())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed6()) else topLPP.sortedWith(LppSort6())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction7 -> {
-                    StatisticsInnerFragment.pageLimit = 7
+                    StatisticsInnerFragment.sortColumn = 7
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed7()) else topReg.sortedWith(RegularSort7())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed7()) else topLPP.sortedWith(LppSort7())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction8 -> {
-                    StatisticsInnerFragment.pageLimit = 8
+                    StatisticsInnerFragment.sortColumn = 8
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed8()) else topReg.sortedWith(RegularSort8())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed8()) else topLPP.sortedWith(LppSort8())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction9 -> {
-                    StatisticsInnerFragment.pageLimit = 9
+                    StatisticsInnerFragment.sortColumn = 9
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed9()) else topReg.sortedWith(RegularSort9())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed9()) else topLPP.sortedWith(LppSort9())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction10 -> {
-                    StatisticsInnerFragment.pageLimit = 10
+                    StatisticsInnerFragment.sortColumn = 10
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed10()) else topReg.sortedWith(RegularSort10())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed10()) else topLPP.sortedWith(LppSort10())
                     sortPlayerElements(false, sortedReg, ::callback)
                     sortPlayerElements(true, sortedLpp, ::callback)
                 }
                 is SortAction11 -> {
-                    StatisticsInnerFragment.pageLimit = 11
+                    StatisticsInnerFragment.sortColumn = 11
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed11()) else topReg.sortedWith(RegularSort11())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed11()) else topLPP.sortedWith(LppSort11())
                     sortPlayerElements(false, sortedReg, ::callback)
@@ -166,8 +166,8 @@ class StatisticsPlayerDivisionHeader(
             reversed = !reversed
         }
 
-        // Every bind resets the shared page limit to 6, undoing any earlier action's value.
-        StatisticsInnerFragment.pageLimit = 6
+        // Every bind resets the shared sort column to 6, undoing any earlier action's value.
+        StatisticsInnerFragment.sortColumn = 6
 
         // reversed is still false at this point, so a fresh bind always uses the non-reversed
         // default comparators.
