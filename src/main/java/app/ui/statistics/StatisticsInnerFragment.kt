@@ -78,14 +78,14 @@ class StatisticsInnerFragment : BaseFragment() {
         binding.secondTabItem.setFirstTabText(getString(R.string.regular_season))
         binding.secondTabItem.setSecondTabText(getString(R.string.playoffs))
         binding.secondTabItem.setSelectedTab(if (isRegular) 1 else 2)
-        binding.secondTabItem.firstTab.setOnClickListener(PlayerTabClickListener(this))
-        binding.secondTabItem.secondTab.setOnClickListener(PlayerTabResetClickListener(this))
+        binding.secondTabItem.firstTab.setOnClickListener(RegularSeasonTabClickListener(this))
+        binding.secondTabItem.secondTab.setOnClickListener(PlayoffsTabClickListener(this))
 
         binding.firstTabItem.setFirstTabText(getString(R.string.players))
         binding.firstTabItem.setSecondTabText(getString(R.string.goalies))
         binding.firstTabItem.setSelectedTab(if (isPlayer) 1 else 2)
-        binding.firstTabItem.firstTab.setOnClickListener(GoalieTabClickListener(this))
-        binding.firstTabItem.secondTab.setOnClickListener(StatisticsResetClickListener(this))
+        binding.firstTabItem.firstTab.setOnClickListener(PlayersTabClickListener(this))
+        binding.firstTabItem.secondTab.setOnClickListener(GoaliesTabClickListener(this))
 
         binding.recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
 

@@ -3,21 +3,21 @@ package app.ui.statistics;
 import android.view.View;
 
 /**
- * Tapping the second player tab (index 2) clears isRegular and reloads the list.
+ * Tapping the regular-season tab (index 1) sets isRegular to true and reloads the list.
  */
-public final class PlayerTabResetClickListener implements View.OnClickListener {
+public final class RegularSeasonTabClickListener implements View.OnClickListener {
     public final StatisticsInnerFragment fragment;
 
     @Override
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         int i = StatisticsInnerFragment.sortColumn;
-        statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(2);
-        statisticsInnerFragment.isRegular = false;
+        statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(1);
+        statisticsInnerFragment.isRegular = true;
         statisticsInnerFragment.loadStatisticsData();
     }
 
-    public PlayerTabResetClickListener(StatisticsInnerFragment fragment) {
+    public RegularSeasonTabClickListener(StatisticsInnerFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.statistics;
 import android.view.View;
 
 /**
- * Tapping the first goalie tab (index 1) sets isPlayer to true and reloads the list.
+ * Tapping the players tab (index 1) sets isPlayer to true and reloads the list.
  */
-public final class GoalieTabClickListener implements View.OnClickListener {
+public final class PlayersTabClickListener implements View.OnClickListener {
     public final StatisticsInnerFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ public final class GoalieTabClickListener implements View.OnClickListener {
         statisticsInnerFragment.loadStatisticsData();
     }
 
-    public GoalieTabClickListener(StatisticsInnerFragment fragment) {
+    public PlayersTabClickListener(StatisticsInnerFragment fragment) {
         this.fragment = fragment;
     }
 }

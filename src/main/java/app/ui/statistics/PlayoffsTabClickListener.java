@@ -3,21 +3,21 @@ package app.ui.statistics;
 import android.view.View;
 
 /**
- * Tapping the first player tab (index 1) sets isRegular to true and reloads the list.
+ * Tapping the play-offs tab (index 2) clears isRegular and reloads the list.
  */
-public final class PlayerTabClickListener implements View.OnClickListener {
+public final class PlayoffsTabClickListener implements View.OnClickListener {
     public final StatisticsInnerFragment fragment;
 
     @Override
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         int i = StatisticsInnerFragment.sortColumn;
-        statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(1);
-        statisticsInnerFragment.isRegular = true;
+        statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(2);
+        statisticsInnerFragment.isRegular = false;
         statisticsInnerFragment.loadStatisticsData();
     }
 
-    public PlayerTabClickListener(StatisticsInnerFragment fragment) {
+    public PlayoffsTabClickListener(StatisticsInnerFragment fragment) {
         this.fragment = fragment;
     }
 }

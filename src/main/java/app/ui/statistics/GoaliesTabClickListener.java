@@ -2,10 +2,10 @@ package app.ui.statistics;
 
 import android.view.View;
 
-public final class StatisticsResetClickListener implements View.OnClickListener {
+public final class GoaliesTabClickListener implements View.OnClickListener {
     public final app.ui.statistics.StatisticsInnerFragment owner;
     
-    public StatisticsResetClickListener(app.ui.statistics.StatisticsInnerFragment owner) {
+    public GoaliesTabClickListener(app.ui.statistics.StatisticsInnerFragment owner) {
         this.owner = owner;
     }
     
