@@ -112,15 +112,15 @@ public final class GoaliesStatisticHeader extends BindableItem<ItemGoaliesHeader
     }
 
     /**
-     * A tap on a column of the header, one type a column: Column3 to Column12, where column 7 (the goals-against
-     * average, the default order) is PlayerActionContext. PositionsBinding's Column1ClickEvent is Column3, and so on.
+     * A tap on a column of the header, one type a column: Column3 to Column12, where Column7 (the goals-against
+     * average) is the default order. PositionsBinding's Column1ClickEvent is Column3, and so on.
      */
     public abstract static class Action {
         public static class Column3 extends Action {}
         public static class Column4 extends Action {}
         public static class Column5 extends Action {}
         public static class Column6 extends Action {}
-        public static class PlayerActionContext extends Action {}
+        public static class Column7 extends Action {}
         public static class Column8 extends Action {}
         public static class Column9 extends Action {}
         public static class Column10 extends Action {}

@@ -69,6 +69,5 @@ typealias SortAction9 = RosterClickEvent7
 typealias SortAction10 = RosterClickEvent8
 typealias SortAction11 = RosterClickEvent9
 
-/** The names the statistics list gives to the goalies' division block and the players' row click listener. */
+/** The name the statistics list gives to the goalies' division block. */
 typealias GoaliesDivisionHeader = StatisticsGoaliesDivisionHeader
-typealias PlayerAdapterListener = LegacyPlayerItemClickListener

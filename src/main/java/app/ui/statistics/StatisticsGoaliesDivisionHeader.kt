@@ -64,7 +64,7 @@ class StatisticsGoaliesDivisionHeader(
         val allPlayerLPP = arrayListOf<GoaliesStatisticItem>()
         for (data in statisticsPlayerItems) {
             // LPP goalies get separate item instances with order 0. Their rank comes later from
-            // sortGoaliesElements.
+            // addGoaliesSection.
             allPlayerLPP.add(GoaliesStatisticItem(activity, data, 0, isOrientationLandscape))
         }
         val listPlayerLPP = allPlayerLPP.filter { it.data.originalRoster == false }
@@ -94,12 +94,12 @@ class StatisticsGoaliesDivisionHeader(
         var isAscending = true
         // Declared before assignment so the lambda can pass itself to the headers it recreates.
         // Those headers can then trigger further re-sorts.
-        var sectionDot: ((GoaliesStatisticHeader.Action) -> Unit)? = null
+        var sortByColumn: ((GoaliesStatisticHeader.Action) -> Unit)? = null
         // Each header action re-sorts both sections by its column, then flips the sort order
-        sectionDot = { item: GoaliesStatisticHeader.Action ->
+        sortByColumn = { item: GoaliesStatisticHeader.Action ->
             adapterPlayer.clear()
             if (item is GoaliesStatisticHeader.Action.Column3) {
-                // sortColumn records the column that drove the sort. PlayerActionContext maps to 7.
+                // sortColumn records the column that drove the sort.
                 sortColumn = 3
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn3AscendingComparator()) else listPlayerRegular.sortedWith(
@@ -111,8 +111,8 @@ class StatisticsGoaliesDivisionHeader(
                     )
                 // Regular goes before LPP, which fixes the section order in the adapter. Here both
                 // sections are added even when a list is empty.
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column4) {
                 sortColumn = 4
                 val listRegular =
@@ -123,8 +123,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn4AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn4DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column5) {
                 sortColumn = 5
                 val listRegular =
@@ -135,8 +135,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn5AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn5DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column6) {
                 sortColumn = 6
                 val listRegular =
@@ -147,9 +147,9 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn6AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn6DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
-            } else if (item is GoaliesStatisticHeader.Action.PlayerActionContext) {
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
+            } else if (item is GoaliesStatisticHeader.Action.Column7) {
                 sortColumn = 7
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn7AscendingComparator()) else listPlayerRegular.sortedWith(
@@ -159,8 +159,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn7AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn7DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column8) {
                 sortColumn = 8
                 val listRegular =
@@ -171,8 +171,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn8AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn8DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column9) {
                 sortColumn = 9
                 val listRegular =
@@ -183,8 +183,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn9AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn9DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column10) {
                 sortColumn = 10
                 val listRegular =
@@ -195,8 +195,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn10AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn10DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column11) {
                 sortColumn = 11
                 val listRegular =
@@ -207,8 +207,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn11AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn11DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column12) {
                 sortColumn = 12
                 val listRegular =
@@ -219,8 +219,8 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn12AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn12DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             }
             isAscending = !isAscending
         }
@@ -236,9 +236,9 @@ class StatisticsGoaliesDivisionHeader(
         // With no goalies, nothing is added. With only LPP goalies, an empty regular section still
         // comes first.
         if (listRegular.isNotEmpty() || listLPP.isNotEmpty()) {
-            sortGoaliesElements(false, listRegular, sectionDot!!)
+            addGoaliesSection(false, listRegular, sortByColumn!!)
             if (listLPP.isNotEmpty()) {
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             }
         }
     }
@@ -247,7 +247,7 @@ class StatisticsGoaliesDivisionHeader(
      * Appends one expandable section to adapterPlayer, with a header for the column actions and
      * the given items as children.
      */
-    private fun sortGoaliesElements(
+    private fun addGoaliesSection(
         isLpp: Boolean,
         sortedItem: List<GoaliesStatisticItem>,
         callback: (GoaliesStatisticHeader.Action) -> Any

@@ -141,7 +141,7 @@ class StatisticsInnerFragment : BaseFragment() {
                     val filteredList = sortedList.filter {
                         // While a filter is active, rows with no divisionId are dropped, because
                         // the elvis operator turns them into false.
-                        it.divisionId?.let { it1 -> checkExitsTeamNameFilter(dataFilter, it.teamId, it1.toInt()) }?:false
+                        it.divisionId?.let { it1 -> matchesFilter(dataFilter, it.teamId, it1.toInt()) }?:false
                     } as ArrayList<PlayerStatisticsInnerData>
                     val filterDatasDiv = statisticsViewModel.getDivision()
 
@@ -225,7 +225,7 @@ class StatisticsInnerFragment : BaseFragment() {
                     // cleared.
                     if (list.isNotEmpty()){
                         val filteredList = list.filter {
-                            it.divisionId?.let { it1 -> checkExitsTeamNameFilter(dataFilter, it.teamId, it1.toInt()) }?:false
+                            it.divisionId?.let { it1 -> matchesFilter(dataFilter, it.teamId, it1.toInt()) }?:false
                         } as ArrayList<GoalieStatisticsData>
 
                         val filterDatasDiv = statisticsViewModel.getDivision()
@@ -322,7 +322,7 @@ class StatisticsInnerFragment : BaseFragment() {
     }
 
     // A filter entry matches on the division, and also on the team when a team id is given
-    private fun checkExitsTeamNameFilter(dataFilterData : ArrayList<FilterDataModel>, teamId: Int?, divisionId :Int): Boolean {
+    private fun matchesFilter(dataFilterData : ArrayList<FilterDataModel>, teamId: Int?, divisionId :Int): Boolean {
         // This returns false for an empty filter list. Callers only reach it when dataFilter is
         // non-empty.
         var isMatch = false

@@ -28,13 +28,13 @@ class StatisticsPlayerDivisionHeader(
 ) : BindableItem<StandingsBaseBinding2>(), ExpandableItem {
 
     private val adapterPlayer = GroupAdapter<ViewHolder>().apply {
-        onItemClickListener = PlayerAdapterListener(this@StatisticsPlayerDivisionHeader)
+        onItemClickListener = DivisionPlayerClickListener(this@StatisticsPlayerDivisionHeader)
     }
 
     private lateinit var expandableGroup: ExpandableGroup
 
     /**
-     * The group stored here is replaced each time sortPlayerElements builds a new section.
+     * The group stored here is replaced each time addPlayersSection builds a new section.
      */
     override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         this.expandableGroup = onToggleListener
@@ -55,7 +55,7 @@ class StatisticsPlayerDivisionHeader(
         adapterPlayer.clear()
 
 
-        // The index + 1 passed here follows the unfiltered input order. sortPlayerElements later
+        // The index + 1 passed here follows the unfiltered input order. addPlayersSection later
         // overwrites rank with the position inside each sorted section.
         val topReg = statisticsPlayerItems.mapIndexed { index, playerStatisticsInnerData ->
             PlayersStatisticItem(activity, playerStatisticsInnerData, index + 1,isOrientationLandscape)
@@ -101,64 +101,64 @@ class StatisticsPlayerDivisionHeader(
                     StatisticsInnerFragment.sortColumn = 3
                     val sortedReg = if(reversed)  topReg.sortedWith(RegularSortReversed3()) else topReg.sortedWith(RegularSort3())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed3()) else topLPP.sortedWith(LppSort3())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction4 -> {
                     StatisticsInnerFragment.sortColumn = 4
                     val sortedReg = if(reversed)  topReg.sortedWith(RegularSortReversed4()) else topReg.sortedWith(RegularSort4())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed4()) else topLPP.sortedWith(LppSort4())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction5 -> {
                     StatisticsInnerFragment.sortColumn = 5
                     val sortedReg = if(reversed)  topReg.sortedWith(RegularSortReversed5()) else topReg.sortedWith(RegularSort5())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed5()) else topLPP.sortedWith(LppSort5())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction6 -> {
                     StatisticsInnerFragment.sortColumn = 6
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed6()) else topReg.sortedWith(RegularSort6())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed6()) else topLPP.sortedWith(LppSort6())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction7 -> {
                     StatisticsInnerFragment.sortColumn = 7
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed7()) else topReg.sortedWith(RegularSort7())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed7()) else topLPP.sortedWith(LppSort7())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction8 -> {
                     StatisticsInnerFragment.sortColumn = 8
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed8()) else topReg.sortedWith(RegularSort8())
                     val sortedLpp = if(reversed)  topLPP.sortedWith(LppSortReversed8()) else topLPP.sortedWith(LppSort8())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction9 -> {
                     StatisticsInnerFragment.sortColumn = 9
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed9()) else topReg.sortedWith(RegularSort9())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed9()) else topLPP.sortedWith(LppSort9())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction10 -> {
                     StatisticsInnerFragment.sortColumn = 10
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed10()) else topReg.sortedWith(RegularSort10())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed10()) else topLPP.sortedWith(LppSort10())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
                 is SortAction11 -> {
                     StatisticsInnerFragment.sortColumn = 11
                     val sortedReg = if(reversed) topReg.sortedWith(RegularSortReversed11()) else topReg.sortedWith(RegularSort11())
                     val sortedLpp = if(reversed) topLPP.sortedWith(LppSortReversed11()) else topLPP.sortedWith(LppSort11())
-                    sortPlayerElements(false, sortedReg, ::callback)
-                    sortPlayerElements(true, sortedLpp, ::callback)
+                    addPlayersSection(false, sortedReg, ::callback)
+                    addPlayersSection(true, sortedLpp, ::callback)
                 }
             }
             // reversed is a local of bind(), so a rebind starts again in the non-reversed
@@ -178,9 +178,9 @@ class StatisticsPlayerDivisionHeader(
         // When both lists are empty, nothing is added. The registered section is added even when
         // empty if LPP players exist, but the LPP section only when it has rows.
         if(sortedReg.isNotEmpty() || sortedLpp.isNotEmpty()) {
-            sortPlayerElements(false, sortedReg,  ::callback)
+            addPlayersSection(false, sortedReg,  ::callback)
             if(sortedLpp.isNotEmpty())
-                sortPlayerElements(true, sortedLpp,  ::callback)
+                addPlayersSection(true, sortedLpp,  ::callback)
         }
 
     }
@@ -189,7 +189,7 @@ class StatisticsPlayerDivisionHeader(
      * Ranks become the 1-based position in sortedItem, so the list must already be in display
      * order.
      */
-    private fun sortPlayerElements(
+    private fun addPlayersSection(
         isLpp: Boolean,
         sortedItem: List<PlayersStatisticItem>,
         callback: (PlayersStatisticHeader.Action) -> Any
@@ -198,14 +198,14 @@ class StatisticsPlayerDivisionHeader(
             playerStatisticsInnerData.rank = index + 1
         }
 
-        val n1 = Section().apply {
+        val playersSection = Section().apply {
             update(sortedItem)
         }
 
         // Each section gets a new header carrying the isLpp flag and the same callback, so its
         // sort actions re-enter callback and rebuild both sections.
         expandableGroup = ExpandableGroup(PlayersStatisticHeader(isLpp, headerColor, callback,isOrientationLandscape))
-        expandableGroup.add(n1)
+        expandableGroup.add(playersSection)
 
         adapterPlayer.add(expandableGroup)
         expandableGroup.onToggleExpanded()

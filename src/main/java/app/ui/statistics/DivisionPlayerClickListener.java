@@ -15,7 +15,7 @@ import com.xwray.groupie.OnItemClickListener;
  * Opens PlayerStatisticActivity from a division header list. Only player rows respond, so goalie
  * rows do nothing.
  */
-public final class LegacyPlayerItemClickListener implements OnItemClickListener {
+public final class DivisionPlayerClickListener implements OnItemClickListener {
     public final StatisticsPlayerDivisionHeader fragment;
 
     @Override
@@ -47,7 +47,7 @@ public final class LegacyPlayerItemClickListener implements OnItemClickListener 
         }
     }
 
-    public LegacyPlayerItemClickListener(StatisticsPlayerDivisionHeader statisticsPlayerDivisionHeader) {
+    public DivisionPlayerClickListener(StatisticsPlayerDivisionHeader statisticsPlayerDivisionHeader) {
         this.fragment = statisticsPlayerDivisionHeader;
     }
 }
