@@ -146,10 +146,10 @@ class ScheduleFragment : BaseFragment() {
         binding.secondaryList.adapter = scheduleProgramsAdapter
         binding.secondaryList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
-        val sl = scheduleViewModel.storage.properties
+        val storedProperties = scheduleViewModel.storage.properties
         // The tab bar appears only when the cached properties say programSchedule is true. Missing
         // properties hide it.
-        if (sl?.data?.programSchedule ?: false) {
+        if (storedProperties?.data?.programSchedule ?: false) {
             binding.layoutTabBar.showView()
         } else {
             binding.layoutTabBar.hideView()
@@ -371,7 +371,7 @@ class ScheduleFragment : BaseFragment() {
                     }
                     val section = Section()
                     section.update(items)
-                    val header = CategoryHeader2(it.category)
+                    val header = ProgramCategoryHeader(it.category)
                     ExpandableGroup(header).apply {
                         add(section)
                     }
@@ -445,7 +445,7 @@ class ScheduleFragment : BaseFragment() {
                 // has a schedule after filtering. Otherwise it maps to null, and null is skipped
                 // when adding.
                 if (it.programs.any { iter -> (iter.scheduleProgram as ArrayList<ScheduleProgram>).isNotEmpty() }) {
-                    val header = CategoryHeader2(it.category)
+                    val header = ProgramCategoryHeader(it.category)
                     ExpandableGroup(header).apply {
                         add(section)
                     }

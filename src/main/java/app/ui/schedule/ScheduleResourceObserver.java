@@ -42,20 +42,20 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
             }
         }
         // Any result with data starts the play-off fetch. Its outcome arrives through
-        // requireSync, which SchedulesLoadObserver observes below.
+        // getSchedulesWithPlayOffEvent, which SchedulesLoadObserver observes below.
         if (resource.getData() != null) {
             ScheduleViewModel viewModel = fragment.getScheduleViewModel();
             // Progress is marked loading before the request starts. SchedulesMergeFunction later
             // replaces it with the result.
             viewModel.loading.setValue(Resource.Companion.loading());
             viewModel.repository.getSchedulesWithPlayOff().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new SchedulesMergeFunction(viewModel))
-                    .subscribe(new ErrorStateForwarder(viewModel));
-            SingleLiveData bannersLiveData = fragment.getScheduleViewModel().getSchedulesWithPlayOffEvent;
+                    .subscribe(new PlayOffSchedulesForwarder(viewModel));
+            SingleLiveData playOffLiveData = fragment.getScheduleViewModel().getSchedulesWithPlayOffEvent;
             androidx.lifecycle.LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner()");
             // One observer per view: this view's earlier one goes first.
-            bannersLiveData.removeObservers(viewOwner);
-            bannersLiveData.observe(viewOwner, new SchedulesLoadObserver(fragment));
+            playOffLiveData.removeObservers(viewOwner);
+            playOffLiveData.observe(viewOwner, new SchedulesLoadObserver(fragment));
         }
         if (resource.getStatus() == Status.ERROR) {
             // On error, the loader in T's view tree is hidden too, in addition to the activity

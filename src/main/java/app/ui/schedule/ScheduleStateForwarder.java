@@ -3,7 +3,7 @@ package app.ui.schedule;
 import com.pelnolia.app.api.Resource;
 
 /**
- * Forwards each Resource unchanged to viewModel.scheduleState, whatever its status.
+ * Forwards each Resource unchanged to viewModel.getSchedulesEvent, whatever its status.
  */
 public final class ScheduleStateForwarder implements io.reactivex.functions.Consumer {
     public final ScheduleViewModel viewModel;

@@ -82,7 +82,7 @@ public final class ScheduleViewModel extends ViewModel {
   public final void getSchedulesWithPlayOff() {
     loading.setValue(Resource.Companion.loading());
     repository.getSchedulesWithPlayOff().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-      .map(new SchedulesMergeFunction(this)).subscribe(new ErrorStateForwarder(this));
+      .map(new SchedulesMergeFunction(this)).subscribe(new PlayOffSchedulesForwarder(this));
   }
 
   // Short names of the stored divisions for the current tournament type; null when the tournament lacks the id list.

@@ -3,12 +3,12 @@ package app.ui.schedule;
 import com.pelnolia.app.api.Resource;
 
 /**
- * Every Resource, not only errors, goes to requireSync unchanged.
+ * Every Resource, not only errors, goes to getSchedulesWithPlayOffEvent unchanged.
  */
-public final class ErrorStateForwarder implements io.reactivex.functions.Consumer {
+public final class PlayOffSchedulesForwarder implements io.reactivex.functions.Consumer {
     public final ScheduleViewModel viewModel;
 
-    public ErrorStateForwarder(ScheduleViewModel viewModel) {
+    public PlayOffSchedulesForwarder(ScheduleViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
