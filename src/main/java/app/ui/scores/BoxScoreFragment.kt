@@ -55,7 +55,7 @@ class BoxScoreFragment : Fragment() {
         binding.titleD.text = away?.totalGoals?.toString()
         binding.titleB.text = game.gameType
         binding.titleA.text = game.datetime?.let { CommonUtils.formatDateWithWeekday(it) }
-        binding.listE.adapter = adapterOf(game.periods.orEmpty().map { BoxScoreResult(context, it, teamImages) })
+        binding.listE.adapter = adapterOf(game.periods.orEmpty().map { BoxScorePeriodItem(context, it, teamImages) })
         val hasOvertime = game.finalResult.any { (it.goalsOT ?: 0) > 0 }
         CommonUtils.setViewVisible(binding.valueB, hasOvertime)
         binding.listA.adapter = adapterOf(game.finalResult.map { BoxScoreFinalItem(it, hasOvertime) })

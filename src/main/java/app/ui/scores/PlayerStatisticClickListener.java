@@ -11,9 +11,9 @@ import com.xwray.groupie.Item;
 import com.xwray.groupie.OnItemClickListener;
 
 public final class PlayerStatisticClickListener implements OnItemClickListener {
-  public final BoxScoreResult result;
+  public final BoxScorePeriodItem result;
   
-  public PlayerStatisticClickListener(BoxScoreResult result) {
+  public PlayerStatisticClickListener(BoxScorePeriodItem result) {
     this.result = result;
   }
   

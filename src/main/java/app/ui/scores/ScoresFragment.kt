@@ -68,7 +68,7 @@ class ScoresFragment : BaseFragment() {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			// Stores each loaded body for offline use.
-			.map(ScoreResponseConsumer(viewModel))
+			.map(ScoresCacheFunction(viewModel))
 			.doOnError { viewModel.loading.value = Resource.error(it) }
 			.subscribe(ScoresResourceObserver(viewModel)) { viewModel.scoreEvent.value = Resource.error(it) }
 		// Observes with the view's lifecycle, one observer per view: this view's earlier one goes.
@@ -247,8 +247,8 @@ class ScoresFragment : BaseFragment() {
 		(activity as MainActivity).showBackButton(false)
 		val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 		// Null when no network is active, which counts as offline and falls back to cached scores.
-		val unsignedInstance=connectivityManager.activeNetworkInfo?.isConnectedOrConnecting
-		if(unsignedInstance ==true) {
+		val isOnline=connectivityManager.activeNetworkInfo?.isConnectedOrConnecting
+		if(isOnline ==true) {
 			loadData()
 		}else{
 			scoresViewModel.scores?.let {

@@ -5,14 +5,14 @@ import com.pelnolia.app.api.ScoreResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-    public final class ScoreResponseConsumer implements io.reactivex.functions.Function {
+    public final class ScoresCacheFunction implements io.reactivex.functions.Function {
         public final ScoresViewModel owner;
 
-        public ScoreResponseConsumer(ScoresViewModel scoresViewModel) {
+        public ScoresCacheFunction(ScoresViewModel scoresViewModel) {
             this.owner = scoresViewModel;
         }
 
-        @Override // w.a.k.c
+        @Override
         public final Object apply(Object obj) {
             ScoresViewModel scoresViewModel = this.owner;
             Resource resource = (Resource) obj;

@@ -13,7 +13,7 @@ import com.xwray.groupie.databinding.BindableItem
  * One period of a box score: its goals and its penalties, each with its team's image (teamImages by team id).
  * A goal opens its scorer's profile (PlayerStatisticClickListener); a penalty row opens its player itself.
  */
-class BoxScoreResult(
+class BoxScorePeriodItem(
     @JvmField val context: Context,
     val period: PeriodData,
     val teamImages: Map<Int?, String?>
@@ -22,7 +22,7 @@ class BoxScoreResult(
         viewBinding.title.text = period.name
         viewBinding.goalsList.adapter = GroupAdapter<ViewHolder>().apply {
             add(Section(period.goals.orEmpty().map { BoxScoreGoalsItem(context, teamImages[it.teamId], it) }))
-            setOnItemClickListener(PlayerStatisticClickListener(this@BoxScoreResult))
+            setOnItemClickListener(PlayerStatisticClickListener(this@BoxScorePeriodItem))
         }
         viewBinding.penaltiesList.adapter = GroupAdapter<ViewHolder>().apply {
             add(Section(period.penalties.orEmpty().map { BoxScorePenaltiesItem(context, teamImages[it.teamId], it) }))
