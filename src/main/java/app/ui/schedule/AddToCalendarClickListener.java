@@ -32,7 +32,6 @@ public final class AddToCalendarClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(Item item, View view) {
         ScheduleFragment fragment = this.fragment;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "$noName_1");

@@ -13,7 +13,6 @@ public final class EmptyItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(Item item, View view) {
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$noName_1");
     }

@@ -19,7 +19,6 @@ public final class ProgramsLoadObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         ScheduleFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Refresh state is cleared before programs are drawn, and on an error, which also hides
         // the loader.

@@ -18,7 +18,6 @@ public final class ScheduleFilterListener implements io.reactivex.functions.Cons
     public final void accept(Object obj) throws Exception {
         ScheduleFragment fragment = this.fragment;
         HashMap hashMap = (HashMap) obj;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList arrayList = (ArrayList) hashMap.get("EVENT_FILTER_WITH_SCHEDULE");
         if (arrayList != null) {

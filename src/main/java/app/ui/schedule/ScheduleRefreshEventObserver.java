@@ -16,7 +16,6 @@ public final class ScheduleRefreshEventObserver implements io.reactivex.function
     public final void accept(Object obj) {
         ScheduleFragment fragment = this.fragment;
         BusEvent busEvent = (BusEvent) obj;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.loadData();
     }

@@ -12,7 +12,6 @@ public final class ScheduleRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onRefresh() {
         ScheduleFragment fragment = this.fragment;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Set before loading so ScheduleResourceObserver keeps the loader hidden while the swipe
         // spinner shows.

@@ -21,7 +21,6 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
     public final void onChanged(Object obj) {
         ScheduleFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Status status = resource.getStatus();
         Status status2 = Status.LOADING;

@@ -23,7 +23,6 @@ public final class SchedulesLoadObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object obj) {
         ScheduleFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource.getData() != null) {
             // Cached schedules from the view model come first, then the newly loaded ones. A null

@@ -13,7 +13,6 @@ public final class FilterEventSubscriber implements io.reactivex.functions.Consu
   @Override
   public final void accept(Object event) throws Exception {
     HashMap it = (HashMap)event;
-    int filter = ScoresFragment.FILTER_NONE;
     Object object = it.get("EVENT_FILTER_WITH_SCORE");
     // Events without an EVENT_FILTER_WITH_SCORE entry are ignored, leaving the current filter as
     // it is.

@@ -13,7 +13,6 @@ public final class ItemClickIgnoreListener implements OnItemClickListener {
   
   @Override
   public final void onItemClick(Item item, View view) {
-    int filter = ScoresConstants.DEFAULT_FILTER;
     // Clicks are not handled; the type check has no effect.
     if (item instanceof GamesItem);
   }

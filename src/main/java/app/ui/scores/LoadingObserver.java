@@ -21,7 +21,6 @@ public final class LoadingObserver implements Observer {
   @Override
   public final void onChanged(Object obj) {
     Resource<ScoreResponseBody> it = (Resource<ScoreResponseBody>)obj;
-    int filter = ScoresFragment.FILTER_NONE;
     Status status = Status.LOADING;
     LinearLayout loader = null;
     // The loader is shown only while loading and not during a swipe refresh.

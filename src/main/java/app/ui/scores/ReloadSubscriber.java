@@ -9,7 +9,6 @@ public final class ReloadSubscriber implements io.reactivex.functions.Consumer {
   
   @Override
   public final void accept(Object event) {
-    int filter = ScoresFragment.FILTER_NONE;
     // Every bus event triggers a full reload; its payload is ignored.
     this.fragment.loadData();
   }

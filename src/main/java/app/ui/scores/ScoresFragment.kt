@@ -37,11 +37,6 @@ import com.tealium.core.Tealium
 import com.tealium.dispatcher.TealiumEvent
 
 class ScoresFragment : BaseFragment() {
-	companion object {
-		/** Read (and ignored) by the Java listeners, a class-init artefact. */
-		const val FILTER_NONE = 0
-	}
-
 	@JvmField var isRefresh=false
 	lateinit var scoresViewModel: ScoresViewModel
 	@JvmField var dataFilter = ArrayList<FilterDataModel>()

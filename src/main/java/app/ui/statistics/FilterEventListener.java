@@ -13,7 +13,6 @@ public final class FilterEventListener implements Consumer<Object> {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
         // Events must arrive as a HashMap. Any other type throws ClassCastException here.
         HashMap<String, Object> hashMap = (HashMap) obj;
-        int i = StatisticsInnerFragment.sortColumn;
         Object obj2 = hashMap.get("EVENT_FILTER_WITH_STATISTICS");
         // Only events carrying the statistics filter key replace dataFilter and reload. Other
         // events leave the current filter untouched.

@@ -24,7 +24,6 @@ public final class PlayerItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(Item item, View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.sortColumn;
         Intent intent;
         if (item instanceof PlayersStatisticItem) {
             PlayersStatisticItem playersStatisticItem = (PlayersStatisticItem) item;

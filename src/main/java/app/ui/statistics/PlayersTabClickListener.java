@@ -11,7 +11,6 @@ public final class PlayersTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.sortColumn;
         statisticsInnerFragment.getBinding().firstTabItem.setSelectedTab(1);
         statisticsInnerFragment.isPlayer = true;
         statisticsInnerFragment.loadStatisticsData();

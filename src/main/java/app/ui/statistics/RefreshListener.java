@@ -20,7 +20,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.sortColumn;
         Flowable<Resource<Object>> refresh = statisticsInnerFragment.getStatisticsViewModel().refreshStatistics();
         StopRefreshRunnable stopRefreshRunnable = new StopRefreshRunnable(statisticsInnerFragment);
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();

@@ -11,7 +11,6 @@ public final class RegularSeasonTabClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.sortColumn;
         statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(1);
         statisticsInnerFragment.isRegular = true;
         statisticsInnerFragment.loadStatisticsData();

@@ -11,7 +11,6 @@ public final class ReloadRunnable implements Action {
     @Override
     public final void run() {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.sortColumn;
         statisticsInnerFragment.loadStatisticsData();
     }
 

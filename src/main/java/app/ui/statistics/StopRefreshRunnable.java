@@ -8,7 +8,6 @@ public final class StopRefreshRunnable implements Action {
     @Override
     public final void run() {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.sortColumn;
         // Ends the pull-to-refresh spinner first, then reloads, so the indicator clears even if
         // reloading is slow.
         statisticsInnerFragment.getBinding().refreshLayout.setRefreshing(false);
