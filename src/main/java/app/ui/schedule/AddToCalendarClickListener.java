@@ -2,6 +2,7 @@ package app.ui.schedule;
 
 import android.content.Intent;
 import android.provider.CalendarContract;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import com.pelnolia.app.api.GamesSchedules;
@@ -45,7 +46,7 @@ public final class AddToCalendarClickListener implements OnItemClickListener {
             Intent putExtra = intent.setData(CalendarContract.Events.CONTENT_URI).putExtra("beginTime", CommonUtils.parseIsoDateToMillis(gamesSchedules.getDatetime()));
             long parseIsoDateToMillis = CommonUtils.parseIsoDateToMillis(gamesSchedules.getDatetime());
             // The event ends one hour after it starts
-            long j = (long) 3600000;
+            long j = DateUtils.HOUR_IN_MILLIS;
             // Title is "home vs away" and location is "location, address". With a start of
             // 1,000,000 ms, the end is 4,600,000 ms.
             putExtra.putExtra("endTime", parseIsoDateToMillis + j).putExtra("title", gamesSchedules.getHomeTeamName() + " vs " + gamesSchedules.getAwayTeamName()).putExtra("eventLocation", gamesSchedules.getLocationName() + ", " + gamesSchedules.getAddress());

@@ -34,7 +34,7 @@ public final class ProgramsLoadObserver implements androidx.lifecycle.Observer {
             View view = fragment.getView();
             LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }

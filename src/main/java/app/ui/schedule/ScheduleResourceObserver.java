@@ -31,13 +31,13 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
             Activity activity = fragment.getActivity();
             LinearLayout linearLayout = activity == null ? null : (LinearLayout) activity.findViewById(R.id.loader);
             if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
             Activity activity2 = fragment.getActivity();
             LinearLayout linearLayout2 = activity2 == null ? null : (LinearLayout) activity2.findViewById(R.id.loader);
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
             }
         }
         // Any result with data starts the play-off fetch. Its outcome arrives through
@@ -65,7 +65,7 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
             }
             LinearLayout linearLayout3 = (LinearLayout) view;
             if (linearLayout3 != null) {
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
             }
         }
     }

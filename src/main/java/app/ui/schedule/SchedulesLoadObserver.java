@@ -51,7 +51,7 @@ public final class SchedulesLoadObserver implements androidx.lifecycle.Observer 
             View view = fragment.getView();
             LinearLayout linearLayout = (LinearLayout) (view == null ? null : view.findViewById(R.id.loader));
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.standings;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.asiasuperleague.app.R;
@@ -31,7 +32,7 @@ public final class ReloadEventConsumer implements Consumer<BusEvent> {
       }
 
       if (loader != null) {
-         loader.setVisibility(0);
+         loader.setVisibility(View.VISIBLE);
       }
 
       fragment.loadData(fragment.isPlayOff);

@@ -1,6 +1,7 @@
 package app.ui.standings;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.asiasuperleague.app.R;
@@ -34,9 +35,9 @@ public final class StandingHeaderItem extends BindableItem<DivisionStandingsBase
       // A hidden name is GONE, so it takes no space in the row.
       if (showDivision) {
          viewBinding.divisionName.setText(division.getName());
-         viewBinding.divisionName.setVisibility(0);
+         viewBinding.divisionName.setVisibility(View.VISIBLE);
       } else {
-         viewBinding.divisionName.setVisibility(8);
+         viewBinding.divisionName.setVisibility(View.GONE);
       }
 
       // Column label: shootouts or ties

@@ -25,8 +25,7 @@ public final class StandingsLoadingObserver implements Observer {
    @Override
    public final void onChanged(Object o) {
       Resource resource = (Resource) o;
-      // A pull-to-refresh already shows the swipe spinner, so the overlay stays hidden (0 is
-      // VISIBLE, 8 is GONE).
+      // A pull-to-refresh already shows the swipe spinner, so the overlay stays hidden.
       if (resource.getStatus() == Status.LOADING && !fragment.isRefresh) {
          Activity activity = fragment.getActivity();
          LinearLayout loader;
@@ -36,7 +35,7 @@ public final class StandingsLoadingObserver implements Observer {
             loader = (LinearLayout) activity.findViewById(R.id.loader);
          }
          if (loader != null) {
-            loader.setVisibility(0);
+            loader.setVisibility(View.VISIBLE);
          }
       } else {
          Activity activity = fragment.getActivity();
@@ -47,7 +46,7 @@ public final class StandingsLoadingObserver implements Observer {
             loader = (LinearLayout) activity.findViewById(R.id.loader);
          }
          if (loader != null) {
-            loader.setVisibility(8);
+            loader.setVisibility(View.GONE);
          }
       }
 
@@ -68,7 +67,7 @@ public final class StandingsLoadingObserver implements Observer {
          View rootView = fragment.getView();
          LinearLayout loader = (LinearLayout) (rootView != null ? rootView.findViewById(R.id.loader) : null);
          if (loader != null) {
-            loader.setVisibility(8);
+            loader.setVisibility(View.GONE);
          }
       }
 

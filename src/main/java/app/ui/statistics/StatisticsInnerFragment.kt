@@ -87,7 +87,7 @@ class StatisticsInnerFragment : BaseFragment() {
         binding.firstTabItem.firstTab.setOnClickListener(PlayersTabClickListener(this))
         binding.firstTabItem.secondTab.setOnClickListener(GoaliesTabClickListener(this))
 
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         // The screen title is the fragment's toString value.
         Tealium["main"]?.track(TealiumEvent("event" , mapOf("screen_title" to this.toString(),"category" to "screenView")))
