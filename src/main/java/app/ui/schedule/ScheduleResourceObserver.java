@@ -21,7 +21,6 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
     public final void onChanged(Object obj) {
         ScheduleFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        int i = ScheduleFragment.DEFAULT_ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Status status = resource.getStatus();
         Status status2 = Status.LOADING;
@@ -32,30 +31,30 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
             Activity activity = fragment.getActivity();
             LinearLayout linearLayout = activity == null ? null : (LinearLayout) activity.findViewById(R.id.loader);
             if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
             Activity activity2 = fragment.getActivity();
             LinearLayout linearLayout2 = activity2 == null ? null : (LinearLayout) activity2.findViewById(R.id.loader);
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
             }
         }
         // Any result with data starts the play-off fetch. Its outcome arrives through
-        // requireSync, which SchedulesLoadObserver observes below.
+        // getSchedulesWithPlayOffEvent, which SchedulesLoadObserver observes below.
         if (resource.getData() != null) {
             ScheduleViewModel viewModel = fragment.getScheduleViewModel();
             // Progress is marked loading before the request starts. SchedulesMergeFunction later
             // replaces it with the result.
             viewModel.loading.setValue(Resource.Companion.loading());
             viewModel.repository.getSchedulesWithPlayOff().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new SchedulesMergeFunction(viewModel))
-                    .subscribe(new ErrorStateForwarder(viewModel));
-            SingleLiveData bannersLiveData = fragment.getScheduleViewModel().getSchedulesWithPlayOffEvent;
+                    .subscribe(new PlayOffSchedulesForwarder(viewModel));
+            SingleLiveData playOffLiveData = fragment.getScheduleViewModel().getSchedulesWithPlayOffEvent;
             androidx.lifecycle.LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner()");
             // One observer per view: this view's earlier one goes first.
-            bannersLiveData.removeObservers(viewOwner);
-            bannersLiveData.observe(viewOwner, new SchedulesLoadObserver(fragment));
+            playOffLiveData.removeObservers(viewOwner);
+            playOffLiveData.observe(viewOwner, new SchedulesLoadObserver(fragment));
         }
         if (resource.getStatus() == Status.ERROR) {
             // On error, the loader in T's view tree is hidden too, in addition to the activity
@@ -66,7 +65,7 @@ public final class ScheduleResourceObserver implements androidx.lifecycle.Observ
             }
             LinearLayout linearLayout3 = (LinearLayout) view;
             if (linearLayout3 != null) {
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
             }
         }
     }

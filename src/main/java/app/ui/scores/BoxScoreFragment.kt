@@ -46,16 +46,13 @@ class BoxScoreFragment : Fragment() {
         val teamImages = game.finalResult.associate { it.teamId to it.teamImageUrl }
         val home = game.finalResult.getOrNull(0)
         val away = game.finalResult.getOrNull(1)
-        // Named by the layout's ids: homeTeamImage/awayTeamImage team_1_image/team_2_image, homeScoreText/awayScoreText score_1/score_2,
-        // gameTypeText gameType, gameDateText gameDate, periodResultsList periodList, overtimeHeader tv_OT, finalScoreTable finalScoreList, goalieStatsList goaliesList,
-        // starsHeader tv_header_game_stars, starsList gameStarsList, officialsList gameOfficialsList.
         Glide.with(context).load(home?.teamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.homeTeamImage)
         Glide.with(context).load(away?.teamImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.awayTeamImage)
         binding.homeScoreText.text = home?.totalGoals?.toString()
         binding.awayScoreText.text = away?.totalGoals?.toString()
         binding.gameTypeText.text = game.gameType
         binding.gameDateText.text = game.datetime?.let { CommonUtils.formatDateWithWeekday(it) }
-        binding.periodResultsList.adapter = adapterOf(game.periods.orEmpty().map { BoxScoreResult(context, it, teamImages) })
+        binding.periodResultsList.adapter = adapterOf(game.periods.orEmpty().map { BoxScorePeriodItem(context, it, teamImages) })
         val hasOvertime = game.finalResult.any { (it.goalsOT ?: 0) > 0 }
         CommonUtils.setViewVisible(binding.overtimeHeader, hasOvertime)
         binding.finalScoreTable.adapter = adapterOf(game.finalResult.map { BoxScoreFinalItem(it, hasOvertime) })

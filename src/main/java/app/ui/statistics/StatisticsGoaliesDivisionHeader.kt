@@ -3,7 +3,7 @@ package app.ui.statistics
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
-import app.ui.statistics.StatisticsInnerFragment.Companion.pageLimit
+import app.ui.statistics.StatisticsInnerFragment.Companion.sortColumn
 import app.ui.util.CommonUtils
 import com.pelnolia.app.api.GoalieStatisticsData
 import app.databinding.ItemStatisticsDivisionHeaderBinding
@@ -64,7 +64,7 @@ class StatisticsGoaliesDivisionHeader(
         val allPlayerLPP = arrayListOf<GoaliesStatisticItem>()
         for (data in statisticsPlayerItems) {
             // LPP goalies get separate item instances with order 0. Their rank comes later from
-            // sortGoaliesElements.
+            // addGoaliesSection.
             allPlayerLPP.add(GoaliesStatisticItem(activity, data, 0, isOrientationLandscape))
         }
         val listPlayerLPP = allPlayerLPP.filter { it.data.originalRoster == false }
@@ -94,13 +94,13 @@ class StatisticsGoaliesDivisionHeader(
         var isAscending = true
         // Declared before assignment so the lambda can pass itself to the headers it recreates.
         // Those headers can then trigger further re-sorts.
-        var sectionDot: ((GoaliesStatisticHeader.Action) -> Unit)? = null
+        var sortByColumn: ((GoaliesStatisticHeader.Action) -> Unit)? = null
         // Each header action re-sorts both sections by its column, then flips the sort order
-        sectionDot = { item: GoaliesStatisticHeader.Action ->
+        sortByColumn = { item: GoaliesStatisticHeader.Action ->
             adapterPlayer.clear()
             if (item is GoaliesStatisticHeader.Action.Column3) {
-                // pageLimit records the column that drove the sort. PlayerActionContext maps to 7.
-                pageLimit = 3
+                // sortColumn records the column that drove the sort.
+                sortColumn = 3
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn3AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn3DescendingComparator()
@@ -111,10 +111,10 @@ class StatisticsGoaliesDivisionHeader(
                     )
                 // Regular goes before LPP, which fixes the section order in the adapter. Here both
                 // sections are added even when a list is empty.
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column4) {
-                pageLimit = 4
+                sortColumn = 4
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn4AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn4DescendingComparator()
@@ -123,10 +123,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn4AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn4DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column5) {
-                pageLimit = 5
+                sortColumn = 5
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn5AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn5DescendingComparator()
@@ -135,10 +135,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn5AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn5DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column6) {
-                pageLimit = 6
+                sortColumn = 6
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn6AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn6DescendingComparator()
@@ -147,10 +147,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn6AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn6DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
-            } else if (item is GoaliesStatisticHeader.Action.PlayerActionContext) {
-                pageLimit = 7
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
+            } else if (item is GoaliesStatisticHeader.Action.Column7) {
+                sortColumn = 7
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn7AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn7DescendingComparator()
@@ -159,10 +159,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn7AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn7DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column8) {
-                pageLimit = 8
+                sortColumn = 8
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn8AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn8DescendingComparator()
@@ -171,10 +171,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn8AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn8DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column9) {
-                pageLimit = 9
+                sortColumn = 9
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn9AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn9DescendingComparator()
@@ -183,10 +183,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn9AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn9DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column10) {
-                pageLimit = 10
+                sortColumn = 10
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn10AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn10DescendingComparator()
@@ -195,10 +195,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn10AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn10DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column11) {
-                pageLimit = 11
+                sortColumn = 11
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn11AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn11DescendingComparator()
@@ -207,10 +207,10 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn11AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn11DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             } else if (item is GoaliesStatisticHeader.Action.Column12) {
-                pageLimit = 12
+                sortColumn = 12
                 val listRegular =
                     if (isAscending) listPlayerRegular.sortedWith(RegularColumn12AscendingComparator()) else listPlayerRegular.sortedWith(
                         RegularColumn12DescendingComparator()
@@ -219,13 +219,13 @@ class StatisticsGoaliesDivisionHeader(
                     if (isAscending) listPlayerLPP.sortedWith(LppColumn12AscendingComparator()) else listPlayerLPP.sortedWith(
                         LppColumn12DescendingComparator()
                     )
-                sortGoaliesElements(false, listRegular, sectionDot!!)
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(false, listRegular, sortByColumn!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             }
             isAscending = !isAscending
         }
         // The initial layout uses column 7.
-        pageLimit = 7
+        sortColumn = 7
         // The regular default sort has no direction. The LPP sort reads isAscending, which is
         // still true at this point, so it is always ascending on bind.
         val listRegular = listPlayerRegular.sortedWith(RegularDefaultComparator())
@@ -236,9 +236,9 @@ class StatisticsGoaliesDivisionHeader(
         // With no goalies, nothing is added. With only LPP goalies, an empty regular section still
         // comes first.
         if (listRegular.isNotEmpty() || listLPP.isNotEmpty()) {
-            sortGoaliesElements(false, listRegular, sectionDot!!)
+            addGoaliesSection(false, listRegular, sortByColumn!!)
             if (listLPP.isNotEmpty()) {
-                sortGoaliesElements(true, listLPP, sectionDot!!)
+                addGoaliesSection(true, listLPP, sortByColumn!!)
             }
         }
     }
@@ -247,7 +247,7 @@ class StatisticsGoaliesDivisionHeader(
      * Appends one expandable section to adapterPlayer, with a header for the column actions and
      * the given items as children.
      */
-    private fun sortGoaliesElements(
+    private fun addGoaliesSection(
         isLpp: Boolean,
         sortedItem: List<GoaliesStatisticItem>,
         callback: (GoaliesStatisticHeader.Action) -> Any

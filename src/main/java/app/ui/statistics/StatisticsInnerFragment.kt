@@ -36,7 +36,7 @@ class StatisticsInnerFragment : BaseFragment() {
 
     companion object {
         @JvmField
-        var pageLimit = 6
+        var sortColumn = 6
     }
 
     lateinit var binding: FragmentStatisticsPlayerInnerBinding
@@ -78,16 +78,16 @@ class StatisticsInnerFragment : BaseFragment() {
         binding.secondTabItem.setFirstTabText(getString(R.string.regular_season))
         binding.secondTabItem.setSecondTabText(getString(R.string.playoffs))
         binding.secondTabItem.setSelectedTab(if (isRegular) 1 else 2)
-        binding.secondTabItem.firstTab.setOnClickListener(PlayerTabClickListener(this))
-        binding.secondTabItem.secondTab.setOnClickListener(PlayerTabResetClickListener(this))
+        binding.secondTabItem.firstTab.setOnClickListener(RegularSeasonTabClickListener(this))
+        binding.secondTabItem.secondTab.setOnClickListener(PlayoffsTabClickListener(this))
 
         binding.firstTabItem.setFirstTabText(getString(R.string.players))
         binding.firstTabItem.setSecondTabText(getString(R.string.goalies))
         binding.firstTabItem.setSelectedTab(if (isPlayer) 1 else 2)
-        binding.firstTabItem.firstTab.setOnClickListener(GoalieTabClickListener(this))
-        binding.firstTabItem.secondTab.setOnClickListener(StatisticsResetClickListener(this))
+        binding.firstTabItem.firstTab.setOnClickListener(PlayersTabClickListener(this))
+        binding.firstTabItem.secondTab.setOnClickListener(GoaliesTabClickListener(this))
 
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         // The screen title is the fragment's toString value.
         Tealium["main"]?.track(TealiumEvent("event" , mapOf("screen_title" to this.toString(),"category" to "screenView")))
@@ -141,7 +141,7 @@ class StatisticsInnerFragment : BaseFragment() {
                     val filteredList = sortedList.filter {
                         // While a filter is active, rows with no divisionId are dropped, because
                         // the elvis operator turns them into false.
-                        it.divisionId?.let { it1 -> checkExitsTeamNameFilter(dataFilter, it.teamId, it1.toInt()) }?:false
+                        it.divisionId?.let { it1 -> matchesFilter(dataFilter, it.teamId, it1.toInt()) }?:false
                     } as ArrayList<PlayerStatisticsInnerData>
                     val filterDatasDiv = statisticsViewModel.getDivision()
 
@@ -225,7 +225,7 @@ class StatisticsInnerFragment : BaseFragment() {
                     // cleared.
                     if (list.isNotEmpty()){
                         val filteredList = list.filter {
-                            it.divisionId?.let { it1 -> checkExitsTeamNameFilter(dataFilter, it.teamId, it1.toInt()) }?:false
+                            it.divisionId?.let { it1 -> matchesFilter(dataFilter, it.teamId, it1.toInt()) }?:false
                         } as ArrayList<GoalieStatisticsData>
 
                         val filterDatasDiv = statisticsViewModel.getDivision()
@@ -322,7 +322,7 @@ class StatisticsInnerFragment : BaseFragment() {
     }
 
     // A filter entry matches on the division, and also on the team when a team id is given
-    private fun checkExitsTeamNameFilter(dataFilterData : ArrayList<FilterDataModel>, teamId: Int?, divisionId :Int): Boolean {
+    private fun matchesFilter(dataFilterData : ArrayList<FilterDataModel>, teamId: Int?, divisionId :Int): Boolean {
         // This returns false for an empty filter list. Callers only reach it when dataFilter is
         // non-empty.
         var isMatch = false

@@ -3,21 +3,20 @@ package app.ui.statistics;
 import android.view.View;
 
 /**
- * Tapping the first player tab (index 1) sets isRegular to true and reloads the list.
+ * Tapping the regular-season tab (index 1) sets isRegular to true and reloads the list.
  */
-public final class PlayerTabClickListener implements View.OnClickListener {
+public final class RegularSeasonTabClickListener implements View.OnClickListener {
     public final StatisticsInnerFragment fragment;
 
     @Override
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.pageLimit;
         statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(1);
         statisticsInnerFragment.isRegular = true;
         statisticsInnerFragment.loadStatisticsData();
     }
 
-    public PlayerTabClickListener(StatisticsInnerFragment fragment) {
+    public RegularSeasonTabClickListener(StatisticsInnerFragment fragment) {
         this.fragment = fragment;
     }
 }

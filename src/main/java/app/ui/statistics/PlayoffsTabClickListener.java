@@ -3,21 +3,20 @@ package app.ui.statistics;
 import android.view.View;
 
 /**
- * Tapping the second player tab (index 2) clears isRegular and reloads the list.
+ * Tapping the play-offs tab (index 2) clears isRegular and reloads the list.
  */
-public final class PlayerTabResetClickListener implements View.OnClickListener {
+public final class PlayoffsTabClickListener implements View.OnClickListener {
     public final StatisticsInnerFragment fragment;
 
     @Override
     public final void onClick(View view) {
         StatisticsInnerFragment statisticsInnerFragment = this.fragment;
-        int i = StatisticsInnerFragment.pageLimit;
         statisticsInnerFragment.getBinding().secondTabItem.setSelectedTab(2);
         statisticsInnerFragment.isRegular = false;
         statisticsInnerFragment.loadStatisticsData();
     }
 
-    public PlayerTabResetClickListener(StatisticsInnerFragment fragment) {
+    public PlayoffsTabClickListener(StatisticsInnerFragment fragment) {
         this.fragment = fragment;
     }
 }
