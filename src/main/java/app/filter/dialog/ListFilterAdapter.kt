@@ -102,10 +102,10 @@ class ListFilterAdapter(
         checkBox.setOnClickListener(
             DivisionGroupClickListener(div, this, groupPosition)
         )
-        // parent is passed as the list, and DivisionGroupClickListener2 casts it to
+        // parent is passed as the list, and DivisionExpandClickListener casts it to
         // ExpandableListView.
         rootView.rootView.setOnClickListener(
-                DivisionGroupClickListener2(div, parent, isExpanded, groupPosition)
+                DivisionExpandClickListener(div, parent, isExpanded, groupPosition)
         )
         return rootView
     }

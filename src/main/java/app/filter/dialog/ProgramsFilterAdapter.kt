@@ -95,10 +95,10 @@ class ProgramsFilterAdapter(
         checkBox.setOnClickListener(
             CategoryGroupClickListener(cat, this, groupPosition)
         )
-        // parent is passed as the list, and CategoryGroupClickListener2 casts it to
+        // parent is passed as the list, and CategoryExpandClickListener casts it to
         // ExpandableListView.
         rootView.rootView.setOnClickListener(
-                CategoryGroupClickListener2(cat, parent, isExpanded, groupPosition)
+                CategoryExpandClickListener(cat, parent, isExpanded, groupPosition)
         )
         return rootView
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import com.pelnolia.app.api.DivisionsData
 
-class DivisionGroupClickListener2(val division: DivisionsData, val listView: ViewGroup?, val collapsed: Boolean,
+class DivisionExpandClickListener(val division: DivisionsData, val listView: ViewGroup?, val collapsed: Boolean,
                                   val groupPosition: Int) :
     View.OnClickListener {
 

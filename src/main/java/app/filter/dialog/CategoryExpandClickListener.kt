@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import com.pelnolia.app.api.CategoryHeader
 
-class CategoryGroupClickListener2(val category: CategoryHeader, val listView: ViewGroup?, val collapsed: Boolean,
+class CategoryExpandClickListener(val category: CategoryHeader, val listView: ViewGroup?, val collapsed: Boolean,
                                   val groupPosition: Int) :
     View.OnClickListener {
 
