@@ -15,7 +15,8 @@ import com.pelnolia.app.ui.common.DataBindingViewHolder
 
 /**
  * The article pager's pages (item_news_page): an article's image, title and content. The share frame and the
- * three share icons send the article's link (ShareSiteUrlOne to Four).
+ * three share icons send the article's link (ContentFrameShareAction, FacebookIconShareAction, TwitterIconShareAction,
+ * InstagramIconShareAction).
  */
 class NewsPagerAdapter(
     private val activity: FragmentActivity,
@@ -38,10 +39,10 @@ class NewsPagerAdapter(
         binding.newsHeader.text = sites[position].title
         binding.newsContent.text = sites[position].content
         // Debounced so rapid taps do not open several share sheets.
-        binding.contentFrame.setOnClickListener(DebouncedClickListener(2000) { ShareSiteUrlOne(this, position).invoke() })
+        binding.contentFrame.setOnClickListener(DebouncedClickListener(2000) { ContentFrameShareAction(this, position).invoke() })
         val share = binding.shareBinding.root
-        share.findViewById<View>(R.id.imvFacebook)!!.setOnClickListener(DebouncedClickListener(2000) { ShareSiteUrlTwo(this, position).invoke() })
-        share.findViewById<View>(R.id.imvTwiter)!!.setOnClickListener(DebouncedClickListener(2000) { ShareSiteUrlThree(this, position).invoke() })
-        share.findViewById<View>(R.id.imvInstagram)!!.setOnClickListener(DebouncedClickListener(2000) { ShareSiteUrlFour(this, position).invoke() })
+        share.findViewById<View>(R.id.imvFacebook)!!.setOnClickListener(DebouncedClickListener(2000) { FacebookIconShareAction(this, position).invoke() })
+        share.findViewById<View>(R.id.imvTwiter)!!.setOnClickListener(DebouncedClickListener(2000) { TwitterIconShareAction(this, position).invoke() })
+        share.findViewById<View>(R.id.imvInstagram)!!.setOnClickListener(DebouncedClickListener(2000) { InstagramIconShareAction(this, position).invoke() })
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""})
-public final class ShareSiteUrlTwo extends Lambda implements Function0 {
+public final class TwitterIconShareAction extends Lambda implements Function0 {
     public final NewsPagerAdapter this$0;
     public final int $position;
 
-    public ShareSiteUrlTwo(NewsPagerAdapter sitesFragment, int position) {
+    public TwitterIconShareAction(NewsPagerAdapter newsPagerAdapter, int position) {
         super(0);
-        this.this$0 = sitesFragment;
+        this.this$0 = newsPagerAdapter;
         this.$position = position;
     }
 
