@@ -159,17 +159,17 @@ class TeamsFragment: BaseFragment() {
                     tournamentIds?.let {
                         teamsResponseBody1.data.any {
                             it.divisionId == division.divisionId && tournamentIds.contains(it.divisionId) &&
-                                checkExitsTeamFilter(dataFilter, it.teamId, it.divisionId)}
+                                matchesTeamFilter(dataFilter, it.teamId, it.divisionId)}
                     } ?: kotlin.run {
                         teamsResponseBody1.data.any {
                             it.divisionId == division.divisionId &&
-                                checkExitsTeamFilter(dataFilter, it.teamId, it.divisionId) }
+                                matchesTeamFilter(dataFilter, it.teamId, it.divisionId) }
                     }
                 }.map { division ->
                     val itemList = teamsResponseBody.data
                         .filter {
                             division.divisionId == it.divisionId &&
-                                checkExitsTeamFilter(dataFilter, it.teamId, it.divisionId)
+                                matchesTeamFilter(dataFilter, it.teamId, it.divisionId)
                         }.map { t -> TeamItem(requireContext(), t) }
 
                     val groupList = Section(itemList)
@@ -211,20 +211,20 @@ class TeamsFragment: BaseFragment() {
 
         // The filter is stored per season under a key holding MainViewModel.currentSeason. When
         // the key is missing, dataFilter stays empty and every team is shown.
-        var fillerDataModel = teamsViewModel.storage.preferences.getString(
+        var savedFilter = teamsViewModel.storage.preferences.getString(
             "data_filter_teams[${MainViewModel.currentSeason}]",
             null
         )?.let {
             teamsViewModel.storage.dataFilterAdapter.fromJson(it) as DataFilterFunction?
         }
-        fillerDataModel?.let {
+        savedFilter?.let {
             dataFilter = it.data as ArrayList<FilterDataModel>
         }
 
         val reloadEvents = teamsViewModel.rxBus.observe()
             .ofType(BusEvent.Reload::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-        reloads = reloadEvents.subscribe(EventObserver(this))
+        reloads = reloadEvents.subscribe(TeamsReloadObserver(this))
 
         var activeNetworkInfo = (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         // Offline, the cached teams are shown when present, and no request is made. Online, the
@@ -264,7 +264,7 @@ class TeamsFragment: BaseFragment() {
     }
 
     // An empty filter lets every team through; without a team id only the division has to match
-    fun checkExitsTeamFilter(dataFilter: ArrayList<FilterDataModel>, teamId: Int?, divisionId: Int? ): Boolean{
+    fun matchesTeamFilter(dataFilter: ArrayList<FilterDataModel>, teamId: Int?, divisionId: Int? ): Boolean{
         if (dataFilter.isNullOrEmpty()) return true
         dataFilter.forEach { model ->
             teamId?.let {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Reloads the teams data whenever the subscribed stream emits; the emitted value itself is
  * ignored.
  */
-public final class EventObserver implements Consumer {
+public final class TeamsReloadObserver implements Consumer {
     public final TeamsFragment fragment;
 
-    public EventObserver(TeamsFragment teamsFragment) {
+    public TeamsReloadObserver(TeamsFragment teamsFragment) {
         this.fragment = teamsFragment;
     }
 
