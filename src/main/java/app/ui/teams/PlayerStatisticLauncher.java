@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerStatisticLauncher extends Lambda implements Function0 {
     public final PlayersData $player;
-    public final PlayerActionContext $this_PlayerActionContext;
+    public final PositionPlayersAdapter $playersAdapter;
 
-    public PlayerStatisticLauncher(PlayersData playersData, PlayerActionContext playerActionContext) {
+    public PlayerStatisticLauncher(PlayersData playersData, PositionPlayersAdapter playersAdapter) {
         super(0);
         this.$player = playersData;
-        this.$this_PlayerActionContext = playerActionContext;
+        this.$playersAdapter = playersAdapter;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -36,8 +36,8 @@ public final class PlayerStatisticLauncher extends Lambda implements Function0 {
         // Player details go through the static BaseActivity.selectedPlayer rather than intent extras,
         // so it is set before startActivity; first and last names go on separate lines and the
         // weight becomes text.
-        BaseActivity.selectedPlayer = new PlayerData(playersData.getPlayerId(), playersData.getFirstName() + "\n" + playersData.getLastName(), playersData.getImageUrl(), playersData.getHeight(), String.valueOf(playersData.getWeight()), playersData.getShoots(), this.$this_PlayerActionContext.teamLogo, this.$this_PlayerActionContext.isGoalie);
-        Activity activity = this.$this_PlayerActionContext.activity;
+        BaseActivity.selectedPlayer = new PlayerData(playersData.getPlayerId(), playersData.getFirstName() + "\n" + playersData.getLastName(), playersData.getImageUrl(), playersData.getHeight(), String.valueOf(playersData.getWeight()), playersData.getShoots(), this.$playersAdapter.teamLogo, this.$playersAdapter.isGoalie);
+        Activity activity = this.$playersAdapter.activity;
         activity.startActivity(new Intent(activity, PlayerStatisticActivity.class));
         return Unit.INSTANCE;
     }

@@ -13,5 +13,5 @@ class StickyHeaderItemViewHolder(itemView: View) :
     /**
      * holds rec data
      */
-    var recData: RecyclerView = itemView.findViewById<View>(R.id.rec_content_stickey) as RecyclerView
+    var playersList: RecyclerView = itemView.findViewById<View>(R.id.rec_content_stickey) as RecyclerView
 }

@@ -62,15 +62,15 @@ class TeamMembersAdapter(val activity: Activity, sections: ArrayList<PositionSec
         if (row is String) {
             holder.itemView.findViewById<TextView>(R.id.tv_header_stickey)?.text = row
         } else if (row is PositionItem && holder is StickyHeaderItemViewHolder) {
-            holder.recData.layoutManager = LinearLayoutManager(activity)
-            holder.recData.isNestedScrollingEnabled = false
-            holder.recData.adapter = PlayerActionContext(activity, row.url, row.isGoalie, row.contents)
+            holder.playersList.layoutManager = LinearLayoutManager(activity)
+            holder.playersList.isNestedScrollingEnabled = false
+            holder.playersList.adapter = PositionPlayersAdapter(activity, row.url, row.isGoalie, row.contents)
         }
     }
 }
 
 /** A roster cell's players; a tap on one opens the player's profile (PlayerStatisticLauncher) with the team's logo. */
-class PlayerActionContext(
+class PositionPlayersAdapter(
     @JvmField val activity: Activity,
     @JvmField val teamLogo: String?,
     @JvmField val isGoalie: Boolean,

@@ -65,13 +65,13 @@ class TeamMembersObserver(private val activity: TeamMembersActivity) :
             groupByPositions["Goalie"]?.let { goalie ->
                 finalGroupByPositions.put("Goalies", goalie)
             }
-            val sectionGoalie = ArrayList<PositionSection>()
+            val positionSections = ArrayList<PositionSection>()
             teamData.players?.let { players ->
                 finalGroupByPositions.map { match ->
                     val isGoalie = if (match.key == "Goalies") true else false
                     // Each section holds a single PositionItem carrying that position's whole
                     // player list.
-                    sectionGoalie.add(
+                    positionSections.add(
                             PositionSection(
                                     singleCell = 1,
                                     type = match.key,
@@ -89,7 +89,7 @@ class TeamMembersObserver(private val activity: TeamMembersActivity) :
                 activity.binding.membersList.isNestedScrollingEnabled = false
                 activity.binding.membersList.adapter = TeamMembersAdapter(
                         activity,
-                        sectionGoalie
+                        positionSections
                 )
             }
             /*user has entered screen in Analytics*/
