@@ -32,7 +32,7 @@ class ContactsFragment : BaseFragment() {
 
     lateinit var binding: ContactFormBinding
     lateinit var contactsViewModel: ContactsViewModel
-    @JvmField var compositeDisposable: Disposable = Disposables.disposed()
+    @JvmField var sendSubscription: Disposable = Disposables.disposed()
     @JvmField var isLoading: Boolean = false
 
     /**
@@ -129,10 +129,10 @@ class ContactsFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        compositeDisposable.dispose()
+        sendSubscription.dispose()
         // An already-disposed placeholder replaces the old subscription, so later dispose calls do
         // nothing.
-        compositeDisposable = Disposables.disposed()
+        sendSubscription = Disposables.disposed()
     }
 
     companion object {
