@@ -30,18 +30,18 @@ public final class FilterDataDialog extends Dialog {
     public final DivisionsResponseBody divisionsResponse;
     public final TeamsResponseBody teamsResponse;
     /** The division ids of the chosen tournament, or null for every division. */
-    public final List<Integer> courts;
+    public final List<Integer> divisionIds;
     public final String filterType;
     public final DataFilterListener listener;
     public final ArrayList<DivisionsData> divisions = new ArrayList<>();
     public final HashMap<String, List<TeamsData>> itemsByDivision = new HashMap<>();
 
     public FilterDataDialog(Activity activity, DivisionsResponseBody divisionsResponse, TeamsResponseBody teamsResponse,
-            List<Integer> courts, String filterType, DataFilterListener listener) {
+            List<Integer> divisionIds, String filterType, DataFilterListener listener) {
         super(activity, R.style.DialogCustom);
         this.divisionsResponse = divisionsResponse;
         this.teamsResponse = teamsResponse;
-        this.courts = courts;
+        this.divisionIds = divisionIds;
         this.filterType = filterType;
         this.listener = listener;
     }
@@ -58,7 +58,7 @@ public final class FilterDataDialog extends Dialog {
     private void initView() {
         if (divisionsResponse != null) {
             for (DivisionsData division : divisionsResponse.getData()) {
-                if (courts != null && !courts.contains(division.getDivisionId())) continue;
+                if (divisionIds != null && !divisionIds.contains(division.getDivisionId())) continue;
                 List<TeamsData> teams = new ArrayList<>();
                 if (teamsResponse != null) {
                     for (TeamsData team : teamsResponse.getData()) {
