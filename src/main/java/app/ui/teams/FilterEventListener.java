@@ -18,7 +18,6 @@ public final class FilterEventListener implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        int i = TeamsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event must be a HashMap, or this throws ClassCastException; events without the
         // filter key are ignored.

@@ -29,10 +29,7 @@ public final class PlayerStatisticLauncher extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$player.getPlayerId();
-        int i = PlayerStatisticActivity.defaultFlag;
         PlayersData playersData = this.$player;
-        playersData.getHeight();
         // Player details go through the static BaseActivity.selectedPlayer rather than intent extras,
         // so it is set before startActivity; first and last names go on separate lines and the
         // weight becomes text.

@@ -13,7 +13,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        int i = TeamsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Set before loading so the status observer hides the full-screen loader and leaves only
         // the swipe spinner.

@@ -26,7 +26,6 @@ public final class ResourceStatusObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = TeamsFragment.DEFAULT_INDEX;
         TeamsFragment teamsFragment = this.fragment;
         Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(teamsFragment, "this$0");

@@ -18,7 +18,6 @@ public final class TeamClickListener implements OnItemClickListener {
 
     @Override // com.xwray.groupie.OnItemClickListener
     public final void onItemClick(Item item, View view) {
-        int i = TeamsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "$noName_1");

@@ -279,8 +279,4 @@ class TeamsFragment: BaseFragment() {
         }
         return false
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
