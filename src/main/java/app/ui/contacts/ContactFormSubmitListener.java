@@ -40,7 +40,6 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ContactsFragment fragment = this.fragment;
-        int defaultFlag = ContactsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Guards against double submission; the flag is set before validation so repeated taps
         // during a send are ignored.

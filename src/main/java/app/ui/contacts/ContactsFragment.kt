@@ -135,9 +135,4 @@ class ContactsFragment : BaseFragment() {
         sendSubscription = Disposables.disposed()
     }
 
-    companion object {
-        /** Read (and ignored) by the form's listeners, which the shrinker left with a class-init artefact. */
-        const val DEFAULT_FLAG = 0
-    }
-
 }

@@ -23,7 +23,6 @@ public final class PropertiesLoadObserver implements Observer {
     public final void onChanged(Object value) {
         ContactsFragment fragment = this.fragment;
         Resource resource = (Resource) value;
-        int defaultFlag = ContactsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Data is passed on for every status, so it may be null while loading or after an error.
         fragment.setContactsData((PropertiesResponseBody) resource.getData());
