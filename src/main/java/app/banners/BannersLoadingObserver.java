@@ -26,7 +26,7 @@ public final class BannersLoadingObserver implements Observer {
    public final void onChanged(Object o) {
       Resource resource = (Resource) o;
       // During a pull-to-refresh the swipe spinner already shows progress, so the full-screen
-      // loader stays hidden. VISIBLE is 0 and GONE is 8.
+      // loader stays hidden.
       if (resource.getStatus() == Status.LOADING && !fragment.isRefresh) {
          Activity activity = fragment.getActivity();
          LinearLayout loader;
@@ -36,7 +36,7 @@ public final class BannersLoadingObserver implements Observer {
             loader = (LinearLayout) activity.findViewById(R.id.loader);
          }
          if (loader != null) {
-            loader.setVisibility(0);
+            loader.setVisibility(View.VISIBLE);
          }
       } else {
          Activity activity = fragment.getActivity();
@@ -47,7 +47,7 @@ public final class BannersLoadingObserver implements Observer {
             loader = (LinearLayout) activity.findViewById(R.id.loader);
          }
          if (loader != null) {
-            loader.setVisibility(8);
+            loader.setVisibility(View.GONE);
          }
       }
 
@@ -69,7 +69,7 @@ public final class BannersLoadingObserver implements Observer {
          View rootView = fragment.getView();
          LinearLayout loader = (LinearLayout) (rootView != null ? rootView.findViewById(R.id.loader) : null);
          if (loader != null) {
-            loader.setVisibility(8);
+            loader.setVisibility(View.GONE);
          }
       }
 

@@ -3,6 +3,7 @@ package app.filter.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public final class ProgramsFilterDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_filter);
         CommonUtils.INSTANCE.makeDialogFullScreen((Dialog)this);
         if (this.programCategories != null) {

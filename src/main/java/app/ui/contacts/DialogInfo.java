@@ -3,6 +3,7 @@ package app.ui.contacts;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -26,19 +27,19 @@ public final class DialogInfo extends Dialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_info);
         Intrinsics.checkNotNullParameter(this, "dialog");
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = getWindow();
         layoutParams.copyFrom(window == null ? null : window.getAttributes());
-        layoutParams.width = -2;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         if (window != null) {
             window.setAttributes(layoutParams);
         }
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         if (this.errors != null) {
             ((TextView) findViewById(R.id.errorsText)).setText(this.errors);

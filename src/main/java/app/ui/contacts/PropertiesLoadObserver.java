@@ -33,7 +33,7 @@ public final class PropertiesLoadObserver implements Observer {
                 return;
             }
             // On error the loader is hidden; nothing happens if the view or loader is gone.
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
     }
 }

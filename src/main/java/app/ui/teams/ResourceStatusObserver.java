@@ -38,7 +38,7 @@ public final class ResourceStatusObserver implements Observer {
                 linearLayout = (LinearLayout) activity.findViewById(R.id.loader);
             }
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         } else {
             LinearLayout linearLayout2 = null;
@@ -47,7 +47,7 @@ public final class ResourceStatusObserver implements Observer {
                 linearLayout2 = (LinearLayout) activity2.findViewById(R.id.loader);
             }
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
             }
         }
         // Cleared once the load ends, so a refresh flag lasts through its LOADING updates.
@@ -65,7 +65,7 @@ public final class ResourceStatusObserver implements Observer {
                 linearLayout3 = (LinearLayout) view.findViewById(R.id.loader);
             }
             if (linearLayout3 != null) {
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
             }
         }
     }
