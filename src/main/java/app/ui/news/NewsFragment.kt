@@ -59,14 +59,14 @@ class NewsFragment : BaseFragment() {
             .ofType(BusEvent.Reload::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                loadData()
+                loadNews()
             }
 
         // Fetch fresh news when online, otherwise show the last loaded response
         val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
-            loadData()
+            loadNews()
         } else {
             // Offline, the list is filled only if an earlier response is still held. A null value
             // leaves it empty.
@@ -79,7 +79,7 @@ class NewsFragment : BaseFragment() {
         binding.swipeRefresh.setOnRefreshListener(NewsRefreshListener(this))
     }
 
-    private fun loadData() {
+    fun loadNews() {
         val viewModel = newsViewModel
         // Loading is set before the request, so observers see it ahead of any result.
         viewModel.newsState.value = Resource.loading()
@@ -93,8 +93,6 @@ class NewsFragment : BaseFragment() {
             .map(NewsResourceMapper(viewModel))
             .subscribe(ResourceForwardObserver(viewModel))
     }
-
-    fun loadNews() = loadData()
 
     fun showNews(newsResponseBody: NewsResponseBody?) {
         if (newsResponseBody != null) {

@@ -37,7 +37,7 @@ class NewsListFragment : BaseFragment() {
         super.onStart()
         // The pager is built only if news data is already loaded. Otherwise nothing is shown and
         // no event is sent. It is rebuilt on every start.
-        newsViewModel.newsLiveData.value?.data?.apply {
+        newsViewModel.newsResponse.value?.data?.apply {
             val activity = requireActivity()
             val context = requireContext()
             binding.viewPager.adapter = NewsPagerAdapter(activity, context, this)

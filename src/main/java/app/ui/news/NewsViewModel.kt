@@ -18,13 +18,11 @@ class NewsViewModel(
     @JvmField val rxBus: RxBus
 ) : ViewModel() {
 
-    /** The news last loaded; at first the news stored for offline use. The pager reads it as newsLiveData. */
+    /** The news last loaded; at first the news stored for offline use. */
     val newsResponse = MutableLiveData<NewsResponseBody>(storage.getNews())
-    val newsLiveData get() = newsResponse
 
-    /** The state of the list's load, which the list observes; the Java helpers call it news. */
-    val newsState = MutableLiveData<Resource<NewsResponseBody>>()
-    @JvmField val news = newsState
+    /** The state of the list's load, which the list observes. */
+    @JvmField val newsState = MutableLiveData<Resource<NewsResponseBody>>()
 
     /** Every state that a load passes through. */
     @JvmField val loading = MutableLiveData<Resource<*>>()
