@@ -8,9 +8,6 @@ import app.utils.RxBus
 import com.pelnolia.app.api.BannersResponseBody
 import com.pelnolia.app.api.Resource
 
-/** The sponsors screen's view model; the screen names it SponsorsViewModel. */
-typealias SponsorsViewModel = BannersViewModel
-
 /** The season's sponsors: their load, and the stored ones for offline use. */
 class BannersViewModel(
     @JvmField val repository: SportsRepository,

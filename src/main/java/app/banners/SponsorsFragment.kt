@@ -41,7 +41,7 @@ class SponsorsFragment : BaseFragment() {
 
         const val DEFAULT_INDEX: Int = 0
     }
-    lateinit var sponsorsViewModel: SponsorsViewModel
+    lateinit var sponsorsViewModel: BannersViewModel
     private val sponsorAdapter: GroupAdapter<ViewHolder> = GroupAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -61,7 +61,7 @@ class SponsorsFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to the activity, so the view model is shared with the activity's other fragments
         // and outlives this fragment.
-        sponsorsViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SponsorsViewModel::class.java)
+        sponsorsViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(BannersViewModel::class.java)
         binding.list.adapter = sponsorAdapter
         sponsorsViewModel.banners.observe(
             viewLifecycleOwner,
