@@ -107,7 +107,7 @@ class GalleryFragment : BaseFragment() {
         } else {
             // offline: show the cached albums, if any
             galleryViewModel.run {
-                val body = if (galleryCache.getGallery() != null) galleryCache.getGallery() else null
+                val body = if (appStorage.getGallery() != null) appStorage.getGallery() else null
                 body?.let {
                     showAlbums(it)
                 }

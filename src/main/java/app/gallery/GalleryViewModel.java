@@ -18,8 +18,6 @@ import app.utils.RxBus;
 public final class GalleryViewModel extends ViewModel {
     public final SportsRepository repository;
     public final AppStorage appStorage;
-    /** The same storage, under the name the albums list reads the stored albums by. */
-    public final AppStorage galleryCache;
     public final RxBus rxBus;
     public final MutableLiveData<Resource<PhotoGalleryResponseBody>> galleryState = new MutableLiveData<>();
     /** The last result of a gallery load, albums or photos. */
@@ -31,7 +29,6 @@ public final class GalleryViewModel extends ViewModel {
     public GalleryViewModel(SportsRepository repository, AppStorage storage, RxBus rxBus) {
         this.repository = repository;
         this.appStorage = storage;
-        this.galleryCache = storage;
         this.rxBus = rxBus;
     }
 }
