@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import com.pelnolia.app.api.DivisionsData
 
-class DivisionExpandClickListener(val division: DivisionsData, val listView: ViewGroup?, val collapsed: Boolean,
+class DivisionExpandClickListener(val division: DivisionsData, val listView: ViewGroup?, val isExpanded: Boolean,
                                   val groupPosition: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
         if (division.divisionId != null) {
             val exListView = listView as ExpandableListView
-            // collapsed holds the isExpanded state from binding, so false expands and true
+            // isExpanded is the group's state at binding, so false expands and true
             // collapses. Groups with a null divisionId never toggle.
-            if (!collapsed) {
+            if (!isExpanded) {
                 exListView.expandGroup(groupPosition)
             } else {
                 exListView.collapseGroup(groupPosition)
