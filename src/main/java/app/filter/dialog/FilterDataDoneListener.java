@@ -37,16 +37,16 @@ public final class FilterDataDoneListener implements View.OnClickListener {
         ArrayList resultFilterData = new ArrayList();
         // Divisions are walked in list order, so the result is grouped by division. A division
         // with no team list adds nothing.
-        for (DivisionsData divide : dialog.divisions) {
-            Iterable<TeamsData> iterable = dialog.itemsByDivision.get(((DivisionsData)divide).getName());
+        for (DivisionsData division : dialog.divisions) {
+            Iterable<TeamsData> iterable = dialog.itemsByDivision.get(division.getName());
             if (iterable == null) {
                 continue;
             }
             for (TeamsData item : iterable) {
                 // Only selected teams count. With nothing selected the list stays empty, and the
                 // empty filter is still saved and posted.
-                if (!((TeamsData)item).isSelect()) continue;
-                resultFilterData.add(new FilterDataModel(((DivisionsData)divide).getDivisionId(), ((TeamsData)item).getTeamId()));
+                if (!item.isSelect()) continue;
+                resultFilterData.add(new FilterDataModel(division.getDivisionId(), item.getTeamId()));
             }
         }
         // Throws NullPointerException before anything is stored if the dialog has no listener.

@@ -42,7 +42,7 @@ public final class FilterProgramsDoneListener implements View.OnClickListener {
                 continue;
             }
             for (ProgramsItem item : iterable) {
-                if (((ProgramsItem)item).isSelect()) {
+                if (item.isSelect()) {
                     String categoryName = category.getCategory();
                     Integer category_id = category.getCategory_id();
                     Integer program_id = item.getProgram_id();

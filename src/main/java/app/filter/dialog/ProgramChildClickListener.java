@@ -30,7 +30,7 @@ public final class ProgramChildClickListener implements View.OnClickListener {
         // the category is selected only when all of its programs are
         boolean result = true;
         for (ProgramsItem element : programs) {
-            if (((ProgramsItem)element).isSelect()) continue;
+            if (element.isSelect()) continue;
             result = false;
             break;
         }

@@ -30,7 +30,7 @@ public final class TeamChildClickListener implements View.OnClickListener {
         // the division is selected only when all of its teams are
         boolean result = true;
         for (TeamsData element : teams) {
-            if (((TeamsData)element).isSelect()) continue;
+            if (element.isSelect()) continue;
             result = false;
             break;
         }
