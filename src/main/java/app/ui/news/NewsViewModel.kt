@@ -22,7 +22,7 @@ class NewsViewModel(
     val newsResponse = MutableLiveData<NewsResponseBody>(storage.getNews())
 
     /** The state of the list's load, which the list observes. */
-    @JvmField val newsState = MutableLiveData<Resource<NewsResponseBody>>()
+    val newsState = MutableLiveData<Resource<NewsResponseBody>>()
 
     /** Every state that a load passes through. */
     @JvmField val loading = MutableLiveData<Resource<*>>()

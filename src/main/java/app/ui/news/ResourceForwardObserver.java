@@ -15,6 +15,6 @@ public final class ResourceForwardObserver implements Consumer {
     public final void accept(Object obj) {
         // Anything other than a Resource fails this cast before news is updated.
         Resource resource = (Resource) obj;
-        this.viewModel.newsState.setValue(resource);
+        this.viewModel.getNewsState().setValue(resource);
     }
 }
