@@ -40,7 +40,6 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ContactsFragment fragment = this.fragment;
-        int defaultFlag = ContactsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Guards against double submission; the flag is set before validation so repeated taps
         // during a send are ignored.
@@ -114,7 +113,7 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new ContactFormCallback(fragment, email, firstName, lastName), Functions.ON_ERROR_MISSING, emptyAction, FlowableInternalHelper.RequestMax.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscription, "contactsViewModel.sendContacts(requestBody).observeOn(AndroidSchedulers.mainThread())\n                    .subscribe{\n                        if (it.status == Status.LOADING) {\n                            activity?.loader?.visibility = View.VISIBLE\n                        } else {\n                            activity?.loader?.visibility = View.GONE\n                            isLoading = false\n                        }\n                        if (it.data?.body?.status == \"ok\") {\n\n                            // Tracker\n                            AirbridgeHelper.contactFormSent(email, firstName, lastName)\n\n                            DialogInfo(activity!!, getString(R.string.success_text)).show()\n                            reset()\n                        } else {\n                            if (it.error != null) {\n                                DialogInfo(activity!!, getString(R.string.unsuccess)).show()\n                            }\n                        }\n                        if (it.status == Status.ERROR) {\n                            loader?.visibility = View.GONE\n                        }\n                    }");
             // Only the latest subscription is kept in this field.
-            fragment.compositeDisposable = subscription;
+            fragment.sendSubscription = subscription;
             return;
         }
         // Each empty field adds its own line, so the dialog lists every missing field, not just

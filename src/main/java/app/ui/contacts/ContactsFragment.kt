@@ -32,7 +32,7 @@ class ContactsFragment : BaseFragment() {
 
     lateinit var binding: ContactFormBinding
     lateinit var contactsViewModel: ContactsViewModel
-    @JvmField var compositeDisposable: Disposable = Disposables.disposed()
+    @JvmField var sendSubscription: Disposable = Disposables.disposed()
     @JvmField var isLoading: Boolean = false
 
     /**
@@ -129,15 +129,10 @@ class ContactsFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        compositeDisposable.dispose()
+        sendSubscription.dispose()
         // An already-disposed placeholder replaces the old subscription, so later dispose calls do
         // nothing.
-        compositeDisposable = Disposables.disposed()
-    }
-
-    companion object {
-        /** Read (and ignored) by the form's listeners, which the shrinker left with a class-init artefact. */
-        const val DEFAULT_FLAG = 0
+        sendSubscription = Disposables.disposed()
     }
 
 }

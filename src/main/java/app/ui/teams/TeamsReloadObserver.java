@@ -8,16 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Reloads the teams data whenever the subscribed stream emits; the emitted value itself is
  * ignored.
  */
-public final class EventObserver implements Consumer {
+public final class TeamsReloadObserver implements Consumer {
     public final TeamsFragment fragment;
 
-    public EventObserver(TeamsFragment teamsFragment) {
+    public TeamsReloadObserver(TeamsFragment teamsFragment) {
         this.fragment = teamsFragment;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        int i = TeamsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.loadData();
     }

@@ -3,18 +3,18 @@ package app.filter.dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
-import com.pelnolia.app.api.DivisionsData
+import com.pelnolia.app.api.CategoryHeader
 
-class DivisionGroupClickListener2(val division: DivisionsData, val listView: ViewGroup?, val collapsed: Boolean,
+class CategoryExpandClickListener(val category: CategoryHeader, val listView: ViewGroup?, val isExpanded: Boolean,
                                   val groupPosition: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (division.divisionId != null) {
+        if (category.category_id != null) {
             val exListView = listView as ExpandableListView
-            // collapsed holds the isExpanded state from binding, so false expands and true
-            // collapses. Groups with a null divisionId never toggle.
-            if (!collapsed) {
+            // isExpanded is the group's state at binding, so false expands and true
+            // collapses. Groups with a null category_id never toggle.
+            if (!isExpanded) {
                 exListView.expandGroup(groupPosition)
             } else {
                 exListView.collapseGroup(groupPosition)
