@@ -65,10 +65,10 @@ public final class AppComponent implements AndroidInjector<Object> {
     public AppComponent(AppModule appModule, ApiModule apiModule, CghApp instance, MainActivityBuilderProvider ignored)  { this.initialize(appModule, apiModule, instance); }
     @SuppressWarnings("unchecked")
     private void initialize(AppModule appModule, ApiModule apiModule, final CghApp instance)  {
-        // This must be assigned before AppComponentProvider is built, because that provider is
+        // This must be assigned before ViewModelFactoryProvider is built, because that provider is
         // given the current field value, not the field.
-        builderProvider = (Provider) new ComponentHolderProvider(this);
-        Provider viewModelFactoryProvider = new AppComponentProvider(appModule, builderProvider);
+        builderProvider = (Provider) new ViewModelComponentBuilderProvider(this);
+        Provider viewModelFactoryProvider = new ViewModelFactoryProvider(appModule, builderProvider);
         mapFactoryProvider = DoubleCheck.provider(viewModelFactoryProvider);
         this.okHttpProvider = DoubleCheck.provider(ApiModule_ProvideOkHttpClientFactory.create(apiModule, ApiInterceptor_Factory.create()));
         this.moshiProvider = DoubleCheck.provider(ApiModule_ProvideMoshiFactory.create(apiModule));
@@ -135,7 +135,7 @@ public final class AppComponent implements AndroidInjector<Object> {
     /**
      * Null until initialize runs from the constructor body.
      */
-    public Provider<ComponentHolder> builderProvider;
+    public Provider<ViewModelComponentBuilder> builderProvider;
     public Provider<ViewModelProvider.Factory> mapFactoryProvider;
     public Provider<OkHttpClient> okHttpProvider;
     public Provider<Moshi> moshiProvider;

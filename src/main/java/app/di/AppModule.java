@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * The application module that AppComponent and AppComponentProvider are built with; the view model factory it
- * provides is built in AppComponentProvider, so it holds nothing.
+ * The application module that AppComponent and ViewModelFactoryProvider are built with; the view model factory it
+ * provides is built in ViewModelFactoryProvider, so it holds nothing.
  */
 public final class AppModule {
 }

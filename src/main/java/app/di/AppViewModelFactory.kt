@@ -31,7 +31,7 @@ constructor(val viewModelSubcomponent: ViewModelComponentHolder) : ViewModelProv
     init {
         // view models
         creators[MainViewModel::class.java] = Callable { viewModelSubcomponent.mainViewModel }
-        creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.signInViewModel }
+        creators[PageViewModel::class.java] = Callable { viewModelSubcomponent.pageViewModel }
         creators[ScoresViewModel::class.java] = Callable { viewModelSubcomponent.scoresViewModel }
         creators[TeamsViewModel::class.java] = Callable { viewModelSubcomponent.teamsViewModel }
         creators[GalleryViewModel::class.java] = Callable { viewModelSubcomponent.galleryViewModel }

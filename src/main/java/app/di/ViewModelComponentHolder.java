@@ -43,7 +43,7 @@ public final class ViewModelComponentHolder {
     return new ScheduleViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 
-  public PageViewModel getSignInViewModel() {
+  public PageViewModel getPageViewModel() {
     return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
   }
 

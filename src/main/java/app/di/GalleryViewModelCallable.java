@@ -4,24 +4,25 @@ import java.util.concurrent.Callable;
 
 import app.api.adapters.AppStorage;
 import app.data.flows.SportsRepository;
-import app.ui.news.NewsViewModel;
+import app.gallery.GalleryViewModel;
 import app.utils.RxBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each call builds a new NewsViewModel from the root component's repository, session storage and
- * RxBus providers.
+ * Each call builds a new GalleryViewModel from the root component's repository, session storage
+ * and RxBus providers.
  */
-public final class DataSourceProvider implements Callable<NewsViewModel> {
+public final class GalleryViewModelCallable implements Callable<GalleryViewModel> {
     public final AppViewModelFactory owner;
 
-    public DataSourceProvider(AppViewModelFactory owner) {
+    public GalleryViewModelCallable(AppViewModelFactory owner) {
         this.owner = owner;
     }
 
     @Override
-    public final NewsViewModel call() {
+    public final GalleryViewModel call() {
         AppViewModelFactory factory = this.owner;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "this$0");
+        Intrinsics.checkNotNullParameter(factory, "this$0");
         // The root component's providers are reached through the subcomponent; this class holds
         // only its owning factory.
         ViewModelComponentHolder subcomponent = factory.getViewModelSubcomponent();
@@ -29,6 +30,6 @@ public final class DataSourceProvider implements Callable<NewsViewModel> {
         SportsRepository repository = subcomponent.component.repositoryProvider.get();
         AppStorage storage = subcomponent.component.sessionStorageProvider.get();
         RxBus rxBus = subcomponent.component.rxBusInstanceProvider.get();
-        return new NewsViewModel(repository, storage, rxBus);
+        return new GalleryViewModel(repository, storage, rxBus);
     }
 }

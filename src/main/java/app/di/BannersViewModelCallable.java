@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 import app.banners.BannersViewModel;
 
 /**
- * Builds a new ScreenViewModel on every call from the first, second and third providers of the
+ * Builds a new BannersViewModel on every call from the first, second and third providers of the
  * owner's component.
  */
-public final class ScreenViewModelCallable implements Callable<BannersViewModel> {
-  public ScreenViewModelCallable(AppViewModelFactory module) {
+public final class BannersViewModelCallable implements Callable<BannersViewModel> {
+  public BannersViewModelCallable(AppViewModelFactory module) {
     this.owner = module;
   }
 

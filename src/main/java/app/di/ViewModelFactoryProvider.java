@@ -6,23 +6,23 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppComponentProvider implements Provider<AppViewModelFactory> {
-    public final AppModule component;
-    public final Provider<ComponentHolder> builderProvider;
+public final class ViewModelFactoryProvider implements Provider<AppViewModelFactory> {
+    public final AppModule appModule;
+    public final Provider<ViewModelComponentBuilder> builderProvider;
 
-    public AppComponentProvider(AppModule component, Provider<ComponentHolder> builderProvider) {
-        this.component = component;
+    public ViewModelFactoryProvider(AppModule appModule, Provider<ViewModelComponentBuilder> builderProvider) {
+        this.appModule = appModule;
         this.builderProvider = builderProvider;
     }
 
     /**
-     * Each call builds a new subcomponent and CghViewModelFactory; the module is only
+     * Each call builds a new subcomponent and AppViewModelFactory; the module is only
      * null-checked.
      */
     @Override
     public AppViewModelFactory get() {
-        AppModule module = component;
-        ComponentHolder builder = builderProvider.get();
+        AppModule module = appModule;
+        ViewModelComponentBuilder builder = builderProvider.get();
         // The builder is fetched before this check, so builderProvider.get() still runs when the
         // module is null.
         Objects.requireNonNull(module);

@@ -3,11 +3,11 @@ package app.di;
 /**
  * Wraps the component. The second constructor argument is ignored and not stored.
  */
-public final class ComponentHolder {
+public final class ViewModelComponentBuilder {
 
   public final AppComponent component;
 
-  public ComponentHolder(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public ViewModelComponentBuilder(AppComponent component, MainActivityInjectorFactoryProvider unused) {
     this.component = component;
   }
 }

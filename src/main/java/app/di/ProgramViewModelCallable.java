@@ -4,25 +4,24 @@ import java.util.concurrent.Callable;
 
 import app.api.adapters.AppStorage;
 import app.data.flows.SportsRepository;
-import app.gallery.GalleryViewModel;
+import app.ui.program.ProgramViewModel;
 import app.utils.RxBus;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each call builds a new GalleryViewModel from the root component's repository, session storage
+ * Each call builds a new ProgramViewModel from the root component's repository, session storage
  * and RxBus providers.
  */
-public final class ServiceProvider implements Callable<GalleryViewModel> {
+public final class ProgramViewModelCallable implements Callable<ProgramViewModel> {
     public final AppViewModelFactory owner;
 
-    public ServiceProvider(AppViewModelFactory owner) {
+    public ProgramViewModelCallable(AppViewModelFactory owner) {
         this.owner = owner;
     }
 
     @Override
-    public final GalleryViewModel call() {
+    public final ProgramViewModel call() {
         AppViewModelFactory factory = this.owner;
-        Intrinsics.checkNotNullParameter(factory, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "this$0");
         // The root component's providers are reached through the subcomponent; this class holds
         // only its owning factory.
         ViewModelComponentHolder subcomponent = factory.getViewModelSubcomponent();
@@ -30,6 +29,6 @@ public final class ServiceProvider implements Callable<GalleryViewModel> {
         SportsRepository repository = subcomponent.component.repositoryProvider.get();
         AppStorage storage = subcomponent.component.sessionStorageProvider.get();
         RxBus rxBus = subcomponent.component.rxBusInstanceProvider.get();
-        return new GalleryViewModel(repository, storage, rxBus);
+        return new ProgramViewModel(repository, storage, rxBus);
     }
 }
