@@ -47,8 +47,7 @@ import app.banners.SponsorsFragment;
 import app.ui.program.ProgramFragment;
 import app.ui.news.NewsInnerFragment;
 import app.ui.statistics.StatisticsPlayerFragment;
-/* Join with their screens, each under its screen's name:
-   statistics (the screens that nothing opens):
+/* Not built, like these screens, which nothing opens:
 import app.ui.profile.PlayerFragment;
 import app.ui.profile.ProfileActivity;
 */
@@ -98,38 +97,37 @@ public final class AppComponent implements AndroidInjector<Object> {
     public Provider<Object> mainActivityInjectorProvider = new MainActivityInjectorFactoryProvider(this);
     public Provider<Object> splashActivityProvider = new SplashInjectorFactoryProvider(this);
     // teams
-    public Provider<Object> moduleProvider = new PageFactoryProvider(this);
+    public Provider<Object> teamsInjectorProvider = new TeamsInjectorFactoryProvider(this);
     public Provider<Object> teamMemberInjectorProvider = new TeamMembersFactoryProvider(this);
     // gallery
     public Provider<PhotoPreviewFactory> photoPreviewProvider = new PhotoPreviewBuilderProvider(this);
-    public Provider<Object> playerProvider = new MemberFactoryProvider(this);
-    public Provider<Object> galleryInnerBuilderProvider = new ScreenFactoryProvider(this);
+    public Provider<Object> galleryInjectorProvider = new GalleryFragmentInjectorFactoryProvider(this);
+    public Provider<Object> galleryInnerBuilderProvider = new GalleryInnerInjectorFactoryProvider(this);
     public Provider<Object> statisticActivityProvider = new PlayerStatisticFactoryProvider(this);
-    public Provider<TaskInjectorFactory> teamMembersProvider = new PreviewBuilderProvider(this);
-    public Provider<StatisticsInnerInjectorFactory> sessionProvider = new ItemFactoryProvider(this);
+    public Provider<StatsTabsInjectorFactory> statsTabsInjectorProvider = new StatsTabsInjectorFactoryProvider(this);
+    public Provider<StatisticsInnerInjectorFactory> statisticsInnerInjectorProvider = new StatisticsInnerInjectorFactoryProvider(this);
     // scores and standings
     public Provider<Object> scoresInjectorProvider = new ScoresInjectorFactoryProvider(this);
-    public Provider<ModuleInjectorFactory> galleryInnerProvider = new TeamBuilderProvider(this);
-    public Provider<ItemInjectorFactory> galleryProvider = new StatisticBuilderProvider(this);
+    public Provider<StandingInjectorFactory> standingInjectorProvider = new StandingInjectorFactoryProvider(this);
+    public Provider<StandingInnerInjectorFactory> standingInnerInjectorProvider = new StandingInnerInjectorFactoryProvider(this);
     // schedule
-    public Provider<FragmentInjectorFactory> teamActivityProvider = new GalleryBuilderProvider(this);
+    public Provider<ScheduleInjectorFactory> scheduleInjectorProvider = new ScheduleInjectorFactoryProvider(this);
 
     /**
-     * The field names do not follow the target classes; only injectorMap decides which provider
+     * Each field is named after the class it serves; only injectorMap decides which provider
      * serves which class.
      */
-    public Provider<PlayerFactory> playerActivityProvider = new SplashBuilderProvider(this);
-    public Provider<FragmentInjectorFactory2> statisticProvider = new GalleryInnerFactoryProvider(this);
-    public Provider<GalleryInjectorFactory> rxBusProvider = new SectionFactoryProvider(this);
-    public Provider<Object> profileInjectorProvider = new ActivityInjectorFactoryProvider(this);
-    public Provider<NewsInnerInjectorFactory> previewProvider = new NewsInnerFactoryProvider(this);
-    public Provider<StatisticsPlayerInjectorFactory> memberProvider = new MemberBuilderProviderTwo(this);
-    /* Join with their screens (on javax.inject.Provider), each under its screen's name:
-       statistics (the screens that nothing opens):
-    public x.a.a<ProfileInjectorFactory> profileActivityProvider = new StatisticsBuilderProvider(this);
-    public x.a.a<PlayerBuilderProvider> playerFragmentProvider = new MemberBuilderProvider(this);
+    public Provider<NewsListInjectorFactory> newsListInjectorProvider = new NewsListInjectorFactoryProvider(this);
+    public Provider<NewsInjectorFactory> newsInjectorProvider = new NewsInjectorFactoryProvider(this);
+    public Provider<SponsorsInjectorFactory> sponsorsInjectorProvider = new SponsorsInjectorFactoryProvider(this);
+    public Provider<Object> programInjectorProvider = new ProgramInjectorFactoryProvider(this);
+    public Provider<NewsInnerInjectorFactory> newsInnerInjectorProvider = new NewsInnerFactoryProvider(this);
+    public Provider<StatisticsPlayerInjectorFactory> statisticsPlayerInjectorProvider = new StatisticsPlayerInjectorFactoryProvider(this);
+    /* Not built, like ProfileActivity and PlayerFragment, which nothing opens (x.a.a is javax.inject.Provider):
+    public x.a.a<ProfileInjectorFactory> profileActivityProvider = new ProfileInjectorFactoryProvider(this);
+    public x.a.a<PlayerInjectorFactory> playerFragmentProvider = new PlayerInjectorFactoryProvider(this);
     */
-    public Provider<Object> bindingProvider = new StatisticInjectorFactoryProvider(this);
+    public Provider<Object> contactsInjectorProvider = new ContactsInjectorFactoryProvider(this);
 
 
     /**
@@ -192,30 +190,29 @@ public final class AppComponent implements AndroidInjector<Object> {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = (Map<Class<?>, Provider<AndroidInjector.Factory<?>>>)(Map)DaggerCollections.newLinkedHashMapWithExpectedSize(22);
         map.put(MainActivity.class, (Provider) mainActivityInjectorProvider);
         map.put(SplashActivity.class, (Provider) splashActivityProvider);
-        map.put(NewsListFragment.class, (Provider) playerActivityProvider);
-        map.put(NewsFragment.class, (Provider) statisticProvider);
-        map.put(SponsorsFragment.class, (Provider) rxBusProvider);
-        map.put(ProgramFragment.class, (Provider) profileInjectorProvider);
-        map.put(TeamsFragment.class, (Provider) moduleProvider);
+        map.put(NewsListFragment.class, (Provider) newsListInjectorProvider);
+        map.put(NewsFragment.class, (Provider) newsInjectorProvider);
+        map.put(SponsorsFragment.class, (Provider) sponsorsInjectorProvider);
+        map.put(ProgramFragment.class, (Provider) programInjectorProvider);
+        map.put(TeamsFragment.class, (Provider) teamsInjectorProvider);
         map.put(TeamMembersActivity.class, (Provider) teamMemberInjectorProvider);
         map.put(PhotoPreviewActivity.class, (Provider) photoPreviewProvider);
-        map.put(GalleryFragment.class, (Provider) playerProvider);
+        map.put(GalleryFragment.class, (Provider) galleryInjectorProvider);
         map.put(GalleryInnerActivity.class, (Provider) galleryInnerBuilderProvider);
         map.put(PlayerStatisticActivity.class, (Provider) statisticActivityProvider);
-        map.put(StatsTabsFragment.class, (Provider) teamMembersProvider);
-        map.put(StatisticsInnerFragment.class, (Provider) sessionProvider);
+        map.put(StatsTabsFragment.class, (Provider) statsTabsInjectorProvider);
+        map.put(StatisticsInnerFragment.class, (Provider) statisticsInnerInjectorProvider);
         map.put(ScoresFragment.class, (Provider) scoresInjectorProvider);
-        map.put(StandingFragment.class, (Provider) galleryInnerProvider);
-        map.put(StandingInnerFragment.class, (Provider) galleryProvider);
-        map.put(NewsInnerFragment.class, (Provider) previewProvider);
-        map.put(StatisticsPlayerFragment.class, (Provider) memberProvider);
-        map.put(ScheduleFragment.class, (Provider) teamActivityProvider);
-        /* Join with their screens, each under its screen's name:
-           statistics (the screens that nothing opens):
+        map.put(StandingFragment.class, (Provider) standingInjectorProvider);
+        map.put(StandingInnerFragment.class, (Provider) standingInnerInjectorProvider);
+        map.put(NewsInnerFragment.class, (Provider) newsInnerInjectorProvider);
+        map.put(StatisticsPlayerFragment.class, (Provider) statisticsPlayerInjectorProvider);
+        map.put(ScheduleFragment.class, (Provider) scheduleInjectorProvider);
+        /* Not built, like ProfileActivity and PlayerFragment, which nothing opens:
         map.put(ProfileActivity.class, (x.a.a) profileActivityProvider);
         map.put(PlayerFragment.class, (x.a.a) playerFragmentProvider);
         */
-        map.put(ContactsFragment.class, (Provider) bindingProvider);
+        map.put(ContactsFragment.class, (Provider) contactsInjectorProvider);
 
         // The puts above leave the map non-empty, so the unmodifiable wrapper is what callers
         // receive.

@@ -21,6 +21,6 @@ public final class NewsInnerInjectorFactory implements AndroidInjector.Factory<O
         NewsInnerFragment newsInnerFragment = (NewsInnerFragment) o;
         // A null argument passes the cast, so it is rejected here.
         Objects.requireNonNull(newsInnerFragment);
-        return (AndroidInjector) new FragmentMembersInjector(component, newsInnerFragment);
+        return (AndroidInjector) new NewsInnerMembersInjector(component, newsInnerFragment);
     }
 }

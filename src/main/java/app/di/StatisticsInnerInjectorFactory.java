@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import app.ui.statistics.StatisticsInnerFragment;
 
 /**
- * Builds one StatisticsInnerInjector per fragment. ItemFactoryProvider creates it with a null
+ * Builds one StatisticsInnerInjector per fragment. StatisticsInnerInjectorFactoryProvider creates it with a null
  * marker, which the constructor ignores.
  */
 public final class StatisticsInnerInjectorFactory implements AndroidInjector.Factory<Object> {

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import app.ui.statistics.StatisticsPlayerFragment;
 
 /**
- * Builds one StatisticsPlayerInjector per fragment. The marker argument is ignored, so callers may
+ * Builds one StatisticsPlayerMembersInjector per fragment. The marker argument is ignored, so callers may
  * pass null.
  */
 public final class StatisticsPlayerInjectorFactory implements AndroidInjector.Factory<Object> {
@@ -22,6 +22,6 @@ public final class StatisticsPlayerInjectorFactory implements AndroidInjector.Fa
         StatisticsPlayerFragment statisticsPlayerFragment = (StatisticsPlayerFragment) o;
         // A null argument passes the cast, so it is rejected here instead.
         Objects.requireNonNull(statisticsPlayerFragment);
-        return (AndroidInjector) new DetailMembersInjector(component, statisticsPlayerFragment);
+        return (AndroidInjector) new StatisticsPlayerMembersInjector(component, statisticsPlayerFragment);
     }
 }

@@ -1,0 +1,27 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.ui.news.NewsListFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector for NewsListFragment. A null fragment throws NullPointerException before
+ * anything is built.
+ */
+public final class NewsListInjectorFactory implements AndroidInjector.Factory<NewsListFragment> {
+
+  public final AppComponent component;
+
+
+  public NewsListInjectorFactory(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector<NewsListFragment> create(NewsListFragment basePlayersFragment) {
+    Objects.requireNonNull(basePlayersFragment);
+    return new NewsListInjector(component, basePlayersFragment);
+  }
+}

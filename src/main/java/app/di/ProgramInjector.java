@@ -1,0 +1,24 @@
+package app.di;
+
+import app.ui.program.ProgramFragment;
+import dagger.android.AndroidInjector;
+
+public final class ProgramInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+
+    /**
+     * The fragment argument is not stored; a(Object) injects whatever target it is handed.
+     */
+    public ProgramInjector(AppComponent component, ProgramFragment fragment) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(Object targetObject) {
+        ProgramFragment bonusFragment = (ProgramFragment) targetObject;
+        // mapFactoryProvider is read on every injection, so injecting before initialize has run
+        // would fail.
+        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+    }
+}

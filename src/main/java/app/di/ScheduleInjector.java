@@ -1,0 +1,25 @@
+package app.di;
+
+import app.ui.schedule.ScheduleFragment;
+import dagger.android.AndroidInjector;
+
+public final class ScheduleInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+
+    /**
+     * The fragment argument is not stored; a(Object) injects whatever ScheduleFragment target it
+     * is handed.
+     */
+    public ScheduleInjector(AppComponent component, ScheduleFragment fragment) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(Object targetObject) {
+        ScheduleFragment bonusFragment = (ScheduleFragment) targetObject;
+        // mapFactoryProvider is read on every injection, so injecting before initialize has run
+        // would fail.
+        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+    }
+}
