@@ -61,7 +61,7 @@ import app.utils.RxBus;
  * this while the fields set in initialize are still null.
  */
 public final class AppComponent implements AndroidInjector<Object> {
-    public AppComponent(AppModule appModule, ApiModule apiModule, CghApp instance, MainActivityBuilderProvider ignored)  { this.initialize(appModule, apiModule, instance); }
+    public AppComponent(AppModule appModule, ApiModule apiModule, CghApp instance, SyntheticMarker ignored)  { this.initialize(appModule, apiModule, instance); }
     @SuppressWarnings("unchecked")
     private void initialize(AppModule appModule, ApiModule apiModule, final CghApp instance)  {
         // This must be assigned before ViewModelFactoryProvider is built, because that provider is

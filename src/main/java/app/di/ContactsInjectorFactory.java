@@ -10,7 +10,7 @@ public final class ContactsInjectorFactory implements AndroidInjector.Factory<Ob
 
     public final AppComponent component;
 
-    public ContactsInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public ContactsInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

@@ -10,7 +10,7 @@ public final class GalleryFragmentInjectorFactory implements AndroidInjector.Fac
 
     public final AppComponent component;
 
-    public GalleryFragmentInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public GalleryFragmentInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

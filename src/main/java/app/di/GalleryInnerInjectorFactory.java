@@ -10,7 +10,7 @@ public final class GalleryInnerInjectorFactory implements AndroidInjector.Factor
 
     public final AppComponent component;
 
-    public GalleryInnerInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public GalleryInnerInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

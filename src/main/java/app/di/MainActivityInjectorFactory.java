@@ -12,7 +12,7 @@ public final class MainActivityInjectorFactory implements AndroidInjector.Factor
     /**
      * The marker argument is never read, so callers may pass null.
      */
-    public MainActivityInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public MainActivityInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

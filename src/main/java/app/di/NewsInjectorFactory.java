@@ -12,7 +12,7 @@ public final class NewsInjectorFactory implements AndroidInjector.Factory<Object
     /**
      * The marker is ignored. Providers pass null for it.
      */
-    public NewsInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public NewsInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

@@ -12,7 +12,7 @@ import app.ui.news.NewsInnerFragment;
 public final class NewsInnerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public NewsInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public NewsInnerInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

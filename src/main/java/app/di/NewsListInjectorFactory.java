@@ -15,7 +15,7 @@ public final class NewsListInjectorFactory implements AndroidInjector.Factory<Ne
   public final AppComponent component;
 
 
-  public NewsListInjectorFactory(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public NewsListInjectorFactory(AppComponent component, SyntheticMarker unused) {
     this.component = component;
   }
 

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
  */
 public final class PhotoPreviewFactory implements AndroidInjector.Factory<PhotoPreviewActivity> {
   public final AppComponent component;
-  public PhotoPreviewFactory(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public PhotoPreviewFactory(AppComponent component, SyntheticMarker unused) {
     this.component = component;
   }
 

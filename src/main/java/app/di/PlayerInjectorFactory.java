@@ -7,7 +7,7 @@ import app.ui.profile.PlayerFragment;
 public final class PlayerInjectorFactory implements v.a.a {
     public final AppComponent component;
 
-    public PlayerInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public PlayerInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

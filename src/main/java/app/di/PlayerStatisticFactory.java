@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
  */
 public final class PlayerStatisticFactory implements AndroidInjector.Factory<PlayerStatisticActivity> {
   public final AppComponent component;
-  public PlayerStatisticFactory(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public PlayerStatisticFactory(AppComponent component, SyntheticMarker unused) {
     this.component = component;
   }
 

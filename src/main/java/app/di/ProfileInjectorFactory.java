@@ -8,7 +8,7 @@ public final class ProfileInjectorFactory implements v.a.a {
 
     public final AppComponent component;
 
-    public ProfileInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public ProfileInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

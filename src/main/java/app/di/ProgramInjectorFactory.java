@@ -9,7 +9,7 @@ public final class ProgramInjectorFactory implements AndroidInjector.Factory<Obj
 
     public final AppComponent component;
 
-    public ProgramInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public ProgramInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

@@ -9,7 +9,7 @@ public final class ScheduleInjectorFactory implements AndroidInjector.Factory<Ob
 
     public final AppComponent component;
 
-    public ScheduleInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public ScheduleInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

@@ -10,7 +10,7 @@ public final class SplashInjectorFactory implements AndroidInjector.Factory<Obje
 
     public final AppComponent component;
 
-    public SplashInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public SplashInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

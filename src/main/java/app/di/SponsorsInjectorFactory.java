@@ -9,7 +9,7 @@ public final class SponsorsInjectorFactory implements AndroidInjector.Factory<Ob
 
     public final AppComponent component;
 
-    public SponsorsInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public SponsorsInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

@@ -8,7 +8,7 @@ public final class StandingInjectorFactory implements dagger.android.AndroidInje
 
     public final AppComponent component;
 
-    public StandingInjectorFactory(AppComponent component, MainActivityBuilderProvider ignored) {
+    public StandingInjectorFactory(AppComponent component, SyntheticMarker ignored) {
         this.component = component;
     }
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class StandingInnerInjectorFactory implements dagger.android.AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public StandingInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public StandingInnerInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

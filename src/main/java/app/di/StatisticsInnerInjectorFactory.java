@@ -13,7 +13,7 @@ import app.ui.statistics.StatisticsInnerFragment;
 public final class StatisticsInnerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public StatisticsInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public StatisticsInnerInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

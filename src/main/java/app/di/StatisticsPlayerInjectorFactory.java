@@ -13,7 +13,7 @@ import app.ui.statistics.StatisticsPlayerFragment;
 public final class StatisticsPlayerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public StatisticsPlayerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public StatisticsPlayerInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

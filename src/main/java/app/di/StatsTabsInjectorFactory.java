@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 public final class StatsTabsInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public StatsTabsInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public StatsTabsInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

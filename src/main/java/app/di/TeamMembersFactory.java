@@ -15,7 +15,7 @@ public final class TeamMembersFactory implements AndroidInjector.Factory<TeamMem
   public final AppComponent component;
 
 
-  public TeamMembersFactory(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public TeamMembersFactory(AppComponent component, SyntheticMarker unused) {
     this.component = component;
   }
 

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
  */
 public final class TeamsInjectorFactory implements AndroidInjector.Factory<TeamsFragment> {
   public final AppComponent component;
-  public TeamsInjectorFactory(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public TeamsInjectorFactory(AppComponent component, SyntheticMarker unused) {
 
     this.component = component;
   }

@@ -7,7 +7,7 @@ public final class ViewModelComponentBuilder {
 
   public final AppComponent component;
 
-  public ViewModelComponentBuilder(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public ViewModelComponentBuilder(AppComponent component, SyntheticMarker unused) {
     this.component = component;
   }
 }

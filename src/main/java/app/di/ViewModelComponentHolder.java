@@ -22,7 +22,7 @@ public final class ViewModelComponentHolder {
 
 
   public final AppComponent component;
-  public ViewModelComponentHolder(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public ViewModelComponentHolder(AppComponent component, SyntheticMarker unused) {
     this.component = component;
   }
 
