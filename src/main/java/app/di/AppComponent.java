@@ -165,11 +165,11 @@ public final class AppComponent implements AndroidInjector<Object> {
         // A null target passes the cast and the first map build, and only fails at this check.
         Objects.requireNonNull(instance);
         // The same string-keyed build is done again, and this result is also discarded.
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys2 = injectorMap();
-        Map<String, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys3 = Collections.emptyMap();
-        if (!injectorFactoriesWithStringKeys2.isEmpty()) {
-            Map<String, Provider<AndroidInjector.Factory<?>>> map3 = TextHelper.copyMapWithCapacity(injectorFactoriesWithStringKeys3, injectorFactoriesWithStringKeys2.size(), injectorFactoriesWithStringKeys3);
-            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry2 : injectorFactoriesWithStringKeys2.entrySet()) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> classKeyedFactories = injectorMap();
+        Map<String, Provider<AndroidInjector.Factory<?>>> stringKeyedFactories = Collections.emptyMap();
+        if (!classKeyedFactories.isEmpty()) {
+            Map<String, Provider<AndroidInjector.Factory<?>>> map3 = TextHelper.copyMapWithCapacity(stringKeyedFactories, classKeyedFactories.size(), stringKeyedFactories);
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry2 : classKeyedFactories.entrySet()) {
                 map3.put(entry2.getKey().getName(), entry2.getValue());
             }
             Collections.unmodifiableMap(map3);
@@ -177,11 +177,11 @@ public final class AppComponent implements AndroidInjector<Object> {
 
         // The installed injector gets a fresh class-keyed map and a string-keyed map that is
         // always empty.
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys4 = injectorMap();
-        Map<String, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys5 = Collections.emptyMap();
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> classKeyedFactoriesToInstall = injectorMap();
+        Map<String, Provider<AndroidInjector.Factory<?>>> stringKeyedFactoriesToInstall = Collections.emptyMap();
         // AppActivityCallbacks and AppFragmentCallbacks read androidInjector and throw while it is
         // still null, so this must run before any injectable activity or fragment is created.
-        instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesWithStringKeys4, injectorFactoriesWithStringKeys5);
+        instance.androidInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyedFactoriesToInstall, stringKeyedFactoriesToInstall);
     }
 
     @SuppressWarnings("unchecked")

@@ -17,9 +17,9 @@ public final class ContactsInjector implements AndroidInjector<Object> {
 
     @Override
     public void inject(Object targetObject) {
-        ContactsFragment bonusFragment = (ContactsFragment) targetObject;
+        ContactsFragment contactsFragment = (ContactsFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.
-        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+        contactsFragment.viewModelFactory = component.mapFactoryProvider.get();
     }
 }

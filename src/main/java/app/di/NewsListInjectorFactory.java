@@ -20,8 +20,8 @@ public final class NewsListInjectorFactory implements AndroidInjector.Factory<Ne
   }
 
   @Override
-  public AndroidInjector<NewsListFragment> create(NewsListFragment basePlayersFragment) {
-    Objects.requireNonNull(basePlayersFragment);
-    return new NewsListInjector(component, basePlayersFragment);
+  public AndroidInjector<NewsListFragment> create(NewsListFragment newsListFragment) {
+    Objects.requireNonNull(newsListFragment);
+    return new NewsListInjector(component, newsListFragment);
   }
 }

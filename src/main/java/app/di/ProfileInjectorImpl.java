@@ -14,9 +14,9 @@ public final class ProfileInjectorImpl implements v.a.b {
 
     @Override
     public void a(Object targetObject) {
-        ProfileActivity bonusFragment = (ProfileActivity) targetObject;
+        ProfileActivity profileActivity = (ProfileActivity) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.
-        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+        profileActivity.viewModelFactory = component.mapFactoryProvider.get();
     }
 }

@@ -16,9 +16,9 @@ public final class ProgramInjector implements AndroidInjector<Object> {
 
     @Override
     public void inject(Object targetObject) {
-        ProgramFragment bonusFragment = (ProgramFragment) targetObject;
+        ProgramFragment programFragment = (ProgramFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.
-        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+        programFragment.viewModelFactory = component.mapFactoryProvider.get();
     }
 }

@@ -17,9 +17,9 @@ public final class ScheduleInjector implements AndroidInjector<Object> {
 
     @Override
     public void inject(Object targetObject) {
-        ScheduleFragment bonusFragment = (ScheduleFragment) targetObject;
+        ScheduleFragment scheduleFragment = (ScheduleFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.
-        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+        scheduleFragment.viewModelFactory = component.mapFactoryProvider.get();
     }
 }

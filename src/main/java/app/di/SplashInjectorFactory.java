@@ -20,8 +20,8 @@ public final class SplashInjectorFactory implements AndroidInjector.Factory<Obje
      */
     @Override
     public AndroidInjector<Object> create(Object o) {
-        SplashActivity fragment = (SplashActivity) o;
-        Objects.requireNonNull(fragment);
-        return new SplashInjectorImpl(component, fragment);
+        SplashActivity activity = (SplashActivity) o;
+        Objects.requireNonNull(activity);
+        return new SplashInjectorImpl(component, activity);
     }
 }

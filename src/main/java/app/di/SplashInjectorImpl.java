@@ -14,7 +14,7 @@ public final class SplashInjectorImpl implements AndroidInjector<Object> {
 
     public final AppComponent component;
 
-    public SplashInjectorImpl(AppComponent component, SplashActivity fragment) {
+    public SplashInjectorImpl(AppComponent component, SplashActivity activity) {
         this.component = component;
     }
 

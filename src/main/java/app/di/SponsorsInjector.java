@@ -16,9 +16,9 @@ public final class SponsorsInjector implements AndroidInjector<Object> {
 
     @Override
     public void inject(Object targetObject) {
-        SponsorsFragment bonusFragment = (SponsorsFragment) targetObject;
+        SponsorsFragment sponsorsFragment = (SponsorsFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.
-        bonusFragment.viewModelFactory = component.mapFactoryProvider.get();
+        sponsorsFragment.viewModelFactory = component.mapFactoryProvider.get();
     }
 }

@@ -15,9 +15,9 @@ public final class StandingInjector implements dagger.android.AndroidInjector<Ob
 
     @Override
     public void inject(Object targetObject) {
-        StandingFragment standingFr = (StandingFragment) targetObject;
+        StandingFragment standingFragment = (StandingFragment) targetObject;
         // mapFactoryProvider is read on every injection, so injecting before initialize has run
         // would fail.
-        standingFr.viewModelFactory = component.mapFactoryProvider.get();
+        standingFragment.viewModelFactory = component.mapFactoryProvider.get();
     }
 }
