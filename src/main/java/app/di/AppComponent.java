@@ -186,7 +186,7 @@ public final class AppComponent implements AndroidInjector<Object> {
 
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-        // 22 matches the entry count below: 5 activities plus 17 further classes.
+        // The expected size, 22, is one more than the 21 entries below; it does not change the map.
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = (Map<Class<?>, Provider<AndroidInjector.Factory<?>>>)(Map)DaggerCollections.newLinkedHashMapWithExpectedSize(22);
         map.put(MainActivity.class, (Provider) mainActivityInjectorProvider);
         map.put(SplashActivity.class, (Provider) splashActivityProvider);

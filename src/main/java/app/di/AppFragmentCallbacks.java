@@ -51,7 +51,7 @@ public final class AppFragmentCallbacks extends FragmentManager.FragmentLifecycl
                 injectorHolder = (HasAndroidInjector) lastParent;
             }
 
-            if (Log.isLoggable("dagger.android.support", 3)) {
+            if (Log.isLoggable("dagger.android.support", Log.DEBUG)) {
                 Log.d("dagger.android.support", String.format("An injector for %s was found in %s", f.getClass().getCanonicalName(), injectorHolder.getClass().getCanonicalName()));
             }
 

@@ -8,7 +8,7 @@ public final class ContactsInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     /**
-     * The fragment argument is not stored; a(Object) injects whatever ContactsFragment target it
+     * The fragment argument is not stored; inject(Object) injects whatever ContactsFragment target it
      * is handed.
      */
     public ContactsInjector(AppComponent component, ContactsFragment fragment) {

@@ -8,7 +8,7 @@ public final class GalleryFragmentInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     /**
-     * The fragment argument is not stored; a(Object) injects whatever target it is handed.
+     * The fragment argument is not stored; inject(Object) injects whatever target it is handed.
      */
     public GalleryFragmentInjector(AppComponent component, GalleryFragment fragment) {
         this.component = component;

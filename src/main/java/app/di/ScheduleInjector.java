@@ -8,7 +8,7 @@ public final class ScheduleInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     /**
-     * The fragment argument is not stored; a(Object) injects whatever ScheduleFragment target it
+     * The fragment argument is not stored; inject(Object) injects whatever ScheduleFragment target it
      * is handed.
      */
     public ScheduleInjector(AppComponent component, ScheduleFragment fragment) {

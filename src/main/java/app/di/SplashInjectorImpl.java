@@ -19,7 +19,7 @@ public final class SplashInjectorImpl implements AndroidInjector<Object> {
     }
 
     /**
-     * Every injection also rebuilds the full 22-entry injector map, on top of setting
+     * Every injection also rebuilds the full injector map, on top of setting
      * viewModelFactory.
      */
     @Override

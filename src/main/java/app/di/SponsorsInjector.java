@@ -8,7 +8,7 @@ public final class SponsorsInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     /**
-     * The fragment argument is not stored; a(Object) injects whatever target it is handed.
+     * The fragment argument is not stored; inject(Object) injects whatever target it is handed.
      */
     public SponsorsInjector(AppComponent component, SponsorsFragment fragment) {
         this.component = component;

@@ -7,7 +7,7 @@ public final class StandingInjector implements dagger.android.AndroidInjector<Ob
     public final AppComponent component;
 
     /**
-     * The fragment argument is not stored; a(Object) injects whatever target it is handed.
+     * The fragment argument is not stored; inject(Object) injects whatever target it is handed.
      */
     public StandingInjector(AppComponent component, StandingFragment fragment) {
         this.component = component;
