@@ -12,7 +12,7 @@ import app.ui.news.NewsInnerFragment;
 public final class NewsInnerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public NewsInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public NewsInnerInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 
@@ -21,6 +21,6 @@ public final class NewsInnerInjectorFactory implements AndroidInjector.Factory<O
         NewsInnerFragment newsInnerFragment = (NewsInnerFragment) o;
         // A null argument passes the cast, so it is rejected here.
         Objects.requireNonNull(newsInnerFragment);
-        return (AndroidInjector) new FragmentMembersInjector(component, newsInnerFragment);
+        return (AndroidInjector) new NewsInnerMembersInjector(component, newsInnerFragment);
     }
 }

@@ -14,12 +14,12 @@ public final class SplashInjectorImpl implements AndroidInjector<Object> {
 
     public final AppComponent component;
 
-    public SplashInjectorImpl(AppComponent component, SplashActivity fragment) {
+    public SplashInjectorImpl(AppComponent component, SplashActivity activity) {
         this.component = component;
     }
 
     /**
-     * Every injection also rebuilds the full 22-entry injector map, on top of setting
+     * Every injection also rebuilds the full injector map, on top of setting
      * viewModelFactory.
      */
     @Override

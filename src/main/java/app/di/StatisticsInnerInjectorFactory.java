@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import app.ui.statistics.StatisticsInnerFragment;
 
 /**
- * Builds one StatisticsInnerInjector per fragment. ItemFactoryProvider creates it with a null
+ * Builds one StatisticsInnerInjector per fragment. StatisticsInnerInjectorFactoryProvider creates it with a null
  * marker, which the constructor ignores.
  */
 public final class StatisticsInnerInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public StatisticsInnerInjectorFactory(AppComponent component, ConstructorMarker marker) {
+    public StatisticsInnerInjectorFactory(AppComponent component, SyntheticMarker marker) {
         this.component = component;
     }
 

@@ -22,7 +22,7 @@ public final class ViewModelComponentHolder {
 
 
   public final AppComponent component;
-  public ViewModelComponentHolder(AppComponent component, MainActivityInjectorFactoryProvider unused) {
+  public ViewModelComponentHolder(AppComponent component, SyntheticMarker unused) {
     this.component = component;
   }
 
@@ -43,7 +43,7 @@ public final class ViewModelComponentHolder {
     return new ScheduleViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get(), component.rxBusInstanceProvider.get());
   }
 
-  public PageViewModel getSignInViewModel() {
+  public PageViewModel getPageViewModel() {
     return new PageViewModel(component.repositoryProvider.get(), component.sessionStorageProvider.get());
   }
 
