@@ -14,8 +14,6 @@ import app.di.Injectable;
  * The base of the app's activities: AppActivityCallbacks injects its view model factory when it is created.
  */
 public abstract class BaseActivity extends AppCompatActivity implements Injectable {
-    /** Read (and ignored) by listeners and observers that the shrinker left with a class-init artefact. */
-    public static int defaultFlag;
     /** The player whose statistics PlayerStatisticActivity shows, set by the lists that open it. */
     public static PlayerData selectedPlayer;
     /** The photos of the album that the gallery opened last. */

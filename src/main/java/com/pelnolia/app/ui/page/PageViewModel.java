@@ -6,7 +6,7 @@ import app.api.adapters.AppStorage;
 import app.data.flows.SportsRepository;
 
 /**
- * The view model that AppViewModelFactory serves as the sign-in one (PageViewModelCallable builds it); no screen
+ * The view model that AppViewModelFactory serves through getPageViewModel (PageViewModelCallable builds it); no screen
  * asks for it yet.
  */
 public final class PageViewModel extends ViewModel {

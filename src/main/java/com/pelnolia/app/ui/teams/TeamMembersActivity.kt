@@ -36,8 +36,4 @@ class TeamMembersActivity : BaseActivity() {
                 .subscribe(SingleTeamEventObserver(teamsViewModel))
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }
